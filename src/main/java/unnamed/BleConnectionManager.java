@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.concurrent.TimeUnit;
+
+import novacom.ledmanager.LedManagerApp;
+
+/**
+ * Holds the HTTP clients, firmware JSON URLs and lazy holders built once in the constructor, plus
+ * a BLE scanner created only on demand.
+ */
+public final class BleConnectionManager {
+
+    public final Storage storage;
+    public final LedManagerApp app;
+    public final RecentItemStore callback;
+    public final og0 scope;
+    public final boolean enabled;
+    public final fh2 httpClient;
+    public final PurchasesWrapper apiClient;
+    public final FileDownloader fileDownloader;
+    public final String lampJsonUrl;
+    public final String mapJsonUrl;
+    public final LazyHolder lazyLamp;
+    public final LazyHolder lazyMap;
+    public final LazyHolder lazyConfig;
+    public LampController2 apiService;
+    public LampClient connectionManager;
+    public ResultPair stateSource;
+    public BleDeviceConnection bleScanner;
+    public Framer dispatcher;
+
+    public BleConnectionManager(LedManagerApp context, RecentItemStore callback, Storage storage) {
+        fw3 job = UiHelpers.createEmptyInstance();
+        dk0 defaultDispatcher = jo0.a;
+        fg0 scopeContext = EasingUtils.combine(job, h32.a);
+        ye0 scopeIo = new ye0(scopeContext);
+        this.app = context;
+        this.callback = callback;
+        this.storage = storage;
+        this.scope = scopeIo;
+        this.enabled = true;
+
+        // httpClient: base client resolving hosts through MdnsResolver, 10 s timeout
+        eh2 builder = new eh2();
+        MdnsResolver resolver = new MdnsResolver(context);
+        // builder.D is cleared only when a different resolver replaces the current one; installing
+        // the same instance keeps it.
+        if (resolver != builder.l) {
+            builder.D = null;
+        }
+        builder.l = resolver;
+        TimeUnit seconds = TimeUnit.SECONDS;
+        builder.x = DurationUtils.toMillis("timeout", 10L, seconds);
+        httpClient = new fh2(builder);
+
+        // apiClient: derived from httpClient with short timeouts, then set as delegate
+        PurchasesWrapper apiClientHolder = new PurchasesWrapper();
+        // Second client from httpClient's builder: 2500 ms for x and y, and 4 s for w, which
+        // toMillis turns into 4000 ms.
+        eh2 timeoutBuilder = httpClient.a();
+        TimeUnit millis = TimeUnit.MILLISECONDS;
+        timeoutBuilder.x = DurationUtils.toMillis("timeout", 2500L, millis);
+        timeoutBuilder.y = DurationUtils.toMillis("timeout", 2500L, millis);
+        timeoutBuilder.w = DurationUtils.toMillis("timeout", 4L, seconds);
+        timeoutBuilder.f = false;
+        fh2 timeoutClient = new fh2(timeoutBuilder);
+        apiClientHolder.delegate = timeoutClient;
+        apiClient = apiClientHolder;
+
+        // fileDownloader — shares base httpClient
+        fileDownloader = new FileDownloader(httpClient);
+
+        lampJsonUrl = "https://install.firmware.example/bin/lampos-ai.json";
+        mapJsonUrl = "https://install.firmware.example/bin/mapos.json";
+
+        LazyFactory f1 = new LazyFactory(this, (byte)1);
+        lazyLamp = new LazyHolder(f1);
+
+        LazyFactory f2 = new LazyFactory(this, (byte)2);
+        lazyMap = new LazyHolder(f2);
+
+        LazyFactory f3 = new LazyFactory(this, (byte)3);
+        lazyConfig = new LazyHolder(f3);
+    }
+
+    /**
+     * Returns null when disabled or when any required permission is missing. Otherwise it builds
+     * one BleDeviceConnection and returns that same instance later.
+     */
+    public BleDeviceConnection getScanner() {
+        if (!enabled) {
+            return null;
+        }
+
+        LedManagerApp context = app;
+        // From API 31 scanning needs BLUETOOTH_SCAN and BLUETOOTH_CONNECT; older releases need
+        // fine location instead.
+        String[] requiredPermissions = Build.VERSION.SDK_INT >= 31
+            ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
+            : new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+
+        for (String permission : requiredPermissions) {
+            // Permissions are checked on every call before the cached scanner is returned, so a
+            // revoked permission yields null again.
+            if (d50.q(context, permission) != 0) {
+                return null;
+            }
+        }
+
+        BleDeviceConnection scanner = this.bleScanner;
+        if (scanner != null) {
+            return scanner;
+        }
+
+        BleDeviceConnection newScanner = new BleDeviceConnection(context, this.scope);
+        this.bleScanner = newScanner;
+        return newScanner;
+    }
+
+}

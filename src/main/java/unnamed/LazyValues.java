@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holder for a shared Companion and one static lazy value.
+ */
+public abstract class LazyValues implements mw0 {
+
+    public static final pp Companion = new pp();
+    // Created once on first access
+    public static final rt1 lazyValue = m50.H(jx1.PUBLICATION, ho.j);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SerializerCompanion {
+
+    public static final SerializerCompanion Companion = new SerializerCompanion();
+
+    /**
+     * Returns the static field w2.a rather than building a serializer.
+     */
+    public final rk1 serializer() {
+        return w2.a;
+    }
+}

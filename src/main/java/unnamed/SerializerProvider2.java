@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SerializerProvider2 {
+
+    public static final SerializerProvider2 instance = new SerializerProvider2();
+
+    /**
+     * Each call returns a new InstanceSerializer; nothing is cached.
+     */
+    public final rk1 serializer() {
+        return new InstanceSerializer();
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+/**
+ * Both kinds run the same body; kind is only carried into the copies made by r.
+ */
+class SubscriptionCollector : pw3, z31 {
+    var resumed: Boolean = false
+    var receiver: Any? = null
+    val kind: Byte
+    val block: z31
+    val yourself: lb2
+
+    constructor(block: z31, state: lb2, continuation: cf0?, kind: Byte) : super(2, continuation) {
+        this.kind = kind
+        this.block = block
+        yourself = state
+    }
+
+    override fun i(scope: Any?, continuation: Any?): Any? {
+        val unit = uc4.a
+        val coroutineScope = scope as og0
+        val completion = continuation as cf0
+        return when (kind.toInt()) {
+            0 -> (r(completion, coroutineScope) as SubscriptionCollector).t(unit)
+            else -> (r(completion, coroutineScope) as SubscriptionCollector).t(unit)
+        }
+    }
+
+    override fun r(continuation: cf0, value: Any?): cf0 {
+        return when (kind.toInt()) {
+            0 -> {
+                val state = yourself
+                val collector = SubscriptionCollector(block, state, continuation, 0)
+                // receiver is the value given to r, read as og0 when the body starts.
+                collector.receiver = value
+                collector
+            }
+
+            else -> {
+                val state = yourself
+                val collector = SubscriptionCollector(block, state, continuation, 1)
+                collector.receiver = value
+                collector
+            }
+        }
+    }
+
+    override fun t(result: Any?): Any? {
+        val unit = uc4.a
+        val state = yourself
+        val body = block
+        val suspended = pg0.COROUTINE_SUSPENDED
+        return when (kind.toInt()) {
+            0 -> {
+                if (resumed) {
+                    sp4.H(result)
+                    unit
+                } else {
+                    sp4.H(result)
+                    val scope = receiver as og0
+                    // block receives state wrapped together with the scope's h().
+                    val wrapped = iy2(state, scope.h())
+                    // Set before calling block, so a resumption returns unit without calling it
+                    // again.
+                    resumed = true
+                    if (body.i(wrapped, this) === suspended) suspended else unit
+                }
+            }
+
+            else -> {
+                if (resumed) {
+                    sp4.H(result)
+                    unit
+                } else {
+                    sp4.H(result)
+                    val scope = receiver as og0
+                    val wrapped = iy2(state, scope.h())
+                    resumed = true
+                    if (body.i(wrapped, this) === suspended) suspended else unit
+                }
+            }
+        }
+    }
+}
