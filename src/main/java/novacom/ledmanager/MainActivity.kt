@@ -1,0 +1,22 @@
+package novacom.ledmanager
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import novacom.LedManager.R
+
+/** The launcher activity: sets the app's Compose content. */
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            MaterialTheme {
+                Surface { Text(stringResource(R.string.app_name)) }
+            }
+        }
+    }
+}
