@@ -69,8 +69,11 @@ rm -rf "$target/classes/META-INF/MANIFEST.MF" "$target/classes/META-INF/versions
   "$target/classes/module-info.class"
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
+assets=()
+if [ -d "$basedir/src/main/assets" ]; then assets=(-A "$basedir/src/main/assets"); fi
 aapt package -f -m --auto-add-overlay \
   -M "$basedir/src/main/AndroidManifest.xml" \
+  "${assets[@]}" \
   -I "$framework" \
   "${res[@]}" \
   --extra-packages "$extra" \

@@ -201,7 +201,7 @@ class LampAiViewModel(
                         setProgress(getProgress().copy(enabled = enabled))
                     }
                 }
-                val api = LampHttpApi(settings.httpClient)
+                val api = LampHttpApi(settings.httpClient, app)
                 // The install id comes from installId, or else from shared preferences. On first
                 // use an upper-case random UUID is stored, so later calls reuse it.
                 val id =
@@ -250,7 +250,7 @@ class LampAiViewModel(
             return
         }
         checking.value = false
-        val api = LampHttpApi(settings.httpClient)
+        val api = LampHttpApi(settings.httpClient, app)
         val store = ChatStore(app.filesDir.resolve("LampOSAI/Chats"))
         val callback = ChatSessionCallback(current, this)
         chatState.value =
