@@ -1,0 +1,9 @@
+package unnamed;
+
+/** kotlinx serialization's Decoder as the copied serializers call it (d = beginStructure). */
+public interface Decoder {
+
+    kotlinx.serialization.encoding.Decoder real();
+
+    gc0 d(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** kotlinx serialization's Encoder as the copied serializers call it (d = beginStructure). */
+public interface Encoder {
+
+    kotlinx.serialization.encoding.Encoder real();
+
+    hc0 d(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Errors that generated serializers raise. */
+public final class SerializerErrors {
+
+    public static void unexpectedIndex(int index) {
+        dh2.b(index);
+    }
+}

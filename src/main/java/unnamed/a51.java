@@ -1,0 +1,5 @@
+package unnamed;
+
+/** GeneratedSerializer under its short name. */
+public interface a51 extends GeneratedSerializer, rk1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SerialDescriptor under its short name. */
+public interface fk3 extends SerialDescriptor {
+}

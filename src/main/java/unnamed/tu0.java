@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Encoder under its short name. */
+public interface tu0 extends Encoder {
+}
