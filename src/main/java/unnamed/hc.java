@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/** Coroutine builders: w is launch (mask bit 1: default context, bit 2: default start). */
+public final class hc {
+    private hc() {
+    }
+
+    public static qr3 w(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        if ((mask & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return new JobHandle(BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block));
+    }
+}
