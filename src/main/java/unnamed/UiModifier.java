@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's modifier under its UiComposer-family name (see {@link r82}). */
+public interface UiModifier extends r82 {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+/** Node helpers under their t41-family names. */
+public final class d50 {
+    private d50() {
+    }
+
+    /** materializeModifier, as the inlined Layout calls it before the node's setters. */
+    public static ModifierWrapper U(t41 composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierWrapper.of(ComposedModifierKt.materializeModifier(composer.real, ModifierWrapper.real(modifier)));
+    }
+
+    public static ModifierWrapper materialize(t41 composer, androidx.compose.ui.Modifier modifier) {
+        return U(composer, modifier);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The real CompositionLocalMap of a layout node, as the screens carry it to its setter. */
+public final class ht2 implements BridgeValue, CompositionLocal, CompositionLocalMap {
+    public final androidx.compose.runtime.CompositionLocalMap real;
+
+    public ht2(androidx.compose.runtime.CompositionLocalMap real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
+    }
+}
