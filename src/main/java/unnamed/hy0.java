@@ -1,10 +1,16 @@
 package unnamed;
 
-/** String builder helpers: q starts a builder with five parts. */
+/** Helpers the t41-family screens call, and string builder helpers. */
 public final class hy0 {
     private hy0() {
     }
 
+    /** The key-hash update of an inlined layout node: {@code setter} with {@code hash}. */
+    public static void t(int hash, t41 composer, Object setter, t41 sameComposer) {
+        ox2.v(setter, composer, hash);
+    }
+
+    /** A builder started with five parts. */
     public static StringBuilder q(String a, String b, String c, String d, String e) {
         StringBuilder builder = new StringBuilder(a);
         builder.append(b);
