@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Kotlin's Intrinsics. */
+/** Intrinsics: o is areEqual. */
 public final class gh1 {
+    private gh1() {
+    }
 
-    /** areEqual. */
-    public static boolean o(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    public static boolean o(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 }
