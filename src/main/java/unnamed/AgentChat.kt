@@ -54,12 +54,13 @@ class AgentChat(
 
     companion object {
         @JvmField
-        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+        val childSerializers: Array<Lazy<BuiltinSerializer>?> = arrayOf(
             null, null, null,
-            lazy { ListSerializer(ChatMessage.Serializer) },
-            lazy { ListSerializer(ScriptEntry.Serializer) },
+            lazy { BuiltinSerializer(ListSerializer(ChatMessage.Serializer)) },
+            lazy { BuiltinSerializer(ListSerializer(ScriptEntry.Serializer)) },
         )
 
+        @Suppress("UNCHECKED_CAST")
         fun serializer(): KSerializer<AgentChat> = AgentChatSerializer.INSTANCE as KSerializer<AgentChat>
     }
 }

@@ -18,7 +18,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.d(desc);
-      rt1[] serializers = AgentChat.childSerializers;
+      kotlin.Lazy[] serializers = AgentChat.childSerializers;
       // Bitmask of the elements read. id=1, created=2, updated=4, turns=8, scripts=16. An input
       // holding only id and turns gives 9.
       int seen = 0;
@@ -65,7 +65,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      rt1[] serializers = AgentChat.childSerializers;
+      kotlin.Lazy[] serializers = AgentChat.childSerializers;
       KSerializer[] result = new KSerializer[5];
       result[0] = StringSerializer.INSTANCE;
       k22 longSerializer = k22.a;
@@ -87,7 +87,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       String id = chat.id;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.d(desc);
-      rt1[] serializers = AgentChat.childSerializers;
+      kotlin.Lazy[] serializers = AgentChat.childSerializers;
       // fields equal to their defaults are skipped unless defaults are encoded
       if(!composite.f(desc)) {
          // The comparison is against a freshly generated UUID, so an id is practically always
@@ -112,8 +112,8 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       }
 
       boolean encodeDefaults = composite.f(desc);
-      ku0 emptyList = ku0.g;
-      // turns and scripts are left out only when equal to ku0.g and defaults are not encoded.
+      List emptyList = kotlin.collections.CollectionsKt.emptyList();
+      // turns and scripts are left out only when equal to the empty list and defaults are not encoded.
       if(encodeDefaults || !ObjectUtils.areEqual(turns, emptyList)) {
          composite.t(desc, 3, (KSerializer)serializers[3].getValue(), turns);
       }

@@ -1,18 +1,20 @@
 /*
- * An immutable reply holding ki1 content, a stop reason and an optional model name, with value
+ * An immutable reply holding JSON content blocks, a stop reason and an optional model name, with value
  * equality over all three.
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+
 public final class AgentReply {
 
-    public final ki1 content;
+    public final JsonArray content;
 
    public final String stopReason;
 
   public final String model;
 
-    public AgentReply(ki1 content, String stopReason, String model) {
+    public AgentReply(JsonArray content, String stopReason, String model) {
         this.content = content;
         this.stopReason = stopReason;
         this.model = model;
@@ -51,9 +53,9 @@ public final class AgentReply {
 
     @Override
     public final int hashCode() {
-        // The hash starts from content.g rather than content, then folds in stopReason and model
-        // with multiplier 31; a null model adds 0.
-        int result = content.g.hashCode();
+        // The hash starts from content, then folds in stopReason and model with multiplier 31; a
+        // null model adds 0.
+        int result = content.hashCode();
         result = result * 31 + stopReason.hashCode();
         String modelValue = this.model;
         result = result * 31 + (modelValue == null ? 0 : modelValue.hashCode());

@@ -9,4 +9,16 @@ public final class ComposerSet {
     public static void setCompositeKey(int hash, t41 composer, Object setter, t41 sameComposer) {
         ox2.v(setter, composer, hash);
     }
+
+    /** Appends the last value and the ending (a data-class toString). */
+    public static String n(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Data-class hash step with an int: (acc + value) * multiplier. */
+    public static int mixInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
 }

@@ -18,9 +18,9 @@ public final class LampPreset {
     public final int subtitle;
     public final String symbol;
     public final List palette;
-    public final LampKind kind;
+    public final PresetCategory kind;
 
-    public LampPreset(String str, int i, int i2, String str2, List list, LampKind lampKind) {
+    public LampPreset(String str, int i, int i2, String str2, List list, PresetCategory lampKind) {
         this.id = str;
         this.title = i;
         this.subtitle = i2;
