@@ -9,4 +9,26 @@ public final class ComposerSet {
     public static void setCompositeKey(int hash, t41 composer, Object setter, t41 sameComposer) {
         ox2.v(setter, composer, hash);
     }
+
+    /** A builder started with five parts. */
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+
+    /** Appends the last value and the ending. */
+    public static String finish(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Data-class hash step with an int: (acc + value) * multiplier. */
+    public static int hashWithInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
 }

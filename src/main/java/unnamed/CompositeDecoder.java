@@ -19,4 +19,24 @@ public interface CompositeDecoder {
     Object x(SerialDescriptor descriptor, int index, DeserializationStrategy serializer, Object previous);
 
     Object l(SerialDescriptor descriptor, int index, DeserializationStrategy serializer, Object previous);
+
+    default int decodeElementIndex(SerialDescriptor descriptor) {
+        return m(descriptor);
+    }
+
+    default void endStructure(SerialDescriptor descriptor) {
+        b(descriptor);
+    }
+
+    default String decodeStringElement(SerialDescriptor descriptor, int index) {
+        return q(descriptor, index);
+    }
+
+    default Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy serializer, Object previous) {
+        return x(descriptor, index, serializer, previous);
+    }
+
+    default Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy serializer, Object previous) {
+        return l(descriptor, index, serializer, previous);
+    }
 }

@@ -20,4 +20,20 @@ public interface CompositeEncoder {
     void t(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value);
 
     void x(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value);
+
+    default void endStructure(SerialDescriptor descriptor) {
+        b(descriptor);
+    }
+
+    default void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
+        p(descriptor, index, value);
+    }
+
+    default void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        t(descriptor, index, serializer, value);
+    }
+
+    default void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        x(descriptor, index, serializer, value);
+    }
 }

@@ -6,4 +6,8 @@ public interface Decoder {
     kotlinx.serialization.encoding.Decoder real();
 
     gc0 d(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
+
+    default gc0 beginStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return d(descriptor);
+    }
 }

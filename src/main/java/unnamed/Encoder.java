@@ -6,4 +6,8 @@ public interface Encoder {
     kotlinx.serialization.encoding.Encoder real();
 
     hc0 d(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
+
+    default hc0 beginStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return d(descriptor);
+    }
 }

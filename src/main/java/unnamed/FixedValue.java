@@ -8,7 +8,7 @@ public final class FixedValue implements ValueType {
      * Bit 0 of seenFields marks that value was present. Without it, a missing-field exception is
      * thrown.
      */
-    public FixedValue(int seenFields, ValueWrapper wrapper) {
+    public FixedValue(int seenFields, UIntValue wrapper) {
         if (1 != (seenFields & 1)) {
             CollectionUtils.throwMissingFieldException(seenFields, 1, FixedValueDescriptor.INSTANCE.getDescriptor());
             // the call above never returns
@@ -37,6 +37,6 @@ public final class FixedValue implements ValueType {
 
     @Override
     public final String toString() {
-        return "Fixed(value=" + ValueWrapper.format(this.value) + ")";
+        return "Fixed(value=" + UIntValue.format(this.value) + ")";
     }
 }

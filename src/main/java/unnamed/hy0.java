@@ -19,4 +19,9 @@ public final class hy0 {
         builder.append(e);
         return builder;
     }
+
+    /** Data-class hash step with an int: (acc + value) * multiplier. */
+    public static int c(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** kotlinx serialization's list serializer over an element serializer. */
-public final class ik extends BuiltinSerializer {
+/** kotlinx serialization's list serializer under its short name. */
+public final class ik extends ListSerializer {
 
     public ik(kotlinx.serialization.KSerializer element) {
-        super(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element));
+        super(element);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a paywall badge sits. */
+public final class Alignment {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paywall background. */
+public final class BackgroundSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The stack a paywall badge shows. */
+public final class BadgeStack {
+}

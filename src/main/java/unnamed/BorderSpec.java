@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paywall border. */
+public final class BorderSpec {
+}

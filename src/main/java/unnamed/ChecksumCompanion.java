@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of Checksum. */
+public final class ChecksumCompanion {
+}

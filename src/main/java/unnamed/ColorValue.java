@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paywall colour value. */
+public final class ColorValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of Colors. */
+public final class ColorsCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of FitMode. */
+public final class FitModeCompanion {
+}

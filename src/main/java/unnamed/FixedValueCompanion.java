@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of FixedValue. */
+public final class FixedValueCompanion {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Data-class helpers under this name (see ua2). */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int addHash(Object value, int acc, int multiplier) {
+        return ua2.f(acc, multiplier, value);
+    }
+
+    public static String toStringWith(StringBuilder builder, Object value, char end) {
+        return ua2.m(builder, value, end);
+    }
+}

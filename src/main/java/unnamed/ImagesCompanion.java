@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of Images. */
+public final class ImagesCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default value of a declared paywall state. */
+public final class JsonValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of LampHttpIdentity. */
+public final class LampHttpIdentityCompanion {
+}

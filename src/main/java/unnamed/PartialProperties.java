@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The partial (override) properties of a paywall component. */
+public interface PartialProperties {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of PartialTabsStyle. */
+public final class PartialTabsStyleCompanion {
+}

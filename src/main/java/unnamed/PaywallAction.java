@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paywall button's action. */
+public abstract class PaywallAction {
+}

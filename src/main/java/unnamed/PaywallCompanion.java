@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of CustomPaywall. */
+public final class PaywallCompanion {
+}

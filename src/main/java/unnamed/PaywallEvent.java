@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event a custom paywall action sends. */
+public final class PaywallEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of PaywallPostReceiptData. */
+public final class PaywallPostReceiptDataCompanion {
+}

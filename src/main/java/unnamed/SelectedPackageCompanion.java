@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of SelectedPackage. */
+public final class SelectedPackageCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paywall shadow. */
+public final class ShadowSpec {
+}

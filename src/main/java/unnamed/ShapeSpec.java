@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paywall shape. */
+public final class ShapeSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paywall size. */
+public final class SizeSpec {
+}

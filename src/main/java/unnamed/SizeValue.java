@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paywall size value. */
+public final class SizeValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Paywall padding or margin. */
+public final class Spacing {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of StateDeclaration. */
+public final class StateDeclarationCompanion {
+}

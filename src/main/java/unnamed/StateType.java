@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a declared paywall state. */
+public final class StateType {
+}

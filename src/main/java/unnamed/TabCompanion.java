@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of Tab. */
+public final class TabCompanion {
+}

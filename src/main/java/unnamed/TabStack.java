@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The stack a paywall tab shows. */
+public final class TabStack {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of ThemeImageUrls. */
+public final class ThemeImageUrlsCompanion {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The unknown-index exception of generated serializers. */
+public final class UnknownFields {
+    private UnknownFields() {
+    }
+
+    public static void throwUnknownIndex(int index) {
+        dh2.b(index);
+    }
+}

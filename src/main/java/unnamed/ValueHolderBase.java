@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A holder of one value. */
+public abstract class ValueHolderBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paywall value: FixedValue is one. */
+public interface ValueType {
+}

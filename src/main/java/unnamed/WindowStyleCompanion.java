@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of WindowStyle. */
+public final class WindowStyleCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of WorkflowEvent. */
+public final class WorkflowEventCompanion {
+}

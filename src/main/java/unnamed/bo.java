@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of AdEvent. */
+public final class bo {
+}

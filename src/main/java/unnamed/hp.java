@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A serializable event. */
+public abstract class hp {
+}

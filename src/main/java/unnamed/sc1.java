@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A themed image's URLs. */
+public final class sc1 {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Data-class helpers: hash steps (acc + hash(value)) * multiplier, and toString endings. */
+public final class ua2 {
+    private ua2() {
+    }
+
+    /** Hash step with a long. */
+    public static int e(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step with a non-null object. */
+    public static int f(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** Appends the last value and the closing char. */
+    public static String m(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}
