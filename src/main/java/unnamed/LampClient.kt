@@ -25,19 +25,25 @@ class LampClient(
 ) {
     /** Resolves the per-lamp session key; null means there's nothing to auth
      * with yet. */
-    var keyProvider: ((DeviceInfo) -> ByteArray?)? = null
+    var keyProvider: ((LampDeviceState) -> ByteArray?)? = null
     /** The nonce from the lamp's last hello (or refusal); the auth MAC is
      * computed over it. Cleared on every reset. */
     var sessionKey: ByteArray? = null
     val connectionState = MutableStateFlow<ConnectionState>(ConnectionState.Disconnected)
-    val deviceState = MutableStateFlow<DeviceInfo?>(null)
+    val deviceState = MutableStateFlow<LampDeviceState?>(null)
+
+    /** Called when the link is lost and the client has dropped its state. */
+    var reset: (() -> Unit)? = null
 
     /** State changes and sent lines, for whoever listens. Nothing is replayed
      * to late subscribers. */
-    val outbox = MutableSharedFlow<LampEvent>(extraBufferCapacity = 1024)
+    @JvmField
+    val outbox = Outbox()
 
-    private val frameBuffer = Framer(27.toByte())
-    private val pendingRequests = HashMap<Int, CompletableDeferred<LampReply>>()
+    @JvmField
+    val frameBuffer = Framer(27.toByte())
+    @JvmField
+    val pendingRequests = HashMap<Int, CompletableDeferred<LampReply>>()
     private var nextRequestId = 1
 
     /** Bumped on every (re)connect: handshakes and late replies from a dead
@@ -45,14 +51,10 @@ class LampClient(
     private var generation = 0
 
     init {
-        transport.setOnReceive { bytes ->
-            frameBuffer.feed(bytes) { reply ->
-                reply.id?.let { pendingRequests[it] }?.complete(reply)
-            }
-        }
-        transport.setOnConnectionChange { connected ->
-            reset(reconnect = connected)
-        }
+        val receiver = LampMessageHandler(this, 0)
+        transport.setOnReceive { bytes -> receiver.apply(bytes) }
+        val linkWatcher = LampMessageHandler(this, 1)
+        transport.setOnConnectionChange { connected -> linkWatcher.apply(connected) }
         // The transport may already be connected by the time we attach.
         if (transport.isConnected()) reset(reconnect = true)
     }
@@ -68,9 +70,9 @@ class LampClient(
 
     fun connectionStateValue(): ConnectionState = connectionState.value
 
-    fun deviceInfoValue(): DeviceInfo? = deviceState.value
+    fun deviceInfoValue(): LampDeviceState? = deviceState.value
 
-    fun setDeviceInfo(info: DeviceInfo?) {
+    fun setDeviceInfo(info: LampDeviceState?) {
         deviceState.value = info
     }
 
@@ -99,6 +101,7 @@ class LampClient(
             return
         }
         setState(ConnectionState.Disconnected)
+        reset?.invoke()
     }
 
     /** Sends one request and waits for ITS reply: replies are matched by id.

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -37,7 +42,7 @@ public final class LampMessageHandler implements ValueTransform {
                Frame frame = (Frame) frameIterator.next();
                if (frame instanceof TextFrame) {
                   byte[] lineBytes = ((TextFrame)frame).bytes;
-                  Charset UTF8 = Encodings.UTF8;
+                  Charset UTF8 = p10.a;
                   String line = new String(lineBytes, UTF8);
                   // The raw line is posted before parsing, so even lines that fail to parse are
                   // still seen.
@@ -49,9 +54,9 @@ public final class LampMessageHandler implements ValueTransform {
                   try {
                      parsed = Json.DEFAULT.parse(new String(lineBytes, UTF8));
                   } catch (Throwable error) {
-                     parsed = new Failure(error);
+                     parsed = new p93(error);
                   }
-                  if (parsed instanceof Failure) {
+                  if (parsed instanceof p93) {
                      parsed = null;
                   }
 
@@ -70,7 +75,7 @@ public final class LampMessageHandler implements ValueTransform {
                      String evName = Json.stringOrNull((JsonElement) json.get("ev"));
                      if (evName != null) {
                         if (evName.equals("reply")) {
-                           ReplyPayload payload = new ReplyPayload(json);
+                           LampReply payload = new LampReply(json);
                            incoming = new ReplyEvent(payload);
                         } else {
                            // script and fault fall back to this empty string when their state or
@@ -141,14 +146,14 @@ public final class LampMessageHandler implements ValueTransform {
                                  if (logLines != null) {
                                     ArrayList strings = new ArrayList<>();
                                     list = strings;
-                                    for (JsonElement item : (List<JsonElement>) logLines.items) {
+                                    for (JsonElement item : (List<JsonElement>) logLines) {
                                        String text = Json.stringOrNull(item);
                                        if (text != null) {
                                           strings.add(text);
                                        }
                                     }
                                  } else {
-                                    list = EmptyValues.LIST;
+                                    list = kotlin.collections.CollectionsKt.emptyList();
                                  }
 
                                  event = new LogEvent(list);
@@ -181,7 +186,7 @@ public final class LampMessageHandler implements ValueTransform {
                               case "update": {
                                  String state = Json.stringOrNull((JsonElement) json.get("state"));
                                  UpdateState updateState;
-                                 if (ObjectUtils.areEqual(state, "downloading")) {
+                                 if (gh1.o(state, "downloading")) {
                                     Integer got = Json.intOrNull((JsonElement) json.get("got"));
                                     Integer size = Json.intOrNull((JsonElement) json.get("size"));
                                     // Progress needs both got and size, and size must be positive.
@@ -193,7 +198,7 @@ public final class LampMessageHandler implements ValueTransform {
                                     } else {
                                        updateState = null;
                                     }
-                                 } else if (ObjectUtils.areEqual(state, "installing")) {
+                                 } else if (gh1.o(state, "installing")) {
                                     updateState = InstallingState.INSTANCE;
                                  } else {
                                     // A missing state or any state other than downloading or
@@ -210,24 +215,24 @@ public final class LampMessageHandler implements ValueTransform {
                                     fallback = state;
                                  }
 
-                                 ScriptStateValue scriptState;
+                                 ScriptStatus scriptState;
                                  // "default" here is a literal state name. A missing state
                                  // switches on the empty string and becomes UnknownState("").
                                  switch (fallback) {
                                     case "done":
-                                       scriptState = DoneState.INSTANCE;
+                                       scriptState = ScriptStatus.Done.INSTANCE;
                                        break;
                                     case "error":
-                                       scriptState = ErrorState.INSTANCE;
+                                       scriptState = ScriptStatus.Error.INSTANCE;
                                        break;
                                     case "default":
-                                       scriptState = DefaultState.INSTANCE;
+                                       scriptState = ScriptStatus.Default.INSTANCE;
                                        break;
                                     case "running":
-                                       scriptState = RunningState.INSTANCE;
+                                       scriptState = ScriptStatus.Running.INSTANCE;
                                        break;
                                     default:
-                                       scriptState = new UnknownState(fallback);
+                                       scriptState = new ScriptStatus.Other(fallback);
                                        break;
                                  }
 
@@ -274,14 +279,14 @@ public final class LampMessageHandler implements ValueTransform {
                   }
 
                   if (incoming instanceof ReplyEvent) {
-                     ReplyPayload reply = ((ReplyEvent)incoming).reply;
+                     LampReply reply = ((ReplyEvent)incoming).reply;
                      // Replies are matched by their integer id. A missing id or an id with no
                      // pending request ends in a notice instead.
                      Number id = Json.intOrNull((JsonElement) reply.json.get("id"));
-                     PendingRequest pending;
+                     CompletableDeferred pending;
                      if (id != null) {
                         int requestId = id.intValue();
-                        pending = (PendingRequestImpl) client.pendingRequests.get(requestId);
+                        pending = (CompletableDeferred) client.pendingRequests.get(requestId);
                      } else {
                         pending = null;
                      }
@@ -305,12 +310,12 @@ public final class LampMessageHandler implements ValueTransform {
                   if (incoming instanceof EventEnvelope) {
                      LampEvent event = ((EventEnvelope)incoming).event;
                      if (event instanceof PairingEvent) {
-                        DeviceState deviceState = client.getDeviceState();
+                        LampDeviceState deviceState = client.deviceInfoValue();
                         // The pairing flag is copied into the device state only when a state with
                         // a token exists. The event is posted in every case.
-                        if ((deviceState != null ? deviceState.token : null) != null) {
-                           DeviceState current = client.getDeviceState();
-                           client.setDeviceState(current != null ? DeviceState.copyWith(current, Boolean.valueOf(((PairingEvent)event).open), 31) : null);
+                        if ((deviceState != null ? deviceState.getPairingOpen() : null) != null) {
+                           LampDeviceState current = client.deviceInfoValue();
+                           client.setDeviceInfo(current != null ? LampDeviceState.copyWith(current, Boolean.valueOf(((PairingEvent)event).open), 31) : null);
                         }
                      }
 

@@ -24,4 +24,16 @@ public final class ii1 {
     public String d(SerializationStrategy serializer, Object value) {
         return json.encodeToString(serializer, value);
     }
+
+    public JsonElement parse(String text) {
+        return e(text);
+    }
+
+    public Object decodeFromString(DeserializationStrategy deserializer, String text) {
+        return b(deserializer, text);
+    }
+
+    public String encodeToString(SerializationStrategy serializer, Object value) {
+        return d(serializer, value);
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+/** The lamp client's link state: connect, hello, auth. */
+sealed class ConnectionState {
+    object Disconnected : ConnectionState()
+    object Connecting : ConnectionState()
+    object Authenticating : ConnectionState()
+    object Authenticated : ConnectionState()
+
+    /** Hello done; the lamp has no paired device, so it takes requests without auth. */
+    object Connected : ConnectionState()
+    data class NotPaired(val reason: String?) : ConnectionState()
+    data class Failed(val message: String) : ConnectionState()
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/** JSON readers and builders under the names the Kotlin files use; each hands on to hj1/yi1. */
+public final class JsonValues {
+    private JsonValues() {
+    }
+
+    public static String stringOf(JsonElement element) {
+        return hj1.f(element);
+    }
+
+    public static Boolean booleanOf(JsonElement element) {
+        return hj1.b(element);
+    }
+
+    public static Double doubleOf(JsonElement element) {
+        return hj1.c(element);
+    }
+
+    public static JsonPrimitive b(Number value) {
+        return yi1.b(value);
+    }
+}
