@@ -12,12 +12,7 @@ public final class ComposerSet {
 
     /** A builder started with five parts. */
     public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+        return hy0.q(a, String.valueOf(b), c, String.valueOf(d), e);
     }
 
     /** Appends the last value and the ending. */

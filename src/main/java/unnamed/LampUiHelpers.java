@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's Intrinsics under this name. */
+/** Helpers the lamp files share: areEqual is Intrinsics.areEqual. */
 public final class LampUiHelpers {
     private LampUiHelpers() {
     }
