@@ -8,13 +8,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.intOrNull
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
@@ -140,14 +135,6 @@ class UsageQuotaState(@JvmField val used: Int, @JvmField val limit: Int) {
 }
 
 val appJson = Json { ignoreUnknownKeys = true; explicitNulls = false }
-
-fun jsonField(e: JsonElement?, name: String): JsonElement? = (e as? JsonObject)?.get(name)
-
-fun jsonString(e: JsonElement?): String? = (e as? JsonPrimitive)?.takeIf { it.isString }?.contentOrNull
-
-fun jsonInt(e: JsonElement?): Int? = (e as? JsonPrimitive)?.intOrNull
-
-fun jsonBoolean(e: JsonElement?): Boolean? = (e as? JsonPrimitive)?.booleanOrNull
 
 fun blockType(e: JsonElement?): String? = jsonString(jsonField(e, "type"))
 
