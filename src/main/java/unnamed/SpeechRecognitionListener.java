@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.speech.RecognitionListener;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /**
  * Forwards recognizer callbacks to the owning controller: text to its listener, levels to its
  * history and errors to its result.
@@ -127,7 +129,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     public final void onRmsChanged(float f) {
 
-        ParcelableStateList history = this.owner.resultHistory;
+        SnapshotStateList history = this.owner.resultHistory;
         // Maps the level linearly from -2..10 to 0..1 and clamps it. For example, 4 becomes 0.5
         // and 15 becomes 1.
         float coerceIn = RangeUtils.coerceIn((f + 2.0f) / 12.0f, 0.0f, 1.0f);

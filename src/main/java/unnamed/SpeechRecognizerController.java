@@ -6,16 +6,18 @@ import android.speech.SpeechRecognizer;
 
 import java.util.ArrayList;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final class SpeechRecognizerController {
 
     public final Context context;
     public final cn2 stateFlow;
     public final cn2 resultsFlow;
-    public final ParcelableStateList resultHistory;
+    public final SnapshotStateList resultHistory;
     public final cn2 errorFlow;
     public final SpeechRecognitionListener recognitionCallback;
     public SpeechRecognizer recognizer;
-    public SpeechJob speechJob;
+    public TextCallback speechListener;
 
     public String lastText;
 
@@ -23,7 +25,7 @@ public final class SpeechRecognizerController {
         this.context = context;
         this.stateFlow = hy2.o(SessionState.Idle);
         this.resultsFlow = hy2.o(null);
-        this.resultHistory = new ParcelableStateList();
+        this.resultHistory = new SnapshotStateList();
         this.errorFlow = hy2.o(null);
         this.lastText = "";
         this.recognitionCallback = new SpeechRecognitionListener(this);
@@ -89,7 +91,7 @@ public final class SpeechRecognizerController {
         return getState() != SessionState.Idle;
     }
 
-    public final void setResult(RecognitionResult result) {
+    public final void setResult(RecognitionOutcome result) {
         this.resultsFlow.setValue(result);
     }
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** Compose's state factory: o is mutableStateOf (structural equality). */
+public final class hy2 {
+    private hy2() {
+    }
+
+    public static <T> cn2<T> o(T value) {
+        return new cn2<>(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
