@@ -9,22 +9,22 @@ public final class AtomicUpdaters extends UpdaterBase {
     * one makes class initialization fail.
     */
    public static final AtomicReferenceFieldUpdater nextUpdater =
-      AtomicReferenceFieldUpdater.newUpdater(ThreadNode.class, ThreadNode.class, "b");
+      AtomicReferenceFieldUpdater.newUpdater(ThreadNode.class, ThreadNode.class, "next");
 
    public static final AtomicReferenceFieldUpdater headUpdater =
-      AtomicReferenceFieldUpdater.newUpdater(ValueBox.class, ThreadNode.class, "i");
+      AtomicReferenceFieldUpdater.newUpdater(FutureState.class, ThreadNode.class, "i");
 
    public static final AtomicReferenceFieldUpdater nodeUpdater =
-      AtomicReferenceFieldUpdater.newUpdater(ValueBox.class, NodeLink.class, "h");
+      AtomicReferenceFieldUpdater.newUpdater(FutureState.class, ListenerNode.class, "h");
 
    public static final AtomicReferenceFieldUpdater valueUpdater =
-      AtomicReferenceFieldUpdater.newUpdater(ValueBox.class, Object.class, "g");
+      AtomicReferenceFieldUpdater.newUpdater(FutureState.class, Object.class, "g");
 
    public static final AtomicReferenceFieldUpdater threadUpdater =
       AtomicReferenceFieldUpdater.newUpdater(
          ThreadNode.class,
          Thread.class,
-         "a"
+         "thread"
       );
 
    public AtomicUpdaters(byte b) {

@@ -13,7 +13,7 @@ public final class FutureNotifier implements Runnable {
     public final void run() {
         // Acts only while this notifier is still the registered waiter. If something else has
         // replaced it, the run does nothing.
-        if (this.future.waiter == this) {
+        if (this.future.g == this) {
             ExecutingFuture executingFuture = this.source;
             FutureState future = this.future;
             Object obj = FutureState.resolve(executingFuture);

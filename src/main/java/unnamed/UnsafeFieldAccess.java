@@ -38,8 +38,8 @@ public final class UnsafeFieldAccess extends FutureAtomics {
             waiterOffset = unsafe.objectFieldOffset(FutureState.class.getDeclaredField("i"));
             stateOffset = unsafe.objectFieldOffset(FutureState.class.getDeclaredField("h"));
             valueOffset = unsafe.objectFieldOffset(FutureState.class.getDeclaredField("g"));
-            threadOffset = unsafe.objectFieldOffset(WaiterNode.class.getDeclaredField("a"));
-            nextOffset = unsafe.objectFieldOffset(WaiterNode.class.getDeclaredField("b"));
+            threadOffset = unsafe.objectFieldOffset(ThreadNode.class.getDeclaredField("thread"));
+            nextOffset = unsafe.objectFieldOffset(ThreadNode.class.getDeclaredField("next"));
             UNSAFE = unsafe;
         } catch (NoSuchFieldException e2) {
             throw new RuntimeException(e2);
@@ -51,9 +51,9 @@ public final class UnsafeFieldAccess extends FutureAtomics {
     }
 
     @Override
-    public final WaiterNode getAndClearWaiter(PendingFuture future) {
-        WaiterNode waiter;
-        WaiterNode tombstone = WaiterNode.TOMBSTONE;
+    public final ThreadNode getAndClearWaiter(FutureState future) {
+        ThreadNode waiter;
+        ThreadNode tombstone = ThreadNode.sentinel;
         do {
             waiter = future.i;
             // The field is already cleared, so the tombstone is returned without another swap.
@@ -65,7 +65,7 @@ public final class UnsafeFieldAccess extends FutureAtomics {
     }
 
     @Override
-    public final ListenerNode getAndClearState(PendingFuture future) {
+    public final ListenerNode getAndClearState(FutureState future) {
         ListenerNode listener;
         ListenerNode tombstone = ListenerNode.TOMBSTONE;
         do {
@@ -83,7 +83,7 @@ public final class UnsafeFieldAccess extends FutureAtomics {
     }
 
     @Override
-    public final void setWaiterNext(WaiterNode waiter, WaiterNode next) {
+    public final void setWaiterNext(ThreadNode waiter, ThreadNode next) {
         Unsafe unsafe = UNSAFE;
         long j = nextOffset;
         // Plain, non-volatile write; unlike the swaps, it gives no ordering by itself.
@@ -91,17 +91,17 @@ public final class UnsafeFieldAccess extends FutureAtomics {
     }
 
     @Override
-    public final void setWaiterThread(WaiterNode waiter, Thread thread) {
+    public final void setWaiterThread(ThreadNode waiter, Thread thread) {
         UNSAFE.putObject(waiter, threadOffset, thread);
     }
 
     @Override
-    public final boolean casWaiter(FutureState future, WaiterNode expected, WaiterNode update) {
+    public final boolean casWaiter(FutureState future, ThreadNode expected, ThreadNode update) {
         return ComposeTracker.compareAndSwapObject(UNSAFE, future, waiterOffset, expected, update);
     }
 
     @Override
-    public final boolean casState(PendingFuture future, ListenerNode expected, ListenerNode update) {
+    public final boolean casState(FutureState future, ListenerNode expected, ListenerNode update) {
         return ComposeTracker.compareAndSwapObject(UNSAFE, future, stateOffset, expected, update);
     }
 }
