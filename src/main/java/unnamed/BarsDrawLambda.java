@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class BarsDrawLambda implements Function1 {
 
    public final byte type;
@@ -72,9 +75,9 @@ public final class BarsDrawLambda implements Function1 {
          // Built from 0L and the packed full size, and shared by all three shapes below.
          gz1 gradient = new gz1(list, null, 0L, end);
          // Placed at fixed fractions of the size. On 100×200, the first is at (58, 120).
-         Canvas2.Q(canvas, ThemeComponents.b(Float.intBitsToFloat((int)(canvas.d() >> 32)) * 0.58F, Float.intBitsToFloat((int)(canvas.d() & 4294967295L)) * 0.6F, un3.c(canvas.d()) * 0.4F), gradient, 0.0F, null, 0, 60);
-         Canvas2.Q(canvas, ThemeComponents.b(Float.intBitsToFloat((int)(canvas.d() >> 32)) * 0.2F, Float.intBitsToFloat((int)(canvas.d() & 4294967295L)) * 0.22F, un3.c(canvas.d()) * 0.18F), gradient, 0.0F, null, 0, 60);
-         Canvas2.Q(canvas, ThemeComponents.b(Float.intBitsToFloat((int)(canvas.d() >> 32)) * 0.22F, Float.intBitsToFloat((int)(canvas.d() & 4294967295L)) * 0.82F, un3.c(canvas.d()) * 0.12F), gradient, 0.0F, null, 0, 60);
+         Canvas2.Q(canvas, ThemeComponents.diamondPath(Float.intBitsToFloat((int)(canvas.d() >> 32)) * 0.58F, Float.intBitsToFloat((int)(canvas.d() & 4294967295L)) * 0.6F, un3.c(canvas.d()) * 0.4F), gradient, 0.0F, null, 0, 60);
+         Canvas2.Q(canvas, ThemeComponents.diamondPath(Float.intBitsToFloat((int)(canvas.d() >> 32)) * 0.2F, Float.intBitsToFloat((int)(canvas.d() & 4294967295L)) * 0.22F, un3.c(canvas.d()) * 0.18F), gradient, 0.0F, null, 0, 60);
+         Canvas2.Q(canvas, ThemeComponents.diamondPath(Float.intBitsToFloat((int)(canvas.d() >> 32)) * 0.22F, Float.intBitsToFloat((int)(canvas.d() & 4294967295L)) * 0.82F, un3.c(canvas.d()) * 0.12F), gradient, 0.0F, null, 0, 60);
          return unit;
       }
       default: {
@@ -82,7 +85,7 @@ public final class BarsDrawLambda implements Function1 {
          canvas.getClass();
          // Both radii scale with the longer side. On 300×200 they are 225 and 210.
          float maxSide = Math.max(Float.intBitsToFloat((int)(canvas.d() >> 32)), Float.intBitsToFloat((int)(canvas.d() & 4294967295L)));
-         Canvas2.i0(canvas, ThemeComponents.j(723727L), 0L, 0.0F, 126);
+         Canvas2.i0(canvas, ThemeComponents.opaqueColor(723727L), 0L, 0.0F, 126);
          Color2[] colors = new Color2[2];
          // list must be non-empty and hold Color2 values. Its entries supply the two starting
          // colours.

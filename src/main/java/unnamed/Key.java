@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Type of the app's "empty slot" marker as some screens name it. */
+import java.util.List;
+
+/** Type of the app's "empty slot" marker as some screens name it; also the gradient helper of {@link g}. */
 public interface Key {
+    static gz1 q(List colors, float startY, float endY, int mask) {
+        return g.q(colors, startY, endY, mask);
+    }
 }

@@ -12,6 +12,13 @@ public final class d50 {
         return ModifierWrapper.of(ComposedModifierKt.materializeModifier(composer.real, ModifierWrapper.real(modifier)));
     }
 
+    /** Modifier.composed(factory): the factory builds the modifier in composition. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ModifierWrapper t(androidx.compose.ui.Modifier modifier, a41 factory) {
+        return ModifierWrapper.of(ComposedModifierKt.composed(ModifierWrapper.real(modifier),
+                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), (kotlin.jvm.functions.Function3) factory));
+    }
+
     public static ModifierWrapper materialize(t41 composer, androidx.compose.ui.Modifier modifier) {
         return U(composer, modifier);
     }

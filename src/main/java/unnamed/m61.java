@@ -13,12 +13,12 @@ public final class m61 {
     public static final ya0 I = new ya0(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final ya0 J = new ya0(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-    public static final Alignment l = Alignment.Companion.getTopStart();
-    public static final Alignment p = Alignment.Companion.getCenter();
-    public static final Alignment t = Alignment.Companion.getBottomEnd();
-    public static final Alignment.Vertical u = Alignment.Companion.getTop();
-    public static final Alignment.Vertical v = Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal x = Alignment.Companion.getStart();
+    public static final UiValue l = UiValue.of(Alignment.Companion.getTopStart());
+    public static final UiValue p = UiValue.of(Alignment.Companion.getCenter());
+    public static final UiValue t = UiValue.of(Alignment.Companion.getBottomEnd());
+    public static final UiValue u = UiValue.of(Alignment.Companion.getTop());
+    public static final UiValue v = UiValue.of(Alignment.Companion.getCenterVertically());
+    public static final UiValue x = UiValue.of(Alignment.Companion.getStart());
 
     public static final m61 D = new m61();
 
@@ -26,7 +26,7 @@ public final class m61 {
     }
 
     /** BoxScope.align. */
-    public ModifierWrapper e(androidx.compose.ui.Modifier modifier, Alignment alignment) {
-        return ModifierWrapper.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(ModifierWrapper.real(modifier), alignment));
+    public ModifierWrapper e(androidx.compose.ui.Modifier modifier, Object alignment) {
+        return ModifierWrapper.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(ModifierWrapper.real(modifier), (Alignment) BridgeValue.unwrap(alignment)));
     }
 }

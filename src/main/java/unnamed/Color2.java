@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * A colour boxed as an object (the app's Color value class): {@link #a} is the packed Color long.
+ * Top of Color2 <- x50; the statics are packed colours and colour helpers.
+ */
+public class Color2 {
+    public static final long b = UiBridge.packColor(0xFF000000L);
+    public static final long c = UiBridge.packColor(0xFFFFFFFFL);
+    public static final long f = UiBridge.packColor(0x00000000L);
+    public static final long Unspecified = 16L;
+
+    public final long a;
+
+    public Color2(long packed) {
+        this.a = packed;
+    }
+
+    /** The colour with another alpha (Color.copy(alpha)). */
+    public static long b(float alpha, long packed) {
+        return UiBridge.copyAlpha(alpha, packed);
+    }
+
+    public static long withAlpha(float alpha, long packed) {
+        return b(alpha, packed);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Color2 && ((Color2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

@@ -1,0 +1,275 @@
+@file:JvmName("ComposeBridgeKt")
+
+package unnamed
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.dp
+
+// The value-class half of the bridge: real Compose functions whose parameters or results are value
+// classes (Color, Dp, TextUnit, Offset, Size, TextAlign, TextOverflow) have JVM names Java can't
+// spell. Here they take the app's primitives: Color, TextUnit, Offset and Size as their packed
+// long, Dp as float. The app's alias classes (Java) call these.
+
+/** Real modifier behind an app modifier value. */
+internal fun m(modifier: Modifier?): Modifier = ModifierWrapper.real(modifier)
+
+internal fun out(modifier: Modifier): ModifierWrapper = ModifierWrapper.of(modifier)
+
+internal fun col(packed: Long): Color = Color(packed.toULong())
+
+internal fun shape(value: Any?): Shape = BridgeValue.unwrap(value) as Shape
+
+internal fun brush(value: Any?): Brush = when (value) {
+    is gz1 -> value.toBrush()
+    is n43 -> value.toBrush()
+    else -> BridgeValue.unwrap(value) as Brush
+}
+
+/** A TextUnit from its packed form: the unit type in the high 32 bits, the float value low. */
+internal fun textUnit(packed: Long): TextUnit = when ((packed ushr 32).toInt()) {
+    1 -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
+    2 -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
+    else -> TextUnit.Unspecified
+}
+
+internal fun colorList(colors: List<*>): List<Color> = colors.map { col(if (it is Color2) it.a else (it as Number).toLong()) }
+
+object UiBridge {
+    @JvmStatic fun packColor(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun copyAlpha(alpha: Float, packed: Long): Long = col(packed).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun sp(value: Float): Long = (1L shl 32) or (value.toRawBits().toLong() and 0xffffffffL)
+
+    @JvmStatic fun font(resId: Int, weight: Any?): androidx.compose.ui.text.font.Font =
+        androidx.compose.ui.text.font.Font(resId, BridgeValue.unwrap(weight) as FontWeight)
+
+    @JvmStatic fun maxHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic fun constraints(scope: BoxWithConstraintsScope): Long = scope.constraints.value
+    @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    // Modifiers
+    @JvmStatic fun size(mod: Modifier?, size: Float): ModifierWrapper = out(m(mod).size(size.dp))
+    @JvmStatic fun width(mod: Modifier?, width: Float): ModifierWrapper = out(m(mod).width(width.dp))
+    @JvmStatic fun height(mod: Modifier?, height: Float): ModifierWrapper = out(m(mod).height(height.dp))
+    @JvmStatic fun fillMaxWidth(mod: Modifier?, fraction: Float): ModifierWrapper = out(m(mod).fillMaxWidth(fraction))
+    @JvmStatic fun defaultMinSize(mod: Modifier?, minWidth: Float, minHeight: Float): ModifierWrapper =
+        out(m(mod).defaultMinSize(Dp(minWidth), Dp(minHeight)))
+    @JvmStatic fun padding(mod: Modifier?, start: Float, top: Float, end: Float, bottom: Float): ModifierWrapper =
+        out(m(mod).padding(start.dp, top.dp, end.dp, bottom.dp))
+    @JvmStatic fun background(mod: Modifier?, color: Long, shape: Any?): ModifierWrapper = out(m(mod).background(col(color), shape(shape)))
+    @JvmStatic fun border(mod: Modifier?, width: Float, color: Long, shape: Any?): ModifierWrapper =
+        out(m(mod).border(width.dp, col(color), shape(shape)))
+    @JvmStatic fun border(mod: Modifier?, width: Float, brush: Any?, shape: Any?): ModifierWrapper =
+        out(m(mod).border(width.dp, brush(brush), shape(shape)))
+    @JvmStatic fun clip(mod: Modifier?, shape: Any?): ModifierWrapper = out(m(mod).clip(shape(shape)))
+    @JvmStatic fun blur(mod: Modifier?, radiusX: Float, radiusY: Float, edge: Any?): ModifierWrapper =
+        out(m(mod).blur(radiusX.dp, radiusY.dp, androidx.compose.ui.draw.BlurredEdgeTreatment(BridgeValue.unwrap(edge) as Shape?)))
+    @JvmStatic fun drawBehind(mod: Modifier?, onDraw: v31): ModifierWrapper = out(m(mod).drawBehind { onDraw.k(Canvas2(this)) })
+    @JvmStatic fun clickable(mod: Modifier?, enabled: Boolean, onClick: k31): ModifierWrapper =
+        out(m(mod).clickable(enabled = enabled) { onClick.invoke() })
+    @JvmStatic fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun cornerSize(size: Float): androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.CornerSize(size.dp)
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    // Brushes
+    @JvmStatic fun linearGradient(colors: List<*>, stops: List<*>?, start: Long, end: Long): Brush =
+        if (stops == null) Brush.linearGradient(colorList(colors), Offset(start), Offset(end))
+        else Brush.linearGradient(*stops.zip(colorList(colors)) { s, c -> (s as Number).toFloat() to c }.toTypedArray(), start = Offset(start), end = Offset(end))
+    @JvmStatic fun radialGradient(colors: List<*>, center: Long, radius: Float): Brush =
+        Brush.radialGradient(colorList(colors), Offset(center), radius)
+
+    // Text styles
+    @JvmStatic fun textStyle(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, mask: Int): TextStyle = TextStyle(
+        color = if (mask and 1 == 0) col(color) else Color.Unspecified,
+        fontSize = if (mask and 2 == 0) textUnit(fontSize) else TextUnit.Unspecified,
+        fontWeight = if (mask and 4 == 0) BridgeValue.unwrap(fontWeight) as FontWeight? else null,
+        fontFamily = if (mask and 32 == 0) BridgeValue.unwrap(fontFamily) as FontFamily? else null,
+    )
+    @JvmStatic fun copyStyle(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, mask: Int): TextStyle = style.copy(
+        color = if (mask and 1 == 0) col(color) else style.color,
+        fontSize = if (mask and 2 == 0) textUnit(fontSize) else style.fontSize,
+        fontWeight = if (mask and 4 == 0) BridgeValue.unwrap(fontWeight) as FontWeight? else style.fontWeight,
+        fontFamily = if (mask and 32 == 0) BridgeValue.unwrap(fontFamily) as FontFamily? else style.fontFamily,
+    )
+
+    /** The dark scheme's colour at the given position of ColorScheme's constructor. */
+    @JvmStatic fun darkSchemeColor(index: Int): Long = darkSchemeColors[index]
+
+    private val darkSchemeColors: LongArray by lazy {
+        val s = darkColorScheme()
+        listOf(
+            s.primary, s.onPrimary, s.primaryContainer, s.onPrimaryContainer, s.inversePrimary, s.secondary,
+            s.onSecondary, s.secondaryContainer, s.onSecondaryContainer, s.tertiary, s.onTertiary, s.tertiaryContainer,
+            s.onTertiaryContainer, s.background, s.onBackground, s.surface, s.onSurface, s.surfaceVariant,
+            s.onSurfaceVariant, s.surfaceTint, s.inverseSurface, s.inverseOnSurface, s.error, s.onError,
+            s.errorContainer, s.onErrorContainer, s.outline, s.outlineVariant, s.scrim, s.surfaceBright,
+            s.surfaceContainer, s.surfaceContainerHigh, s.surfaceContainerHighest, s.surfaceContainerLow,
+            s.surfaceContainerLowest, s.surfaceDim, s.primaryFixed, s.primaryFixedDim, s.onPrimaryFixed,
+            s.onPrimaryFixedVariant, s.secondaryFixed, s.secondaryFixedDim, s.onSecondaryFixed,
+            s.onSecondaryFixedVariant, s.tertiaryFixed, s.tertiaryFixedDim, s.onTertiaryFixed, s.onTertiaryFixedVariant,
+        ).map { it.value.toLong() }.toLongArray()
+    }
+
+    /** ColorScheme from the 48 colours of its constructor, in order. */
+    @JvmStatic fun colorScheme(c: LongArray): ColorScheme {
+        fun k(i: Int) = col(c[i])
+        return ColorScheme(
+            k(0), k(1), k(2), k(3), k(4), k(5), k(6), k(7), k(8), k(9), k(10), k(11), k(12), k(13), k(14), k(15),
+            k(16), k(17), k(18), k(19), k(20), k(21), k(22), k(23), k(24), k(25), k(26), k(27), k(28), k(29), k(30),
+            k(31), k(32), k(33), k(34), k(35), k(36), k(37), k(38), k(39), k(40), k(41), k(42), k(43), k(44), k(45),
+            k(46), k(47),
+        )
+    }
+
+}
+
+/** BoxWithConstraints; the content gets the app's scope type. */
+@Composable
+@NonRestartableComposable
+@JvmName("boxWithConstraints")
+fun boxWithConstraints(mod: Modifier?, alignment: Any?, propagate: Boolean, content: a41) {
+    BoxWithConstraints(m(mod), (BridgeValue.unwrap(alignment) as Alignment?) ?: Alignment.TopStart, propagate) {
+        content.invoke(xv(this, androidx.compose.ui.platform.LocalDensity.current), androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** Canvas; the draw lambda gets the app's draw scope. */
+@Composable
+@NonRestartableComposable
+@JvmName("canvas")
+fun canvas(mod: Modifier?, onDraw: v31) {
+    Canvas(m(mod)) { onDraw.k(Canvas2(this)) }
+}
+
+/** material3 Icon for a vector; tint as packed Color. */
+@Composable
+@NonRestartableComposable
+@JvmName("icon")
+fun icon(vector: ImageVector, description: String?, mod: Modifier?, tint: Long) {
+    Icon(vector, description, m(mod), col(tint))
+}
+
+internal fun textOverflow(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    4 -> TextOverflow.StartEllipsis
+    5 -> TextOverflow.MiddleEllipsis
+    else -> TextOverflow.Clip
+}
+
+/** TextAlign from the app's value: its Int, or null. */
+internal fun toTextAlign(value: Any?): TextAlign? = when (val v = BridgeValue.unwrap(value)) {
+    is Int -> TextAlign.values()[v - 1]
+    else -> v as TextAlign?
+}
+
+/**
+ * material3 Text (1.4.0), parameter for parameter, so that the callers' $changed, $changed1 and
+ * $default (Text's own bit layout) pass through unchanged; object parameters take the app's values.
+ */
+@Composable
+@NonRestartableComposable
+@JvmName("materialText")
+fun materialText(
+    text: String,
+    modifier: Modifier? = null,
+    color: Long = Color.Unspecified.value.toLong(),
+    autoSize: androidx.compose.foundation.text.TextAutoSize? = null,
+    fontSize: Long = 0L,
+    fontStyle: Any? = null,
+    fontWeight: Any? = null,
+    fontFamily: Any? = null,
+    letterSpacing: Long = 0L,
+    textDecoration: Any? = null,
+    textAlign: Any? = null,
+    lineHeight: Long = 0L,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)? = null,
+    style: Any? = null,
+) = Text(
+    text = text, modifier = m(modifier), color = col(color), autoSize = autoSize, fontSize = textUnit(fontSize),
+    fontStyle = BridgeValue.unwrap(fontStyle) as FontStyle?, fontWeight = BridgeValue.unwrap(fontWeight) as FontWeight?,
+    fontFamily = BridgeValue.unwrap(fontFamily) as FontFamily?, letterSpacing = textUnit(letterSpacing),
+    textDecoration = BridgeValue.unwrap(textDecoration) as androidx.compose.ui.text.style.TextDecoration?,
+    textAlign = toTextAlign(textAlign) ?: TextAlign.Unspecified, lineHeight = textUnit(lineHeight),
+    overflow = textOverflow(overflow), softWrap = softWrap, maxLines = maxLines, minLines = minLines,
+    onTextLayout = onTextLayout, style = (BridgeValue.unwrap(style) as TextStyle?) ?: LocalTextStyle.current,
+)
+
+/** The app's draw scope: the real DrawScope by delegation, plus its own members. */
+class Canvas2(@JvmField val scope: DrawScope) : DrawScope by scope {
+    /** Size, packed: width bits high, height bits low. */
+    fun d(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+
+    /** Dp to px. */
+    fun C(dp: Float): Float = dp.dp.toPx()
+
+    companion object {
+        /** drawRoundRect with a brush (topLeft, size, cornerRadius packed). */
+        @JvmStatic fun H0(c: Canvas2, brush: Any?, topLeft: Long, size: Long, radius: Long, style: Any?, mask: Int) =
+            c.drawRoundRect(brush(brush), Offset(topLeft), Size(size), CornerRadius(radius))
+
+        /** drawPath with a brush. */
+        @JvmStatic fun Q(c: Canvas2, path: pe, brush: Any?, alpha: Float, style: Any?, blend: Int, mask: Int) =
+            c.drawPath(path.a, brush(brush), if (mask and 4 != 0) 1f else alpha)
+
+        /** drawCircle filled with a colour. */
+        @JvmStatic fun circle(c: Canvas2, color: Long, radius: Float, center: Long) = c.drawCircle(col(color), radius, Offset(center))
+
+        /** drawRect filled with a colour over the whole area. */
+        @JvmStatic fun i0(c: Canvas2, color: Long, topLeft: Long, alpha: Float, mask: Int) =
+            c.drawRect(col(color), alpha = if (mask and 8 != 0) 1f else alpha)
+
+        /** drawRect with a brush over the whole area. */
+        @JvmStatic fun h0(c: Canvas2, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, blend: Int, mask: Int) =
+            c.drawRect(brush(brush), alpha = if (mask and 16 != 0) 1f else alpha)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Rounded shape factories. */
+public final class DpFactory {
+    private DpFactory() {
+    }
+
+    /** RoundedCornerShape(radius) as a {@link Dp}. */
+    public static Dp of(float radius) {
+        return new Dp(UiBridge.roundedCorners(radius));
+    }
+
+    /** RoundedCornerShape(radius). */
+    public static UiValue dp(float radius) {
+        return UiValue.of(UiBridge.roundedCorners(radius));
+    }
+}

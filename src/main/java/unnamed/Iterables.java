@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/** Collection helpers the screens call. */
+public final class Iterables {
+    private Iterables() {
+    }
+
+    /** The first element. */
+    public static Object i0(List list) {
+        if (list.isEmpty()) throw new NoSuchElementException("List is empty.");
+        return list.get(0);
+    }
+
+    /** The last element. */
+    public static Object q0(List list) {
+        if (list.isEmpty()) throw new NoSuchElementException("List is empty.");
+        return list.get(list.size() - 1);
+    }
+}

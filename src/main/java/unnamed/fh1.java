@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Arrangements, Canvas and blur (t41 family). */
+public final class fh1 {
+    public static final UiValue a = UiValue.of(Arrangement.INSTANCE.getStart());
+    public static final UiValue b = UiValue.of(Arrangement.INSTANCE.getTop());
+
+    private fh1() {
+    }
+
+    /** Canvas(modifier, onDraw). */
+    public static void i(androidx.compose.ui.Modifier modifier, v31 onDraw, t41 composer, int changed) {
+        ComposeBridgeKt.canvas(modifier, onDraw, composer.real, 0);
+    }
+
+    /** Modifier.blur(radiusX, radiusY, edge treatment shape). */
+    public static ModifierWrapper C(androidx.compose.ui.Modifier modifier, float radiusX, float radiusY, Object edge) {
+        return UiBridge.blur(modifier, radiusX, radiusY, edge);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape, as the t41-family screens type it; the value is a {@link UiValue}. */
+public interface hl3 extends BridgeValue {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The screen density (t41 family): holds the real Density. */
+public final class ml0 {
+    public final androidx.compose.ui.unit.Density real;
+
+    public ml0(androidx.compose.ui.unit.Density real) {
+        this.real = real;
+    }
+
+    /** Pixels to dp. */
+    public float z0(int px) {
+        return px / real.getDensity();
+    }
+}

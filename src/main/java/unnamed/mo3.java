@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Size modifiers (t41 family). */
+public final class mo3 {
+    /** fillMaxSize(). */
+    public static final ModifierWrapper c = ModifierWrapper.of(
+            androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
+
+    private mo3() {
+    }
+
+    public static ModifierWrapper c(androidx.compose.ui.Modifier modifier, float fraction) {
+        return UiBridge.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierWrapper i(androidx.compose.ui.Modifier modifier, float size) {
+        return UiBridge.size(modifier, size);
+    }
+
+    public static ModifierWrapper m(androidx.compose.ui.Modifier modifier, float width) {
+        return UiBridge.width(modifier, width);
+    }
+
+    /** defaultMinSize(minWidth, minHeight); bit i of mask leaves parameter i unspecified. */
+    public static ModifierWrapper b(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, int mask) {
+        return UiBridge.defaultMinSize(modifier, (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Modifier helpers (t41 family). */
+public final class rf1 {
+    private rf1() {
+    }
+
+    /** Modifier.graphicsLayer(block): the block gets the real GraphicsLayerScope. */
+    @SuppressWarnings("unchecked")
+    public static ModifierWrapper r(androidx.compose.ui.Modifier modifier, v31 block) {
+        return ModifierWrapper.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
+                ModifierWrapper.real(modifier), (kotlin.jvm.functions.Function1) block));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Packed Constraints helpers (t41 family). */
+public final class zd0 {
+    private zd0() {
+    }
+
+    /** hasBoundedHeight. */
+    public static boolean c(long constraints) {
+        return UiBridge.maxHeight(constraints) != Integer.MAX_VALUE;
+    }
+
+    /** maxHeight. */
+    public static int g(long constraints) {
+        return UiBridge.maxHeight(constraints);
+    }
+}
