@@ -3,17 +3,29 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-/** List helpers the screens call. */
+/** The missing-field exception of generated serializers under this name's members; list helpers the screens call. */
 public final class ListUtils {
     private ListUtils() {
     }
 
+    public static void S(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        c40.S(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissing(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        c40.S(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        c40.S(seen, goldenMask, descriptor);
+    }
+
     public static List J(Object[] items) {
-        return Arrays.asList(items);
+        return c40.J(items);
     }
 
     public static List listOf(Object[] items) {
-        return Arrays.asList(items);
+        return c40.J(items);
     }
 
     /** An index past Integer.MAX_VALUE. */

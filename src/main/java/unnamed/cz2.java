@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Text units (t41 family): sizes in sp, packed as TextUnit. */
+import kotlin.ranges.RangesKt;
+
+/** Range functions (kotlin.ranges): e is coerceIn; text units: v and u are sizes in sp, packed as TextUnit. */
 public final class cz2 {
     private cz2() {
+    }
+
+    public static double e(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 
     public static long v(int sp) {

@@ -1,14 +1,11 @@
 package unnamed;
 
-/** The app's Unit value under its t41-family name: the one instance {@link #a}. */
+import kotlin.Unit;
+
+/** kotlin.Unit. */
 public final class uc4 {
-    public static final uc4 a = new uc4();
+    public static final Unit a = Unit.INSTANCE;
 
     private uc4() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }
