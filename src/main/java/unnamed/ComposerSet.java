@@ -26,4 +26,14 @@ public final class ComposerSet {
     public static int hashWithInt(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
+
+    /** Appends the last value and the ending (a data-class toString). */
+    public static String n(StringBuilder builder, Object value, String end) {
+        return finish(builder, value, end);
+    }
+
+    /** Data-class hash step with an int: (acc + value) * multiplier. */
+    public static int mixInt(int value, int acc, int multiplier) {
+        return hashWithInt(value, acc, multiplier);
+    }
 }
