@@ -16,4 +16,8 @@ public final class DataHelpers {
     public static String appendAndClose(StringBuilder builder, Object value, char end) {
         return ua2.m(builder, value, end);
     }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -8,4 +8,12 @@ public final class UnknownFields {
     public static void throwUnknownIndex(int index) {
         dh2.b(index);
     }
+
+    public static void fail(int index) {
+        dh2.b(index);
+    }
+
+    public static void b(int index) {
+        dh2.b(index);
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Coroutine builders: w is launch (mask bit 1: default context, bit 2: default start). */
+/** Coroutine builders: w is launch (mask bit 1: default context, bit 2: default start); n is drawBehind. */
 public final class hc {
     private hc() {
     }
@@ -21,4 +21,9 @@ public final class hc {
 
     /** The empty serializer array that serializers without type parameters return. */
     public static final rk1[] U = new rk1[0];
+
+    /** Modifier.drawBehind(onDraw). */
+    public static ModifierWrapper n(androidx.compose.ui.Modifier modifier, v31 onDraw) {
+        return UiBridge.drawBehind(modifier, onDraw);
+    }
 }
