@@ -2,12 +2,20 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** Range functions (kotlin.ranges): e is coerceIn. */
+/** Range functions (kotlin.ranges): e is coerceIn; text units: v and u are sizes in sp, packed as TextUnit. */
 public final class cz2 {
     private cz2() {
     }
 
     public static double e(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long v(int sp) {
+        return UiBridge.sp(sp);
+    }
+
+    public static long u(double sp) {
+        return UiBridge.sp((float) sp);
     }
 }
