@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of a coroutine context entry. */
+public interface ContextKey {
+}

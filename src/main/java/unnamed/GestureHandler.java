@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a GestureTracker reports gestures to. */
+public interface GestureHandler {
+}

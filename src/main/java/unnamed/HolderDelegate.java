@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a DelegatingHolder hands on to. */
+public interface HolderDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The density an Interpolator reads. */
+public interface PixelDensity {
+}

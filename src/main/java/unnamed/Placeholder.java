@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared empty instance Constants holds. */
+public final class Placeholder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener that CallbackHolder dispatches to. */
+public interface StateListener extends ValueTransform {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of ScheduledTask. */
+public abstract class TaskBase {
+}

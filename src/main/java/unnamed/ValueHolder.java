@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A holder of a value. */
+public interface ValueHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of PlatformContext. */
+public final class bp {
+}

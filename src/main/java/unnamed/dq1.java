@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input of a ResultPair. */
+public final class dq1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of a ResultPair. */
+public final class en3 {
+}

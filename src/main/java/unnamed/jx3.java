@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of SingletonDefault. */
+public class jx3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of DefaultStore. */
+public class k12 {
+}

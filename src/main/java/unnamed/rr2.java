@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of CreationData. */
+public final class rr2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of TransitionType. */
+public final class rs2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value of a paywall property. */
+public interface ts3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The literal a LiteralValue holds. */
+public final class vj1 {
+}
