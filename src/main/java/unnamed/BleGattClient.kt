@@ -24,7 +24,9 @@ class BleGattClient(
     val address: String
 ) : ChannelTransport {
 
-    override var isActive: Boolean = false
+    var active: Boolean = false
+
+    override fun isActive(): Boolean = active
 
     var statusCallback: ((Boolean) -> Unit)? = null
     var dataListener: DataListener? = null
@@ -108,7 +110,7 @@ class BleGattClient(
         writeLock.withLock {
             val g = gatt
             val ch = characteristic
-            if (!isActive || g == null || ch == null) {
+            if (!active || g == null || ch == null) {
                 throw NotConnectedException()
             }
 
@@ -143,16 +145,16 @@ class BleGattClient(
         }
     }
 
-    override fun setListener(listener: ((Boolean) -> Unit)?) {
-        statusCallback = listener
-    }
-
-    override fun subscribe(listener: DataListener?) {
+    override fun setListener(listener: DataListener?) {
         dataListener = listener
     }
 
-    override fun unsubscribe(listener: ((String) -> Unit)?) {
+    override fun subscribe(listener: ((String) -> Unit)?) {
         errorCallback = listener
+    }
+
+    override fun unsubscribe(listener: ((Boolean) -> Unit)?) {
+        statusCallback = listener
     }
 
     fun resetState() {
@@ -165,8 +167,8 @@ class BleGattClient(
         pendingWrite = null
 
         // The listener hears false only on the change from active, not on every reset.
-        if (isActive) {
-            isActive = false
+        if (active) {
+            active = false
             statusCallback?.invoke(false)
         }
     }

@@ -1,8 +1,13 @@
 /*
- * A contract for a channel: start, close, an activity check, requests that take a cf0 and may
- * throw i52 or j52, a listener, and y32 subscriptions.
+ * A contract for a channel: start, close, an activity check, requests that take a continuation and
+ * may throw NotConnectedException or WriteFailedException, a listener for the device's replies,
+ * and listeners for errors (subscribe) and for connection changes (unsubscribe).
  */
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public interface ChannelTransport {
 
@@ -12,11 +17,11 @@ public interface ChannelTransport {
 
     void start();
 
-    Object request(String message, cf0 continuation) throws i52, j52;
+    Object request(String message, Continuation<? super Unit> continuation) throws NotConnectedException, WriteFailedException;
 
-    void setListener(p listener);
+    void setListener(Function1<? super String, Unit> listener);
 
-    void subscribe(y32 subscription);
+    void subscribe(Function1<? super String, Unit> subscription);
 
-    void unsubscribe(y32 subscription);
+    void unsubscribe(Function1<? super Boolean, Unit> subscription);
 }

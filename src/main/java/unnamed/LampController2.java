@@ -8,17 +8,31 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class LampController2 implements ChannelTransport {
     public String connectedHost;
     public boolean replayActive;
     public boolean otaBusy;
     public long replayStartMillis;
     public boolean connected;
-    public ConnectionListener listener;
-    public DispatchLambda sink;
+    public Function1<? super Boolean, Unit> listener;
+    public Function1<? super String, Unit> sink;
     public boolean started;
-    public PairingTask wifiJob;
-    public final Transport transport;
+    public Job wifiJob;
+    public final PackageName transport;
     public final CoroutineScope scope;
     public final Function0 clock;
     public boolean isOn;
@@ -34,7 +48,7 @@ public final class LampController2 implements ChannelTransport {
     public final ArrayList<String> history;
     public final List<String> neighbourNames;
 
-    public LampController2(Transport transport, CoroutineScope scope) {
+    public LampController2(PackageName transport, CoroutineScope scope) {
         SystemClock clock = SystemClock.INSTANCE;
 
         this.transport = transport;
@@ -57,7 +71,7 @@ public final class LampController2 implements ChannelTransport {
      * Error replies always have the shape {cmd, result:"error", reason}.
      */
     public static String errorResponse(String command, String reason) {
-        return buildResponse(new Entry("cmd", command), new Entry("result", "error"), new Entry("reason", reason));
+        return buildResponse(new nm2("cmd", command), new nm2("result", "error"), new nm2("reason", reason));
     }
 
     /**
@@ -85,15 +99,15 @@ public final class LampController2 implements ChannelTransport {
      * position. Booleans and numbers become JSON literals, JSON elements are kept, and anything
      * else is stringified.
      */
-    public static String buildResponse(Entry... entries) {
-        Json json = JsonKt.json;
+    public static String buildResponse(nm2... entries) {
+        Json json = JsonCodec.json;
         KSerializer serializer = (KSerializer) JsonObject.Companion.serializer();
         int capacity = MapUtils.mapCapacity(entries.length);
         // The capacity never goes below 16.
         Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        for (Entry entry : entries) {
-            String key = (String) entry.key;
-            Object value = entry.value;
+        for (nm2 entry : entries) {
+            String key = (String) entry.g;
+            Object value = entry.h;
             map.put(key,
                     value instanceof JsonElement ? (JsonElement) value
                     : value instanceof Boolean ? JsonValues.ofBoolean((Boolean) value)
@@ -119,7 +133,7 @@ public final class LampController2 implements ChannelTransport {
     }
 
     @Override
-    public final void setListener(DispatchLambda sink) {
+    public final void setListener(Function1<? super String, Unit> sink) {
         this.sink = sink;
     }
 
@@ -140,16 +154,16 @@ public final class LampController2 implements ChannelTransport {
     }
 
     @Override
-    public final void subscribe(ConnectionListener listener) {
+    public final void subscribe(Function1<? super String, Unit> listener) {
     }
 
     @Override
-    public final Object request(String message, TaskCallback callback) throws RequestException {
+    public final Object request(String message, Continuation<? super Unit> callback) throws NotConnectedException {
         Integer one = 1;
         Integer zero = 0;
         // This is checked before recording, so history only holds requests made while connected.
         if (!this.connected) {
-            throw new RequestException();
+            throw new NotConnectedException();
         }
         // Every accepted message is recorded, including unknown commands.
         this.history.add(message);
@@ -169,16 +183,16 @@ public final class LampController2 implements ChannelTransport {
         dispatch:
         switch (command) {
             case "scan_wifi": {
-                Json json = JsonKt.json;
+                Json json = JsonCodec.json;
                 KSerializer strategy = (KSerializer) JsonObject.Companion.serializer();
                 JsonPrimitive commandValue = JsonValues.ofString("scan_wifi");
-                Entry commandEntry = new Entry("cmd", commandValue);
+                nm2 commandEntry = new nm2("cmd", commandValue);
                 ArrayList networks = new ArrayList<>(IterableUtils.collectionSizeOrDefault(this.neighbourNames, 10));
                 // The network list is fixed by neighbourNames and ignores the argument.
                 for (String name : this.neighbourNames) {
                     networks.add(JsonValues.ofString(name));
                 }
-                Map map = MapUtils.mapOf(new Entry[]{commandEntry, new Entry("networks", new JsonArray(networks))});
+                Map map = MapUtils.mapOf(new nm2[]{commandEntry, new nm2("networks", new JsonArray(networks))});
                 response = json.encodeToString(strategy, new JsonObject(map));
                 break;
             }
@@ -186,7 +200,7 @@ public final class LampController2 implements ChannelTransport {
                 Boolean value = parseBoolean(arg);
                 if (value != null) {
                     this.isOn = value;
-                    response = buildResponse(new Entry("cmd", "pwr_on"), new Entry("value", this.isOn ? 1 : 0));
+                    response = buildResponse(new nm2("cmd", "pwr_on"), new nm2("value", this.isOn ? 1 : 0));
                     break;
                 }
                 response = errorResponse("pwr_on", "invalid_value");
@@ -212,11 +226,11 @@ public final class LampController2 implements ChannelTransport {
                             try {
                                 // JSON is parsed from the untrimmed argument, while the keyword
                                 // checks above use the trimmed lowercase text.
-                                parsed = JsonKt.json.parseToJsonElement(arg);
+                                parsed = JsonCodec.json.parseToJsonElement(arg);
                             } catch (Throwable e) {
                                 parsed = new Failure(e);
                             }
-                            jsonObject = JsonKt.asJsonObjectOrNull((JsonElement) (parsed instanceof Failure ? null : parsed));
+                            jsonObject = JsonCodec.asJsonObjectOrNull((JsonElement) (parsed instanceof Failure ? null : parsed));
                             if (jsonObject == null) {
                                 response = errorResponse("replay", "invalid_json");
                                 break;
@@ -229,7 +243,7 @@ public final class LampController2 implements ChannelTransport {
                             if (value != null) {
                                 // A "from" that is not a string silently falls back to 320. Only a
                                 // string that parseTime rejects gives invalid_time.
-                                String string = JsonKt.stringOrNull(value);
+                                String string = JsonCodec.stringOrNull(value);
                                 if (string != null) {
                                     Integer parsedFrom = TimeUtils.parseTime(string);
                                     if (parsedFrom == null) {
@@ -251,7 +265,7 @@ public final class LampController2 implements ChannelTransport {
                         Integer parsedSpeed;
                         int speed;
                         if (jsonObject != null && (element = (JsonElement) jsonObject.get("speed")) != null
-                                && (parsedSpeed = JsonKt.intOrNull(element)) != null) {
+                                && (parsedSpeed = JsonCodec.intOrNull(element)) != null) {
                             speed = parsedSpeed;
                         } else {
                             speed = 120;
@@ -271,8 +285,8 @@ public final class LampController2 implements ChannelTransport {
                     }
                 }
 
-                Entry commandEntry = new Entry("cmd", "replay");
-                Entry activeEntry = new Entry("active", this.replayActive ? 1 : 0);
+                nm2 commandEntry = new nm2("cmd", "replay");
+                nm2 activeEntry = new nm2("active", this.replayActive ? 1 : 0);
                 int time = this.replayFrom;
                 if (this.replayActive) {
                     // minutes from the start time to 23:50, wrapping past midnight
@@ -290,35 +304,35 @@ public final class LampController2 implements ChannelTransport {
                 String from = TimeUtils.formatTime(this.replayFrom);
                 String to = TimeUtils.formatTime(1430);
                 response = buildResponse(commandEntry, activeEntry,
-                        new Entry("time", timeText), new Entry("from", from), new Entry("to", to),
-                        new Entry("speed", this.replaySpeed), new Entry("loop", one));
+                        new nm2("time", timeText), new nm2("from", from), new nm2("to", to),
+                        new nm2("speed", this.replaySpeed), new nm2("loop", one));
                 break;
             }
             case "reset_colors": {
                 this.colors.putAll(TransitLine.defaultColors);
-                response = buildResponse(new Entry("cmd", "reset_colors"), new Entry("result", "ok"), new Entry("colors", this.currentColors()));
+                response = buildResponse(new nm2("cmd", "reset_colors"), new nm2("result", "ok"), new nm2("colors", this.currentColors()));
                 break;
             }
             case "ota_update": {
                 Object parsed;
                 try {
-                    parsed = JsonKt.json.parseToJsonElement(arg);
+                    parsed = JsonCodec.json.parseToJsonElement(arg);
                 } catch (Throwable e) {
                     parsed = new Failure(e);
                 }
-                JsonObject itemContent = JsonKt.asJsonObjectOrNull((JsonElement) (parsed instanceof Failure ? null : parsed));
+                JsonObject itemContent = JsonCodec.asJsonObjectOrNull((JsonElement) (parsed instanceof Failure ? null : parsed));
                 if (itemContent == null) {
                     response = errorResponse("ota_update", "invalid_json");
                 } else {
                     // Checks run in a fixed order: object, version, url, size, sha256 length, url
                     // prefix, busy, online. The first failure decides the reason.
-                    String version = JsonKt.stringOrNull((JsonElement) itemContent.get("version"));
+                    String version = JsonCodec.stringOrNull((JsonElement) itemContent.get("version"));
                     if (version == null) {
                         response = errorResponse("ota_update", "invalid_version");
                     } else {
-                        String url = JsonKt.stringOrNull((JsonElement) itemContent.get("url"));
+                        String url = JsonCodec.stringOrNull((JsonElement) itemContent.get("url"));
                         if (url != null) {
-                            Integer size = JsonKt.intOrNull((JsonElement) itemContent.get("size"));
+                            Integer size = JsonCodec.intOrNull((JsonElement) itemContent.get("size"));
                             if (size != null) {
                                 // A size of zero or less is treated as missing, giving
                                 // invalid_size.
@@ -327,7 +341,7 @@ public final class LampController2 implements ChannelTransport {
                                 }
                                 if (size != null) {
                                     int sizeValue = size;
-                                    String sha256 = JsonKt.stringOrNull((JsonElement) itemContent.get("sha256"));
+                                    String sha256 = JsonCodec.stringOrNull((JsonElement) itemContent.get("sha256"));
                                     // The sha256 value must be exactly 64 characters.
                                     if (sha256 != null && sha256.length() == 64) {
                                         if (!StringsExt.startsWith(url, "http://", false)) {
@@ -349,8 +363,8 @@ public final class LampController2 implements ChannelTransport {
                                         // request gets "busy" while the download runs.
                                         this.otaBusy = true;
                                         CoroutineLauncher.launch(this.scope, null, new OtaDownloadBlock(this, sizeValue, version, null), 3);
-                                        response = buildResponse(new Entry("cmd", "ota_update"), new Entry("state", "downloading"),
-                                                new Entry("got", zero), new Entry("size", size));
+                                        response = buildResponse(new nm2("cmd", "ota_update"), new nm2("state", "downloading"),
+                                                new nm2("got", zero), new nm2("size", size));
                                         break;
                                     }
 
@@ -380,14 +394,14 @@ public final class LampController2 implements ChannelTransport {
                     this.airAlert = value;
                 }
 
-                Entry commandEntry = new Entry("cmd", "air_alert");
-                Entry enabledEntry = new Entry("enabled", this.airAlert ? 1 : 0);
-                Entry activeEntry = new Entry("active", zero);
+                nm2 commandEntry = new nm2("cmd", "air_alert");
+                nm2 enabledEntry = new nm2("enabled", this.airAlert ? 1 : 0);
+                nm2 activeEntry = new nm2("active", zero);
                 // "connected" is 1 only when alerts are enabled and a host is known. "active" is
                 // always 0 and "synced" always 1.
                 int connected = this.airAlert && this.connectedHost != null ? 1 : 0;
                 response = buildResponse(commandEntry, enabledEntry, activeEntry,
-                        new Entry("connected", connected), new Entry("synced", one));
+                        new nm2("connected", connected), new nm2("synced", one));
                 break;
             }
             case "bri": {
@@ -400,7 +414,7 @@ public final class LampController2 implements ChannelTransport {
                     }
                     if (number != null) {
                         this.brightness = number.intValue();
-                        response = buildResponse(new Entry("cmd", "bri"), new Entry("value", this.brightness));
+                        response = buildResponse(new nm2("cmd", "bri"), new nm2("value", this.brightness));
                         break;
                     }
                 }
@@ -408,20 +422,20 @@ public final class LampController2 implements ChannelTransport {
                 break;
             }
             case "get_colors": {
-                response = buildResponse(new Entry("cmd", "get_colors"), new Entry("colors", this.currentColors()));
+                response = buildResponse(new nm2("cmd", "get_colors"), new nm2("colors", this.currentColors()));
                 break;
             }
             case "set_color": {
                 Object parsed;
                 try {
-                    parsed = JsonKt.json.parseToJsonElement(arg);
+                    parsed = JsonCodec.json.parseToJsonElement(arg);
                 } catch (Throwable e) {
                     parsed = new Failure(e);
                 }
 
-                JsonObject jsonObject = JsonKt.asJsonObjectOrNull((JsonElement) (parsed instanceof Failure ? null : parsed));
+                JsonObject jsonObject = JsonCodec.asJsonObjectOrNull((JsonElement) (parsed instanceof Failure ? null : parsed));
                 if (jsonObject != null) {
-                    Map content = jsonObject.content;
+                    Map content = jsonObject;
                     // An empty object is reported as invalid_json.
                     if (!content.isEmpty()) {
                         // The edits go to a copy that is applied only after every entry is valid.
@@ -429,9 +443,9 @@ public final class LampController2 implements ChannelTransport {
                         Map updated = new LinkedHashMap<>(this.colors);
                         for (Map.Entry next : (Set<Map.Entry>) content.entrySet()) {
                             String key = (String) next.getKey();
-                            String colorText = JsonKt.stringOrNull((JsonElement) next.getValue());
+                            String colorText = JsonCodec.stringOrNull((JsonElement) next.getValue());
                             if (colorText != null) {
-                                String color = TransitLineCompanion.parseColor(colorText);
+                                String color = TransitLine.parseColor(colorText);
                                 if (color != null) {
                                     // "all" is matched ignoring case and sets every line. Entries
                                     // later in the object override earlier ones.
@@ -441,10 +455,10 @@ public final class LampController2 implements ChannelTransport {
                                             updated.put((TransitLine) iterator.next(), color);
                                         }
                                     } else {
-                                        TransitLine line = TransitLineCompanion.fromKey(key);
+                                        TransitLine line = TransitLine.fromKey(key);
                                         if (line == null) {
-                                            response = buildResponse(new Entry("cmd", "set_color"), new Entry("result", "error"),
-                                                    new Entry("reason", "unknown_line"), new Entry("line", key));
+                                            response = buildResponse(new nm2("cmd", "set_color"), new nm2("result", "error"),
+                                                    new nm2("reason", "unknown_line"), new nm2("line", key));
                                             break dispatch;
                                         }
 
@@ -453,13 +467,13 @@ public final class LampController2 implements ChannelTransport {
                                     continue;
                                 }
                             }
-                            response = buildResponse(new Entry("cmd", "set_color"), new Entry("result", "error"),
-                                    new Entry("reason", "invalid_color"), new Entry("line", key));
+                            response = buildResponse(new nm2("cmd", "set_color"), new nm2("result", "error"),
+                                    new nm2("reason", "invalid_color"), new nm2("line", key));
                             break dispatch;
                         }
 
                         this.colors.putAll(updated);
-                        response = buildResponse(new Entry("cmd", "set_color"), new Entry("result", "ok"), new Entry("colors", this.currentColors()));
+                        response = buildResponse(new nm2("cmd", "set_color"), new nm2("result", "ok"), new nm2("colors", this.currentColors()));
                         break;
                     }
                 }
@@ -470,41 +484,41 @@ public final class LampController2 implements ChannelTransport {
             case "set_wifi": {
                 Object parsed;
                 try {
-                    parsed = JsonKt.json.parseToJsonElement(arg);
+                    parsed = JsonCodec.json.parseToJsonElement(arg);
                 } catch (Throwable e) {
                     parsed = new Failure(e);
                 }
 
-                JsonObject jsonObject = JsonKt.asJsonObjectOrNull((JsonElement) (parsed instanceof Failure ? null : parsed));
-                String ssid = JsonKt.stringOrNull(jsonObject != null ? (JsonElement) jsonObject.get("ssid") : null);
-                String password = JsonKt.stringOrNull(jsonObject != null ? (JsonElement) jsonObject.get("password") : null);
+                JsonObject jsonObject = JsonCodec.asJsonObjectOrNull((JsonElement) (parsed instanceof Failure ? null : parsed));
+                String ssid = JsonCodec.stringOrNull(jsonObject != null ? (JsonElement) jsonObject.get("ssid") : null);
+                String password = JsonCodec.stringOrNull(jsonObject != null ? (JsonElement) jsonObject.get("password") : null);
                 // Both ssid and password must be JSON strings. "saved" is answered before the
                 // launched job finishes.
                 if (ssid != null && password != null) {
                     this.wifiJob = CoroutineLauncher.launch(this.scope, null, new AfterEncodedLengthWrite(this, password, ssid, null, (byte) 3), 3);
-                    response = buildResponse(new Entry("cmd", "set_wifi"), new Entry("result", "saved"));
+                    response = buildResponse(new nm2("cmd", "set_wifi"), new nm2("result", "saved"));
                     break;
                 }
                 response = errorResponse("set_wifi", "invalid_json");
                 break;
             }
             case "get_info": {
-                Entry commandEntry = new Entry("cmd", "get_info");
+                nm2 commandEntry = new nm2("cmd", "get_info");
                 // The ip is empty while no host is connected.
                 String ip = this.connectedHost != null ? "192.168.1.57" : "";
-                Entry ipEntry = new Entry("ip", ip);
-                Entry macEntry = new Entry("mac", "CC:BA:97:33:7B:2C");
-                Entry firmwareEntry = new Entry("fw", this.firmwareVersion);
-                Entry modelEntry = new Entry("model", "nvcm_transport_kyiv_1.1");
+                nm2 ipEntry = new nm2("ip", ip);
+                nm2 macEntry = new nm2("mac", "CC:BA:97:33:7B:2C");
+                nm2 firmwareEntry = new nm2("fw", this.firmwareVersion);
+                nm2 modelEntry = new nm2("model", "nvcm_transport_kyiv_1.1");
                 // isOn is sent as a JSON boolean, while the other flags are sent as 1 or 0.
-                Entry isOnEntry = new Entry("isOn", this.isOn);
-                Entry updatingEntry = new Entry("updating", this.otaBusy ? 1 : 0);
-                Entry updateErrorEntry = new Entry("updateError", NoError.INSTANCE);
-                Entry brightnessEntry = new Entry("bri", this.brightness);
-                Entry airAlertEntry = new Entry("airAlert", this.airAlert ? 1 : 0);
-                Entry alertActiveEntry = new Entry("alertActive", zero);
-                Entry replayEntry = new Entry("replay", this.replayActive ? 1 : 0);
-                Entry colorsEntry = new Entry("colors", this.currentColors());
+                nm2 isOnEntry = new nm2("isOn", this.isOn);
+                nm2 updatingEntry = new nm2("updating", this.otaBusy ? 1 : 0);
+                nm2 updateErrorEntry = new nm2("updateError", JsonNull.INSTANCE);
+                nm2 brightnessEntry = new nm2("bri", this.brightness);
+                nm2 airAlertEntry = new nm2("airAlert", this.airAlert ? 1 : 0);
+                nm2 alertActiveEntry = new nm2("alertActive", zero);
+                nm2 replayEntry = new nm2("replay", this.replayActive ? 1 : 0);
+                nm2 colorsEntry = new nm2("colors", this.currentColors());
 
                 response = buildResponse(commandEntry, ipEntry, macEntry, firmwareEntry, modelEntry, isOnEntry,
                         updatingEntry, updateErrorEntry, brightnessEntry, airAlertEntry, alertActiveEntry, replayEntry, colorsEntry);
@@ -527,7 +541,7 @@ public final class LampController2 implements ChannelTransport {
     }
 
     @Override
-    public final void unsubscribe(ConnectionListener listener) {
+    public final void unsubscribe(Function1<? super Boolean, Unit> listener) {
         this.listener = listener;
     }
 
@@ -535,10 +549,10 @@ public final class LampController2 implements ChannelTransport {
      * Output keys follow TransitLine.entries order, not the insertion order of colors.
      */
     public final JsonObject currentColors() {
-        LineList lines = TransitLine.entries;
+        List<TransitLine> lines = TransitLine.entries;
         int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(lines, 10));
         Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        IndexedIterator iterator = new IndexedIterator(lines, (byte) 0);
+        Iterator iterator = lines.iterator();
 
         while (iterator.hasNext()) {
             TransitLine line = (TransitLine) iterator.next();
@@ -554,9 +568,9 @@ public final class LampController2 implements ChannelTransport {
     public final void setConnected(boolean connected) {
         if (this.connected != connected) {
             this.connected = connected;
-            ConnectionListener listener = this.listener;
+            Function1<? super Boolean, Unit> listener = this.listener;
             if (listener != null) {
-                listener.onConnectionChanged(connected);
+                listener.invoke(connected);
             }
         }
     }

@@ -20,9 +20,9 @@ public final class MapState {
     public final int updateGot;
     public final String model;
     public final Boolean airAlertConnected;
-    public final r52 replay;
+    public final ReplayIndicator replay;
 
-    public MapState(String str, String str2, String str3, String str4, Boolean bool, Integer num, Map map, Boolean bool2, boolean z, Boolean bool3, r52 replay, boolean z2, int i, int i2, String str5) {
+    public MapState(String str, String str2, String str3, String str4, Boolean bool, Integer num, Map map, Boolean bool2, boolean z, Boolean bool3, ReplayIndicator replay, boolean z2, int i, int i2, String str5) {
         // Rejects a null colors map with a NullPointerException. Every other reference field
         // accepts null.
         map.getClass();
@@ -48,7 +48,7 @@ public final class MapState {
      * constructor order: 1 is mac, 2 is ip, and so on up to 16384 for updateError. For example, i3
      * = 32767 keeps all fifteen fields and returns an equal copy.
      */
-    public static MapState copy$default(MapState mapState, String str, String str2, String str3, String str4, Boolean bool, Integer num, Map map, Boolean bool2, boolean z, Boolean bool3, r52 replay, boolean z2, int i, int i2, String str5, int i3) {
+    public static MapState copy$default(MapState mapState, String str, String str2, String str3, String str4, Boolean bool, Integer num, Map map, Boolean bool2, boolean z, Boolean bool3, ReplayIndicator replay, boolean z2, int i, int i2, String str5, int i3) {
         String str6;
         String str7;
         String str8;
@@ -122,7 +122,7 @@ public final class MapState {
         int g = ua2.g((d + (bool2 == null ? 0 : bool2.hashCode())) * 31, 31, this.airAlertActive);
         Boolean bool3 = this.airAlertConnected;
         int hashCode6 = (g + (bool3 == null ? 0 : bool3.hashCode())) * 31;
-        r52 replay = this.replay;
+        ReplayIndicator replay = this.replay;
         int g2 = ua2.g((hashCode6 + (replay == null ? 0 : replay.hashCode())) * 31, 31, this.isUpdating);
         int c = ComposerSet.c(this.updateGot, g2, 31);
         int c2 = ComposerSet.c(this.updateSize, c, 31);

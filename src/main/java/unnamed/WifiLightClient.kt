@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
-internal class WifiLightClient(private val transport: ChannelTransport) {
+class WifiLightClient(private val transport: ChannelTransport) {
 
     val connectionState = MutableStateFlow(MapState())
 
@@ -39,7 +39,7 @@ internal class WifiLightClient(private val transport: ChannelTransport) {
         // Lines with no colour or an unparsable one are skipped, not sent.
         val data = TransitLine.all.mapNotNull { line ->
             val raw = colours[line] ?: return@mapNotNull null
-            val hex = ColorParser.normalize(raw) ?: return@mapNotNull null
+            val hex = TransitLine.parseColor(raw) ?: return@mapNotNull null
             line.key to JsonValues.ofString(hex)
         }.toMap()
         if (data.isEmpty()) { Errors.failState("No colours to set."); return null }
@@ -98,7 +98,7 @@ internal class WifiLightClient(private val transport: ChannelTransport) {
     }
 
     /** One command in flight at a time. */
-    private suspend fun sendCommand(command: String, timeout: Long): CommandReply {
+    suspend fun sendCommand(command: String, timeout: Long): CommandReply {
         // The action is the text before the first colon, or the whole command if it has none, so
         // "scan_wifi" matches replies for "scan_wifi".
         val action = command.substringBefore(':')

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Takes each text the device sends. */
+typealias DataListener = (String) -> Unit
