@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Outlined helpers of generated hashCode and toString methods. */
+/** Composer helpers under the Composer-family names. */
 public final class ComposerSet {
     private ComposerSet() {
+    }
+
+    /** The key-hash update of an inlined layout node. */
+    public static void setCompositeKey(int hash, t41 composer, Object setter, t41 sameComposer) {
+        ox2.v(setter, composer, hash);
     }
 
     /** (acc + value.hashCode()) * factor. */
