@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableIntStateOf
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,7 +12,7 @@ import novacom.LedManager.R
  * Setup step for one map device. A null transport leaves wifiService null, so the Wi-Fi and device
  * actions return early or fail.
  */
-class WifiUpdateViewModel(
+open class WifiUpdateViewModel(
     dependencies: MapDependencies,
     val transport: ChannelTransport?,
     val scope: CoroutineScope,
@@ -37,8 +38,8 @@ class WifiUpdateViewModel(
     val availableMaps = MutableStateFlow<List<TransitLine>>(Iterables.toList(TransitLine.entries))
     val selectedMap = MutableStateFlow<TransitLine?>(null)
     val autoConnectState = MutableStateFlow(false)
-    val widthState = IntHolder(largeBufferSize)
-    val heightState = IntHolder(smallBufferSize)
+    val widthState = mutableIntStateOf(largeBufferSize)
+    val heightState = mutableIntStateOf(smallBufferSize)
     val replayedState = MutableStateFlow(false)
     /**
      * These initial sizes are read when the instance is built, so changing the companion values
@@ -67,10 +68,10 @@ class WifiUpdateViewModel(
 
     init {
         if (transport != null) {
-            transport.setStatusListener(TransportListener(this, 0))
+            transport.unsubscribe(TransportListener(this, 0))
         }
         if (transport != null) {
-            transport.setDataListener(TransportListener(this, 1))
+            transport.subscribe(TransportListener(this, 1))
         }
     }
 
@@ -278,8 +279,8 @@ class WifiUpdateViewModel(
     }
 
     /**
-     * Returns the model's firmware entry only when its version matches the device firmware. An
-     * unknown model, unknown firmware or no map info gives null.
+     * Returns the model's firmware entry only when its version is newer than the device firmware.
+     * An unknown model, unknown firmware or no map info gives null.
      */
     fun findSelectedMap(): FirmwareInfo? {
         val value = mapInfoState.value ?: return null
@@ -290,7 +291,7 @@ class WifiUpdateViewModel(
             val candidate = firmwares[model]
             if (candidate != null) {
                 val version = candidate.version
-                if (firmware != null && FirmwareInfo.sameVersion(version, firmware)) {
+                if (firmware != null && FirmwareInfo.isNewer(version, firmware)) {
                     return candidate
                 }
             }
@@ -309,11 +310,11 @@ class WifiUpdateViewModel(
     }
 
     /**
-     * Unknown firmware counts as not legacy.
+     * Firmware older than 1.0.5 is legacy; unknown firmware counts as not legacy.
      */
     fun isLegacyVersion(): Boolean {
         val firmware = getWifiState().firmware ?: return false
-        return FirmwareInfo.sameVersion("1.0.5", firmware)
+        return FirmwareInfo.isNewer("1.0.5", firmware)
     }
 
     /**
@@ -381,9 +382,9 @@ class WifiUpdateViewModel(
         val settings = getWifiState().replay
         if (settings == null || !isConnected()) return
         analytics?.track(AnalyticsEvent.Light)
-        if (settings.enabled) {
-            widthState.set(settings.width)
-            heightState.set(settings.height)
+        if (settings.active) {
+            widthState.intValue = settings.from
+            heightState.intValue = settings.speed
         }
         routeState.value = null
         autoConnectState.value = true
@@ -460,18 +461,18 @@ class WifiUpdateViewModel(
         progressState.value = null
         replayState.value = null
         pendingQueue.clear()
-        fastPoller.state = DefaultStyles.NONE
-        slowPoller.state = DefaultStyles.NONE
+        fastPoller.lastValue = Sentinel.UNSET
+        slowPoller.lastValue = Sentinel.UNSET
         setUiState(ConnectionStateDemo)
         // A pending update is resolved once per reconnect. Success is reported only when the known
-        // firmware differs from pendingVersion, and anything else is reported as a rollback with
-        // the device's reason.
+        // firmware is not older than pendingVersion, and anything else is reported as a rollback
+        // with the device's reason.
         val version = pendingVersion
         if (version != null) {
             pendingVersion = null
             statusJob?.cancel()
             val firmware = getWifiState().firmware
-            if (firmware != null && !FirmwareInfo.sameVersion(version, firmware)) {
+            if (firmware != null && !FirmwareInfo.isNewer(version, firmware)) {
                 setHint(HintDone(version))
                 analytics?.track(AnalyticsEvent.Success)
                 val text = resources.getString(R.string.map_update_done, ListUtils.listOf(version)) as String
