@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Throw helpers (kotlin.check / kotlin.require failures). */
+/** Errors the decompiled code raises: unreachable is a when without a matching branch; failState and failArgument are kotlin.check / kotlin.require failures. */
 public final class Errors {
     private Errors() {
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static void failState(String message) {
