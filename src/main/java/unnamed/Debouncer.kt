@@ -11,7 +11,7 @@ class Debouncer(
     private var flushJob: qr3? = null
     private var hasPending = false
     private var pendingValue: Any? = null
-    private var lastValue: Any? = Sentinel.UNSET
+    var lastValue: Any? = Sentinel.UNSET
 
     suspend fun runDebounce() {
         while (true) {

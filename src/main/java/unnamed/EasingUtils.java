@@ -12,7 +12,7 @@ public final class EasingUtils {
     }
 
     /** "ota_update:" and the firmware as JSON: version, url, size and sha256. */
-    public static String otaCommand(FirmwareUpdate firmware) {
+    public static String otaCommand(FirmwareInfo firmware) {
         Map<String, JsonElement> args = new LinkedHashMap<>();
         args.put("version", JsonValues.ofString(firmware.version));
         args.put("url", JsonValues.ofString(firmware.url));

@@ -80,7 +80,7 @@ public final class MapState {
         return new MapState(str6, str7, str8, model, isOn, brightness, map2, airAlertEnabled, (i3 & 256) != 0 ? mapState.airAlertActive : z, (i3 & 512) != 0 ? mapState.airAlertConnected : bool3, (i3 & 1024) != 0 ? mapState.replay : replay, (i3 & 2048) != 0 ? mapState.isUpdating : z2, (i3 & 4096) != 0 ? mapState.updateGot : i, (i3 & 8192) != 0 ? mapState.updateSize : i2, (i3 & 16384) != 0 ? mapState.updateError : str5);
     }
 
-    public final boolean getHasIp() {
+    public final boolean hasIp() {
         CharSequence charSequence = this.ip;
         // False for null or empty. Any other string counts, including one that is only spaces.
         return !(charSequence == null || charSequence.length() == 0);

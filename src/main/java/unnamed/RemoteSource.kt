@@ -23,7 +23,7 @@ class RemoteSource(private val url: String, private val client: Call.Factory) {
                 val fileUrl = JsonCodec.stringOrNull(entry["url"]) ?: continue
                 val size = JsonCodec.intOrNull(entry["size"]) ?: continue
                 val sha256 = JsonCodec.stringOrNull(entry["sha256"]) ?: continue
-                firmwares[model] = FirmwareUpdate(version, fileUrl, size, sha256)
+                firmwares[model] = FirmwareInfo(version, fileUrl, size, sha256)
             }
             MapInfo(firmwares)
         }

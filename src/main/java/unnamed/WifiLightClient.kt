@@ -75,7 +75,7 @@ class WifiLightClient(private val transport: ChannelTransport) {
         return (reply.data["networks"] as? JsonArray)?.mapNotNull { JsonCodec.stringOrNull(it)?.takeIf { v -> v.isNotBlank() } }?.let { r50.e0(it) } ?: emptyList()
     }
 
-    suspend fun applyOtaUpdate(firmware: FirmwareUpdate, timeout: Long): String {
+    suspend fun applyOtaUpdate(firmware: FirmwareInfo, timeout: Long): String {
         val scope = CompletableDeferred<CommandReply>()
         // Set before the command is sent, so the final OTA reply is caught even if it arrives
         // before the acknowledgement returns.

@@ -375,8 +375,8 @@ open class WifiUpdateViewModel(
     }
 
     /**
-     * Width and height change only when the device reports them enabled. Otherwise the current
-     * holder values stay.
+     * Start time and speed are taken from the device only while its replay is active. Otherwise
+     * the current holder values stay.
      */
     fun applyDisplaySettings() {
         val settings = getWifiState().replay

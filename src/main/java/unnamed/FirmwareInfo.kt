@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * One firmware in a catalogue: the version it installs and where to download it (size in bytes,
+ * One firmware in the map's catalogue: the version it installs and where to download it (size in bytes,
  * SHA-256 as 64 hex digits).
  */
-class FirmwareUpdate(
+class FirmwareInfo(
     @JvmField val version: String,
     @JvmField val url: String,
     @JvmField val size: Int,
@@ -30,5 +30,3 @@ class FirmwareUpdate(
         }
     }
 }
-
-typealias FirmwareInfo = FirmwareUpdate

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker values: UNSET stands for "nothing yet". */
+enum class Sentinel { UNSET }
