@@ -4,9 +4,13 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-/** kotlin.collections helpers. */
+/** The missing-field exception of generated serializers under this name; kotlin.collections helpers. */
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        c40.S(seen, goldenMask, descriptor);
     }
 
     public static List listOf(Object[] elements) {

@@ -36,13 +36,34 @@ public final class ComposerSet {
         sb.append(d);
     }
 
-    public static String n(StringBuilder sb, String a, String b) {
-        sb.append(a);
-        sb.append(b);
-        return sb.toString();
-    }
-
     public static String m(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** A builder started with five parts. */
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
+        return hy0.q(a, String.valueOf(b), c, String.valueOf(d), e);
+    }
+
+    /** Appends the last value and the ending. */
+    public static String finish(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Data-class hash step with an int: (acc + value) * multiplier. */
+    public static int hashWithInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    /** Appends the last value and the ending (a data-class toString). */
+    public static String n(StringBuilder builder, Object value, String end) {
+        return finish(builder, value, end);
+    }
+
+    /** Data-class hash step with an int: (acc + value) * multiplier. */
+    public static int mixInt(int value, int acc, int multiplier) {
+        return hashWithInt(value, acc, multiplier);
     }
 }

@@ -1,12 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections.toList. */
+/** Collection helpers the screens call. */
 public final class Iterables {
     private Iterables() {
+    }
+
+    /** The first element. */
+    public static Object i0(List list) {
+        if (list.isEmpty()) throw new NoSuchElementException("List is empty.");
+        return list.get(0);
+    }
+
+    /** The last element. */
+    public static Object q0(List list) {
+        if (list.isEmpty()) throw new NoSuchElementException("List is empty.");
+        return list.get(list.size() - 1);
     }
 
     public static <T> List<T> toList(Iterable<? extends T> iterable) {

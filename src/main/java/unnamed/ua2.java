@@ -1,12 +1,29 @@
 package unnamed;
 
-/** Outlined helper of generated hashCode methods. */
+/** Data-class helpers: hash steps (acc + hash(value)) * multiplier, and toString endings. */
 public final class ua2 {
     private ua2() {
     }
 
-    /** (acc + Boolean.hashCode(value)) * factor. */
-    public static int g(int acc, int factor, boolean value) {
-        return (acc + Boolean.hashCode(value)) * factor;
+    /** Hash step with a long. */
+    public static int e(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step with a non-null object. */
+    public static int f(int acc, int multiplier, Object value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** Appends the last value and the closing char. */
+    public static String m(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Hash step with a boolean. */
+    public static int g(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
     }
 }
