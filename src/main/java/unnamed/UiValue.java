@@ -5,7 +5,9 @@ package unnamed;
  * font, font weight, ...) under all of the app's names for such values, so any of them casts and
  * assigns as the compiled code expects. Bridges hand {@link #unwrap()} to real code.
  */
-public final class UiValue implements rs, qs, v62, ob3, m70, aa1, hl3, fb3, e93, z21, CornerShape {
+public final class UiValue implements rs, qs, v62, ob3, m70, aa1, hl3, fb3, e93, z21, CornerShape, VerticalAlign,
+        VerticalAlignment, HorizontalAlign, HorizontalAlignment, LayoutState, ColumnPolicy, LayoutPolicy, BoxMeasurePolicy,
+        ColumnMeasurePolicy, RowLayout {
     public final Object real;
 
     private UiValue(Object real) {

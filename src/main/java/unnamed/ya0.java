@@ -4,7 +4,7 @@ package unnamed;
  * The app's two-argument lambda class that holds, among others, the layout node's property setters
  * (modifier, composition locals, measure policy, key hash). A setter holds the real one in {@link #real}.
  */
-public class ya0 implements z31, LayoutKey, BridgeValue {
+public class ya0 implements z31, LayoutKey, NodeSetter, NodeUpdater, BridgeValue {
     public final kotlin.jvm.functions.Function2 real;
 
     ya0(kotlin.jvm.functions.Function2 real) {

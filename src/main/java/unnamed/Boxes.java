@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Box measure policy under the readable names. */
+public final class Boxes {
+    private Boxes() {
+    }
+
+    public static UiValue boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return sv.c(alignment, propagateMinConstraints);
+    }
+
+    public static UiValue boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return sv.c(alignment, propagateMinConstraints);
+    }
+}

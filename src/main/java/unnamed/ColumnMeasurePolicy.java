@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measure policy under one of the screens' names; the value is a {@link UiValue}. */
+public interface ColumnMeasurePolicy extends BridgeValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An alignment under one of the screens' names; the value is a {@link UiValue}. */
+public interface HorizontalAlignment extends BridgeValue {
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * Layout node setters and alignments under the readable names of the screens; an instance is the
+ * box scope ({@link #boxScope}).
+ */
+public final class LayoutKeys {
+    public static final ya0 setModifier = m61.G;
+    public static final ya0 SET_MODIFIER = m61.G;
+    public static final ya0 SetModifier = m61.G;
+    public static final ya0 modifierSetter = m61.G;
+    public static final ya0 G = m61.G;
+    public static final ya0 setLocals = m61.H;
+    public static final ya0 SET_LOCALS = m61.H;
+    public static final ya0 setLocalMap = m61.H;
+    public static final ya0 setCompositionLocalMap = m61.H;
+    public static final ya0 SetResolvedCompositionLocals = m61.H;
+    public static final ya0 localMapSetter = m61.H;
+    public static final ya0 H = m61.H;
+    public static final ya0 setMeasurePolicy = m61.I;
+    public static final ya0 SET_MEASURE_POLICY = m61.I;
+    public static final ya0 SET_POLICY = m61.I;
+    public static final ya0 SetMeasurePolicy = m61.I;
+    public static final ya0 measurePolicySetter = m61.I;
+    public static final ya0 I = m61.I;
+    public static final ya0 setKeyHash = m61.J;
+    public static final ya0 SET_KEY_HASH = m61.J;
+    public static final ya0 setCompositeKeyHash = m61.J;
+    public static final ya0 SetCompositeKeyHash = m61.J;
+    public static final ya0 keyHashSetter = m61.J;
+    public static final ya0 J = m61.J;
+
+    public static final UiValue start = m61.x;
+    public static final UiValue START = m61.x;
+    public static final UiValue alignStart = m61.x;
+    public static final UiValue startAlignment = m61.x;
+    public static final UiValue columnStart = m61.x;
+    public static final UiValue x = m61.x;
+    public static final UiValue centerHorizontally = UiValue.of(Alignment.Companion.getCenterHorizontally());
+    public static final UiValue centerVertically = m61.v;
+    public static final UiValue CENTER_VERTICALLY = m61.v;
+    public static final UiValue alignCenterVertically = m61.v;
+    public static final UiValue rowCenter = m61.v;
+    public static final UiValue v = m61.v;
+    public static final UiValue top = m61.u;
+    public static final UiValue alignTop = m61.u;
+    public static final UiValue center = m61.p;
+    public static final UiValue topStart = m61.l;
+
+    public static final LayoutKeys boxScope = new LayoutKeys();
+
+    private LayoutKeys() {
+    }
+
+    /** BoxScope.align. */
+    public ModifierWrapper align(androidx.compose.ui.Modifier modifier, Object alignment) {
+        return m61.D.e(modifier, alignment);
+    }
+}

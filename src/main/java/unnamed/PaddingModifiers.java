@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Padding modifiers under the readable names; bit i of a mask leaves side parameter i at 0. */
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    public static ModifierWrapper padding(androidx.compose.ui.Modifier modifier, float all) {
+        return jv.x0(modifier, all);
+    }
+
+    public static ModifierWrapper paddingAll(androidx.compose.ui.Modifier modifier, float all) {
+        return jv.x0(modifier, all);
+    }
+
+    public static ModifierWrapper paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return jv.y0(modifier, horizontal, vertical);
+    }
+
+    public static ModifierWrapper paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return jv.z0(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierWrapper paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return UiBridge.padding(modifier, start, top, end, bottom);
+    }
+
+    public static ModifierWrapper paddingFrom(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return jv.B0(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierWrapper paddingOf(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return jv.B0(modifier, start, top, end, bottom, mask);
+    }
+}
