@@ -1,14 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
-/** mutableStateOf with structural equality. */
+/** mutableStateOf with structural equality (one state type, {@link cn2}, see {@link hy2}). */
 public final class StateFactory {
     private StateFactory() {
     }
 
     public static MutableState mutableStateOf(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        return hy2.o(value);
     }
 }

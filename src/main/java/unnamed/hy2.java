@@ -1,11 +1,13 @@
 package unnamed;
 
-/** State helpers (t41 family): o is mutableStateOf. */
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** Compose's state factory: o is mutableStateOf (structural equality). */
 public final class hy2 {
     private hy2() {
     }
 
-    public static androidx.compose.runtime.MutableState o(Object value) {
-        return StateFactory.mutableStateOf(value);
+    public static <T> cn2<T> o(T value) {
+        return new cn2<>(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
