@@ -1,11 +1,19 @@
 package unnamed;
 
-/** Errors the decompiled code raises: unreachable is a when without a matching branch. */
+/** Errors the decompiled code raises: unreachable is a when without a matching branch; failState and failArgument are kotlin.check / kotlin.require failures. */
 public final class Errors {
     private Errors() {
     }
 
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

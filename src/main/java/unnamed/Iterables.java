@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
+
 /** Collection helpers the screens call. */
 public final class Iterables {
     private Iterables() {
@@ -18,5 +20,9 @@ public final class Iterables {
     public static Object q0(List list) {
         if (list.isEmpty()) throw new NoSuchElementException("List is empty.");
         return list.get(list.size() - 1);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
     }
 }
