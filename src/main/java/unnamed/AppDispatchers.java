@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * The dispatcher is fixed once at class initialization and never reassigned.
  */

@@ -16,4 +16,14 @@ public final class Errors {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An index out of a list's range (IndexOutOfBoundsException with the message). */
+    public static void throwIndexError(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** An iterator asked past its end. */
+    public static void throwNoElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

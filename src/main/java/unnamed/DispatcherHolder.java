@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** The coroutine dispatcher for blocking work (Dispatchers.IO). */
+public final class DispatcherHolder {
+
+    public static final CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+
+    private DispatcherHolder() {
+    }
+}

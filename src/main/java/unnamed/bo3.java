@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of FillRange. */
+public final class bo3 {
+}

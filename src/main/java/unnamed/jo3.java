@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paywall size constraint. */
+public interface jo3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of ColorInformation. */
+public final class rq2 {
+}

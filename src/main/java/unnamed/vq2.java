@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A paywall colour scheme: the colours of one theme. */
+public final class vq2 {
+}
