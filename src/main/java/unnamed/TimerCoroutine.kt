@@ -7,13 +7,13 @@ import kotlinx.coroutines.delay
 
 class TimerCoroutine private constructor(
     private val mode: Byte,
-    private val elapsedSource: ElapsedSource?,
-    private val consumer: ElapsedSource
+    private val elapsedSource: an2?,
+    private val consumer: an2
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(elapsedSource: ElapsedSource, consumer: ElapsedSource) : this(0, elapsedSource, consumer)
+    constructor(elapsedSource: an2, consumer: an2) : this(0, elapsedSource, consumer)
 
-    constructor(consumer: ElapsedSource) : this(1, null, consumer)
+    constructor(consumer: an2) : this(1, null, consumer)
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (mode == 0.toByte()) {
@@ -31,7 +31,7 @@ class TimerCoroutine private constructor(
             }
         } else {
             // Mode 1 publishes one value computed on the next frame, then returns.
-            consumer.set(withFrameNanos(FrameTimeLambda(10)))
+            consumer.set(withFrameNanos { it / 1_000_000L })
         }
     }
 }
