@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+
 /**
  * Reports a script event, then download progress in eight steps and an
  * "installing" step, then applies [params] and takes over the new version.
@@ -8,24 +12,24 @@ class DownloadProgressReporter(
     private val controller: LampController,
     private val interval: Long,
     private val totalSize: Int,
-    private val params: Map<String, xi1>,
+    private val params: Map<String, JsonElement>,
     private val version: String,
 ) {
     suspend fun run() {
         val controller = controller
-        Timers.wait(40L)
+        delay(40L)
         controller.sendEvent(
             mapOf(
                 "ev" to LampController.toJsonValue("script"),
                 "state" to LampController.toJsonValue("default"),
                 "name" to LampController.toJsonValue(controller.scriptName),
-                "error" to SerializerHolder2.INSTANCE,
+                "error" to JsonNull,
             ),
         )
         // progress runs 1 to 8, so "got" rises in eighths by integer division: totalSize 1000
         // gives 125, 250, up to 1000.
         var progress = 1
-        Timers.wait(interval)
+        delay(interval)
         do {
             controller.sendEvent(
                 mapOf(
@@ -44,15 +48,15 @@ class DownloadProgressReporter(
                         "state" to LampController.toJsonValue("installing"),
                     ),
                 )
-                Timers.wait(interval)
+                delay(interval)
                 break
             }
             progress++
-            Timers.wait(interval)
+            delay(interval)
         } while (true)
         // params are sent before the 1.5 s wait and before any controller fields change.
         controller.sendChunked(params)
-        Timers.wait(1500L)
+        delay(1500L)
         // A null result keeps the current firmwareVersion.
         controller.firmwareVersion = hj1.f(params["version"]) ?: controller.firmwareVersion
         controller.state = version

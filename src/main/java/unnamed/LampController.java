@@ -13,6 +13,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Lamp endpoint behind LampTransport. Each data frame holds a JSON request with an "op", and every
@@ -111,13 +119,13 @@ public final class LampController implements LampTransport {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean isConnected() {
         return this.active;
     }
 
     @Override
-    public final void setSink(ll1 pub) {
-        this.sink = pub;
+    public final void setOnReceive(Function1 pub) {
+        this.sink = pub == null ? null : pub::invoke;
     }
 
     /**
@@ -125,7 +133,7 @@ public final class LampController implements LampTransport {
      * only after the loop.
      */
     @Override
-    public final Object handleMessage(byte[] message, cf0 continuation) throws InvalidKeyException, NoSuchAlgorithmException, ProtocolException {
+    public final Object send(byte[] message, Continuation continuation) throws InvalidKeyException, NoSuchAlgorithmException, ProtocolException {
         // An inactive controller rejects the whole message before any frame is looked at.
         if (!this.active) {
             throw new ProtocolException((byte) 5);
@@ -138,36 +146,36 @@ public final class LampController implements LampTransport {
 
         // One message may carry several frames. Only DataFrames are handled, each yielding exactly
         // one reply.
-        Iterable frames = this.framer.decode(message);
+        Iterable frames = this.framer.feed(message);
         Iterator segments = frames.iterator();
         while (segments.hasNext()) {
             Object f = segments.next();
-            if (f instanceof DataFrame) {
-                oj1 requestJson;
+            if (f instanceof TextFrame) {
+                JsonObject requestJson;
                 
                 Object parsed;
                 try {
                     ii1 JSON = hj1.a;
-                    byte[] bytes = ((DataFrame) f).data;
+                    byte[] bytes = ((TextFrame) f).bytes;
                     Charset cs = p10.a;
                     String jsonText = new String(bytes, cs);
-                    xi1 parsedElement = JSON.e(jsonText);
-                    oj1 jo = (oj1) parsedElement;
+                    JsonElement parsedElement = JSON.e(jsonText);
+                    JsonObject jo = (JsonObject) parsedElement;
                     parsed = jo;
                 } catch (Throwable e) {
                     parsed = new p93(e);
                 }
 
                 // unparsable requests become an empty object
-                oj1 fallbackEmpty = new oj1(lu0.g);
+                JsonObject fallbackEmpty = new JsonObject(lu0.g);
                 if (parsed instanceof p93) {
                     parsed = fallbackEmpty;
                 }
-                requestJson = (oj1) parsed;
+                requestJson = (JsonObject) parsed;
 
                 this.requests.add(requestJson);
 
-                xi1 opElem = (xi1) requestJson.get("op");
+                JsonElement opElem = (JsonElement) requestJson.get("op");
                 String opCandidate = hj1.f(opElem);
                 // A missing or non-string "op" becomes "", which matches no case. The reply is
                 // "auth required" before auth and "unknown op: " after.
@@ -208,24 +216,24 @@ public final class LampController implements LampTransport {
                             }
                             String nonceHex = new String(hexChars);
 
-                            vj1 nonceVal = toJsonValue(nonceHex);
+                            JsonPrimitive nonceVal = toJsonValue(nonceHex);
                             nm2 pairNonce = new nm2("nonce", nonceVal);
                             // "paired" is true as soon as at least one device is stored, including
                             // the default device.
                             boolean paired = !requests.isEmpty();
-                            vj1 pairedVal = yi1.a(Boolean.valueOf(paired));
+                            JsonPrimitive pairedVal = yi1.a(Boolean.valueOf(paired));
                             nm2 pairPaired = new nm2("paired", pairedVal);
-                            vj1 nameVal = toJsonValue(deviceName);
+                            JsonPrimitive nameVal = toJsonValue(deviceName);
                             nm2 pairName = new nm2("name", nameVal);
-                            vj1 fwVal = toJsonValue(this.firmwareVersion);
+                            JsonPrimitive fwVal = toJsonValue(this.firmwareVersion);
                             nm2 pairFw = new nm2("fw", fwVal);
                             // model: base name without the "nvcm." prefix
                             String baseName = deviceInfo.getBaseName();
                             String trimmed = bu3.Y(baseName, "nvcm.");
-                            vj1 modelVal = toJsonValue(trimmed);
+                            JsonPrimitive modelVal = toJsonValue(trimmed);
                             nm2 pairModel = new nm2("model", modelVal);
                             // Same 12288 limit that the script op enforces.
-                            vj1 maxVal = yi1.b(12288);
+                            JsonPrimitive maxVal = yi1.b(12288);
                             nm2 pairMax = new nm2("max_script", maxVal);
 
                             map = okReply(
@@ -238,7 +246,7 @@ public final class LampController implements LampTransport {
                             );
 
                             // pairing flag
-                            vj1 pairingVal = yi1.a(Boolean.valueOf(this.pairingOpen));
+                            JsonPrimitive pairingVal = yi1.a(Boolean.valueOf(this.pairingOpen));
                             map = y52.O(map, new nm2("pairing", pairingVal));
                         }
                         break;
@@ -251,7 +259,7 @@ public final class LampController implements LampTransport {
                                 // A missing "mac" leaves mac null, and String.equals(null) is
                                 // false, so such an attempt always fails, though it still consumes
                                 // the nonce.
-                                String mac = hj1.f((xi1) requestJson.get("mac"));
+                                String mac = hj1.f((JsonElement) requestJson.get("mac"));
                                 Iterator iterator = requests.iterator();
                                 Object device = null;
                                 while (iterator.hasNext()) {
@@ -295,7 +303,7 @@ public final class LampController implements LampTransport {
                                         System.arraycopy(outPair, 0, hexChars, idx * 2, 2);
                                     }
                                     String nonceHex = new String(hexChars);
-                                    vj1 nonceVal = toJsonValue(nonceHex);
+                                    JsonPrimitive nonceVal = toJsonValue(nonceHex);
                                     nm2 pairNonce = new nm2("nonce", nonceVal);
                                     // The error carries the fresh nonce so the client can retry
                                     // without sending hello again.
@@ -310,7 +318,7 @@ public final class LampController implements LampTransport {
                             // A new key is accepted only for the very first device (empty list) or
                             // while the pairing window is open; otherwise the request is refused.
                             if (wasEmpty || this.pairingOpen) {
-                                String keyHex = hj1.f((xi1) requestJson.get("key"));
+                                String keyHex = hj1.f((JsonElement) requestJson.get("key"));
                                 byte[] keyBytes = null;
                                 if (keyHex != null) {
                                     // decode hex
@@ -347,7 +355,7 @@ public final class LampController implements LampTransport {
                                     keyBytes = null;
                                 }
                                 if (keyBytes != null) {
-                                    String labelRaw = hj1.f((xi1) requestJson.get("label"));
+                                    String labelRaw = hj1.f((JsonElement) requestJson.get("label"));
                                     String label = labelRaw != null ? bu3.h0(labelRaw, 32) : "";
                                     int idx = 0;
                                     int existingIndex = -1;
@@ -419,7 +427,7 @@ public final class LampController implements LampTransport {
                                     // The reply value is taken from the 64-character hex SHA-256
                                     // digest of the key.
                                     String device8 = bu3.h0(hexStr, 8);
-                                    vj1 deviceVal = toJsonValue(device8);
+                                    JsonPrimitive deviceVal = toJsonValue(device8);
                                     nm2 deviceEntry = new nm2("device", deviceVal);
                                     map = okReply(deviceEntry);
                                 } else {
@@ -450,18 +458,18 @@ public final class LampController implements LampTransport {
                                 break;
                             case -907685685:
                                 if (op.equals("script")) {
-                                    String srcParam = hj1.f((xi1) requestJson.get("src"));
+                                    String srcParam = hj1.f((JsonElement) requestJson.get("src"));
                                     String src = srcParam != null ? srcParam : "";
                                     // The limit counts code points, not UTF-16 units or UTF-8
                                     // bytes. It matches "max_script" in the hello reply.
                                     if (src.codePointCount(0, src.length()) > 12288) {
                                         String msg = "script is " + src.length() + " bytes; the limit is 12288";
-                                        vj1 stateVal = toJsonValue(this.state);
+                                        JsonPrimitive stateVal = toJsonValue(this.state);
                                         nm2 stateEntry = new nm2("state", stateVal);
                                         map = errorReply(msg, stateEntry);
                                     } else {
                                         this.script = src;
-                                        String scriptName = hj1.f((xi1) requestJson.get("name"));
+                                        String scriptName = hj1.f((JsonElement) requestJson.get("name"));
                                         this.scriptName = scriptName;
                                         // The new state is "running" or "done" depending on the
                                         // check for "async def main". Either way the previous
@@ -469,9 +477,9 @@ public final class LampController implements LampTransport {
                                         boolean hasAsyncMain = bu3.L(src, "async def main", false);
                                         String newStatus = hasAsyncMain ? "running" : "done";
                                         this.state = newStatus;
-                                        vj1 stateVal = toJsonValue(newStatus);
+                                        JsonPrimitive stateVal = toJsonValue(newStatus);
                                         nm2 stateEntry = new nm2("state", stateVal);
-                                        vj1 nullErr = lj1.INSTANCE;
+                                        JsonPrimitive nullErr = JsonNull.INSTANCE;
                                         nm2 errorEntry = new nm2("error", nullErr);
                                         map = okReply(stateEntry, errorEntry);
                                     }
@@ -481,27 +489,27 @@ public final class LampController implements LampTransport {
                                 break;
                             case -892481550:
                                 if (op.equals("status")) {
-                                    vj1 nameVal = toJsonValue(deviceName);
+                                    JsonPrimitive nameVal = toJsonValue(deviceName);
                                     nm2 nameEntry = new nm2("name", nameVal);
-                                    vj1 fwVal = toJsonValue(this.firmwareVersion);
+                                    JsonPrimitive fwVal = toJsonValue(this.firmwareVersion);
                                     nm2 fwEntry = new nm2("fw", fwVal);
                                     String baseName = deviceInfo.getBaseName();
                                     String trimmed = bu3.Y(baseName, "nvcm.");
-                                    vj1 modelVal = toJsonValue(trimmed);
+                                    JsonPrimitive modelVal = toJsonValue(trimmed);
                                     nm2 modelEntry = new nm2("model", modelVal);
-                                    vj1 uptimeVal = yi1.b(42);
+                                    JsonPrimitive uptimeVal = yi1.b(42);
                                     nm2 uptimeEntry = new nm2("uptime", uptimeVal);
-                                    vj1 bootVal = toJsonValue("normal");
+                                    JsonPrimitive bootVal = toJsonValue("normal");
                                     nm2 bootEntry = new nm2("boot", bootVal);
-                                    vj1 errNull = lj1.INSTANCE;
+                                    JsonPrimitive errNull = JsonNull.INSTANCE;
                                     nm2 updateErrEntry = new nm2("update_error", errNull);
-                                    vj1 stateVal = toJsonValue(this.state);
+                                    JsonPrimitive stateVal = toJsonValue(this.state);
                                     nm2 stateEntry = new nm2("state", stateVal);
-                                    vj1 scriptVal = toJsonValue(this.scriptName);
+                                    JsonPrimitive scriptVal = toJsonValue(this.scriptName);
                                     nm2 scriptEntry = new nm2("script", scriptVal);
-                                    vj1 errNull2 = lj1.INSTANCE;
+                                    JsonPrimitive errNull2 = JsonNull.INSTANCE;
                                     nm2 errorEntry = new nm2("error", errNull2);
-                                    vj1 onVal = yi1.a(Boolean.valueOf(this.powerOn));
+                                    JsonPrimitive onVal = yi1.a(Boolean.valueOf(this.powerOn));
                                     nm2 onEntry = new nm2("on", onVal);
                                     // brightness rounded to three decimals; whole numbers are sent as integers
                                     double rounded = Math.round(this.brightness * 1000.0d) / 1000.0;
@@ -518,7 +526,7 @@ public final class LampController implements LampTransport {
                                     } else {
                                         brightVal = rounded;
                                     }
-                                    vj1 brightJson = yi1.b(brightVal);
+                                    JsonPrimitive brightJson = yi1.b(brightVal);
                                     nm2 brightEntry = new nm2("brightness", brightJson);
                                     // leds, width, height depend on isGlorb
                                     int leds, width, height;
@@ -533,20 +541,20 @@ public final class LampController implements LampTransport {
                                         width = 1;
                                         height = 72;
                                     }
-                                    vj1 ledsVal = yi1.b(leds);
+                                    JsonPrimitive ledsVal = yi1.b(leds);
                                     nm2 ledsEntry = new nm2("leds", ledsVal);
-                                    vj1 widthVal = yi1.b(width);
+                                    JsonPrimitive widthVal = yi1.b(width);
                                     nm2 widthEntry = new nm2("width", widthVal);
-                                    vj1 heightVal = yi1.b(height);
+                                    JsonPrimitive heightVal = yi1.b(height);
                                     nm2 heightEntry = new nm2("height", heightVal);
-                                    vj1 ipVal = toJsonValue(this.ip);
+                                    JsonPrimitive ipVal = toJsonValue(this.ip);
                                     nm2 ipEntry = new nm2("ip", ipVal);
                                     // rssi is only reported while online
-                                    vj1 rssiJson;
+                                    JsonPrimitive rssiJson;
                                     // A null ip means offline. The update and wifi ops test the
                                     // same field.
                                     if (this.ip == null) {
-                                        rssiJson = lj1.INSTANCE;
+                                        rssiJson = JsonNull.INSTANCE;
                                     } else {
                                         rssiJson = yi1.b(Integer.valueOf(-54));
                                     }
@@ -572,7 +580,7 @@ public final class LampController implements LampTransport {
                                     }
                                     String joined = r50.p0(chunks, ":", null, null, null, 62);
                                     String macVal = "F4:12:FA:" + joined;
-                                    vj1 macJson = toJsonValue(macVal);
+                                    JsonPrimitive macJson = toJsonValue(macVal);
                                     nm2 macEntry = new nm2("mac", macJson);
 
                                     Map statusReply = okReply(
@@ -602,7 +610,7 @@ public final class LampController implements LampTransport {
                                 break;
                             case -840336141:
                                 if (op.equals("unpair")) {
-                                    String devIdStr = hj1.f((xi1) requestJson.get("device"));
+                                    String devIdStr = hj1.f((JsonElement) requestJson.get("device"));
                                     Iterable deviceList = requests;
                                     Object foundDevice = null;
                                     Iterator iterDev = deviceList.iterator();
@@ -641,15 +649,15 @@ public final class LampController implements LampTransport {
                                     } else if (this.updating) {
                                         map = errorReply("an update is already running");
                                     } else {
-                                        String url = hj1.f((xi1) requestJson.get("url"));
-                                        Integer sizeInt = hj1.d((xi1) requestJson.get("size"));
+                                        String url = hj1.f((JsonElement) requestJson.get("url"));
+                                        Integer sizeInt = hj1.d((JsonElement) requestJson.get("size"));
                                         int size = sizeInt != null ? sizeInt.intValue() : 0;
                                         if (url == null || !iu3.I(url, "http://", false)) {
                                             map = errorReply("bad update request");
                                         } else if (size <= 0) {
                                             map = errorReply("bad update request");
                                         } else {
-                                            String sha = hj1.f((xi1) requestJson.get("sha256"));
+                                            String sha = hj1.f((JsonElement) requestJson.get("sha256"));
                                             if (sha == null || sha.length() != 64) {
                                                 map = errorReply("bad update request");
                                             } else {
@@ -673,7 +681,7 @@ public final class LampController implements LampTransport {
                                                     // with "an update is already running".
                                                     this.updating = true;
                                                     String versionTrim = bu3.Y(version, expectPrefix);
-                                                    vj1 verTrimVal = toJsonValue(versionTrim);
+                                                    JsonPrimitive verTrimVal = toJsonValue(versionTrim);
                                                     nm2 versionPair = new nm2("version", verTrimVal);
                                                     map = okReply(versionPair);
                                                 }
@@ -687,7 +695,7 @@ public final class LampController implements LampTransport {
                             case -801304888:
                                 if (op.equals("pairing")) {
                                     // "open" defaults to true
-                                    Boolean openParam = hj1.b((xi1) requestJson.get("open"));
+                                    Boolean openParam = hj1.b((JsonElement) requestJson.get("open"));
                                     boolean openVal = true;
                                     if (openParam != null) {
                                         openVal = openParam.booleanValue();
@@ -696,7 +704,7 @@ public final class LampController implements LampTransport {
                                     // Queues a pairing event so the change is reported after this
                                     // reply.
                                     this.pendingEvent = true;
-                                    vj1 openJson = yi1.a(Boolean.valueOf(this.pairingOpen));
+                                    JsonPrimitive openJson = yi1.a(Boolean.valueOf(this.pairingOpen));
                                     nm2 openEntry = new nm2("open", openJson);
                                     map = okReply(openEntry);
                                 } else {
@@ -706,14 +714,14 @@ public final class LampController implements LampTransport {
                             case 113291:
                                 if (op.equals("run")) {
                                     if (this.script == null) {
-                                        vj1 stateVal = toJsonValue(this.state);
+                                        JsonPrimitive stateVal = toJsonValue(this.state);
                                         nm2 stateEntry = new nm2("state", stateVal);
                                         map = errorReply("no script installed", stateEntry);
                                     } else {
                                         this.state = "running";
-                                        vj1 runVal = toJsonValue("running");
+                                        JsonPrimitive runVal = toJsonValue("running");
                                         nm2 runEntry = new nm2("state", runVal);
-                                        vj1 nullVal = lj1.INSTANCE;
+                                        JsonPrimitive nullVal = JsonNull.INSTANCE;
                                         nm2 nullEntry = new nm2("error", nullVal);
                                         map = okReply(runEntry, nullEntry);
                                     }
@@ -724,7 +732,7 @@ public final class LampController implements LampTransport {
                             case 3540994:
                                 if (op.equals("stop")) {
                                     this.state = "default";
-                                    vj1 val = toJsonValue("default");
+                                    JsonPrimitive val = toJsonValue("default");
                                     nm2 entry = new nm2("state", val);
                                     map = okReply(entry);
                                 } else {
@@ -740,9 +748,9 @@ public final class LampController implements LampTransport {
                                 break;
                             case 3649301:
                                 if (op.equals("wifi")) {
-                                    String ssidStr = hj1.f((xi1) requestJson.get("ssid"));
+                                    String ssidStr = hj1.f((JsonElement) requestJson.get("ssid"));
                                     String ssidVal = ssidStr != null ? ssidStr : "";
-                                    String pwStr = hj1.f((xi1) requestJson.get("pw"));
+                                    String pwStr = hj1.f((JsonElement) requestJson.get("pw"));
                                     String pwVal = pwStr != null ? pwStr : "";
                                     // The ssid must be non-empty and at most 32 UTF-8 bytes, and
                                     // the password at most 64 UTF-8 bytes. Every violation gets
@@ -759,9 +767,9 @@ public final class LampController implements LampTransport {
                                                 boolean wasOnline = this.ip != null;
                                                 if (wasOnline) {
                                                     this.ip = null;
-                                                    vj1 typeVal = toJsonValue("wifi");
+                                                    JsonPrimitive typeVal = toJsonValue("wifi");
                                                     nm2 typeEntry = new nm2("ev", typeVal);
-                                                    vj1 connVal = yi1.a(Boolean.FALSE);
+                                                    JsonPrimitive connVal = yi1.a(Boolean.FALSE);
                                                     nm2 connEntry = new nm2("connected", connVal);
                                                     Map evMap = y52.K(typeEntry, connEntry);
                                                     this.sendEvent(evMap);
@@ -788,12 +796,12 @@ public final class LampController implements LampTransport {
                                 break;
                             case 106858757:
                                 if (op.equals("power")) {
-                                    Boolean powerParam = hj1.b((xi1) requestJson.get("on"));
+                                    Boolean powerParam = hj1.b((JsonElement) requestJson.get("on"));
                                     // A missing "on" keeps the current power state and still
                                     // answers ok.
                                     boolean powerVal = powerParam != null ? powerParam.booleanValue() : this.powerOn;
                                     this.powerOn = powerVal;
-                                    vj1 powerJson = yi1.a(Boolean.valueOf(powerVal));
+                                    JsonPrimitive powerJson = yi1.a(Boolean.valueOf(powerVal));
                                     nm2 powerEntry = new nm2("on", powerJson);
                                     map = okReply(powerEntry);
                                 } else {
@@ -802,7 +810,7 @@ public final class LampController implements LampTransport {
                                 break;
                             case 648162385:
                                 if (op.equals("brightness")) {
-                                    Double brightParam = hj1.c((xi1) requestJson.get("value"));
+                                    Double brightParam = hj1.c((JsonElement) requestJson.get("value"));
                                     // A missing "value" keeps the current brightness.
                                     double brightVal = brightParam != null ? brightParam.doubleValue() : this.brightness;
                                     this.brightness = cz2.e(brightVal, 0.0, 1.0d);
@@ -813,9 +821,9 @@ public final class LampController implements LampTransport {
                                 break;
                             case 1172992468:
                                 if (op.equals("get_script")) {
-                                    vj1 nameVal = toJsonValue(this.scriptName);
+                                    JsonPrimitive nameVal = toJsonValue(this.scriptName);
                                     nm2 nameEntry = new nm2("name", nameVal);
-                                    vj1 srcVal = toJsonValue(this.script);
+                                    JsonPrimitive srcVal = toJsonValue(this.script);
                                     nm2 srcEntry = new nm2("src", srcVal);
                                     map = okReply(nameEntry, srcEntry);
                                 } else {
@@ -836,10 +844,10 @@ public final class LampController implements LampTransport {
                                         nm2 rssiPair = new nm2("rssi", yi1.b(net.rssi));
                                         nm2 openPair = new nm2("open", yi1.a(net.open));
                                         Map map2 = y52.K(ssidPair, rssiPair, openPair);
-                                        oj1 jsonNet = new oj1(map2);
+                                        JsonObject jsonNet = new JsonObject(map2);
                                         jsonNets.add(jsonNet);
                                     }
-                                    ki1 netsJson = new ki1(jsonNets);
+                                    JsonArray netsJson = new JsonArray(jsonNets);
                                     nm2 netsEntry = new nm2("networks", netsJson);
                                     nm2 curEntry = new nm2("current", toJsonValue(this.ssid));
                                     map = okReply(netsEntry, curEntry);
@@ -863,10 +871,10 @@ public final class LampController implements LampTransport {
                                         // session authenticated with.
                                         nm2 thisPair = new nm2("this", yi1.a(Boolean.valueOf(Arrays.equals(pdev.key, this.pairedKey))));
                                         Map map2 = y52.K(idPair, labelPair, thisPair);
-                                        oj1 jsonDev = new oj1(map2);
+                                        JsonObject jsonDev = new JsonObject(map2);
                                         devArr.add(jsonDev);
                                     }
-                                    ki1 devsJson = new ki1(devArr);
+                                    JsonArray devsJson = new JsonArray(devArr);
                                     nm2 devsEntry = new nm2("devices", devsJson);
                                     nm2 maxEntry = new nm2("max", yi1.b(8));
                                     nm2 pairingEntry = new nm2("pairing", yi1.a(Boolean.valueOf(this.pairingOpen)));
@@ -896,11 +904,11 @@ public final class LampController implements LampTransport {
                 // so they are copied before "ev", "op" and the optional echoed "id" are added. The
                 // request's "id" lets the client match the reply to its request.
                 Map mutableMap = new LinkedHashMap(map);
-                vj1 evVal = yi1.c("reply");
+                JsonPrimitive evVal = yi1.c("reply");
                 mutableMap.put("ev", evVal);
-                vj1 opVal = yi1.c(op);
+                JsonPrimitive opVal = yi1.c(op);
                 mutableMap.put("op", opVal);
-                xi1 idElem = (xi1) requestJson.get("id");
+                JsonElement idElem = (JsonElement) requestJson.get("id");
                 if (idElem != null) {
                     mutableMap.put("id", idElem);
                 }
@@ -910,33 +918,33 @@ public final class LampController implements LampTransport {
                 // Script and stop events are emitted only when the built reply has "ok" true. They
                 // follow the reply in the same batch.
                 if (op.equals("script")) {
-                    Boolean okFlag = hj1.b((xi1) mutableMap.get("ok"));
+                    Boolean okFlag = hj1.b((JsonElement) mutableMap.get("ok"));
                     Boolean okTrue = Boolean.valueOf(true);
                     boolean okEquals = gh1.o(okFlag, okTrue);
                     if (okEquals) {
-                        vj1 typeVal = toJsonValue("script");
+                        JsonPrimitive typeVal = toJsonValue("script");
                         nm2 typeEntry = new nm2("ev", typeVal);
-                        vj1 stateVal = toJsonValue(this.state);
+                        JsonPrimitive stateVal = toJsonValue(this.state);
                         nm2 stateEntry = new nm2("state", stateVal);
-                        vj1 nameVal = toJsonValue(this.scriptName);
+                        JsonPrimitive nameVal = toJsonValue(this.scriptName);
                         nm2 nameEntry = new nm2("name", nameVal);
-                        vj1 nullErr = lj1.INSTANCE;
+                        JsonPrimitive nullErr = JsonNull.INSTANCE;
                         nm2 errEntry = new nm2("error", nullErr);
                         Map evMap = y52.K(typeEntry, stateEntry, nameEntry, errEntry);
                         extra.add(evMap);
                     }
                 }
                 if (op.equals("stop")) {
-                    Boolean okFlag = hj1.b((xi1) mutableMap.get("ok"));
+                    Boolean okFlag = hj1.b((JsonElement) mutableMap.get("ok"));
                     boolean okEquals = gh1.o(okFlag, Boolean.valueOf(true));
                     if (okEquals) {
-                        vj1 typeVal = toJsonValue("script");
+                        JsonPrimitive typeVal = toJsonValue("script");
                         nm2 typeEntry = new nm2("ev", typeVal);
-                        vj1 stateVal = toJsonValue(this.state);
+                        JsonPrimitive stateVal = toJsonValue(this.state);
                         nm2 stateEntry = new nm2("state", stateVal);
-                        vj1 nameVal = toJsonValue(this.scriptName);
+                        JsonPrimitive nameVal = toJsonValue(this.scriptName);
                         nm2 nameEntry = new nm2("name", nameVal);
-                        vj1 nullErr = lj1.INSTANCE;
+                        JsonPrimitive nullErr = JsonNull.INSTANCE;
                         nm2 errEntry = new nm2("error", nullErr);
                         Map evMap = y52.K(typeEntry, stateEntry, nameEntry, errEntry);
                         extra.add(evMap);
@@ -948,22 +956,22 @@ public final class LampController implements LampTransport {
                 if (this.pendingEvent) {
                     this.pendingEvent = false;
                     if (this.pairedKey != null) {
-                        vj1 typeVal = toJsonValue("pairing");
+                        JsonPrimitive typeVal = toJsonValue("pairing");
                         nm2 typeEntry = new nm2("ev", typeVal);
-                        vj1 openVal = yi1.a(Boolean.valueOf(this.pairingOpen));
+                        JsonPrimitive openVal = yi1.a(Boolean.valueOf(this.pairingOpen));
                         nm2 openEntry = new nm2("open", openVal);
                         Map evMap = y52.K(typeEntry, openEntry);
                         extra.add(evMap);
                     }
                 }
 
-                String opStr = hj1.f((xi1) requestJson.get("op"));
+                String opStr = hj1.f((JsonElement) requestJson.get("op"));
 
                 boolean isWifiScan = gh1.o(opStr, "wifi_scan");
                 // Successful wifi_scan replies go to their own send job instead of the main batch;
                 // failed ones are sent with the other replies.
                 if (isWifiScan) {
-                    Boolean okFlag = hj1.b((xi1) mutableMap.get("ok"));
+                    Boolean okFlag = hj1.b((JsonElement) mutableMap.get("ok"));
                     boolean okEquals = gh1.o(okFlag, Boolean.valueOf(true));
                     if (okEquals) {
                         statusReplies.add(mutableMap);
@@ -973,13 +981,13 @@ public final class LampController implements LampTransport {
                 } else {
                     boolean isUpdate = gh1.o(opStr, "update");
                     if (isUpdate) {
-                        Boolean okFlag = hj1.b((xi1) mutableMap.get("ok"));
+                        Boolean okFlag = hj1.b((JsonElement) mutableMap.get("ok"));
                         boolean okEquals = gh1.o(okFlag, Boolean.valueOf(true));
                         // Successful update replies are held back and handed to a
                         // DownloadProgressReporter together with the requested size, instead of
                         // the main batch.
                         if (okEquals) {
-                            Integer sizeInt = hj1.d((xi1) requestJson.get("size"));
+                            Integer sizeInt = hj1.d((JsonElement) requestJson.get("size"));
                             int size = sizeInt != null ? sizeInt.intValue() : 0;
                             // store pair (mutableMap, size)
                             deferred.add(new nm2(mutableMap, Integer.valueOf(size)));
@@ -1018,8 +1026,8 @@ public final class LampController implements LampTransport {
             String prevState = this.state;
             this.state = "default";
             long time = 444;
-            DownloadProgressReporter downloadJob = new DownloadProgressReporter(this, time, size, reply, prevState, null);
-            hc.w(this.scope, null, downloadJob, 3);
+            DownloadProgressReporter downloadJob = new DownloadProgressReporter(this, time, size, reply, prevState);
+            hc.w(this.scope, null, (z31) (scope, c) -> downloadJob.run((Continuation) c), 3);
         }
 
         // The result is built from the full message length whatever the frames contained,
@@ -1028,8 +1036,8 @@ public final class LampController implements LampTransport {
     }
 
     @Override
-    public final void setStatusSink(ll1 pub) {
-        this.statusSink = pub;
+    public final void setOnConnectionChange(Function1 pub) {
+        this.statusSink = pub == null ? null : pub::invoke;
     }
 
     /**
@@ -1066,8 +1074,8 @@ public final class LampController implements LampTransport {
 
         // JSON line terminated by "\n"
         ii1 json = hj1.a;
-        oj1 jo = new oj1(map);
-        rk1 serializer = (rk1) oj1.Companion.serializer();
+        JsonObject jo = new JsonObject(map);
+        kotlinx.serialization.KSerializer serializer = JsonObject.Companion.serializer();
         String encoded = json.d(serializer, jo);
         // The trailing newline marks the end of each JSON object, so the receiver can reassemble
         // it across chunks. It also means the payload is never empty.
@@ -1076,14 +1084,14 @@ public final class LampController implements LampTransport {
         byte[] payloadBytes = payload.getBytes(cs);
 
         // split into chunks of 180 bytes
-        fg1 indices = new hg1(0, payloadBytes.length - 1, 1);
-        fg1 stepped = cz2.L(indices, 180);
+        IntProgression indices = IntProgression.Companion.fromClosedRange(0, payloadBytes.length - 1, 1);
+        IntProgression stepped = cz2.L(indices, 180);
         ArrayList chunks = new ArrayList(s50.W(stepped, 10));
         Iterator it = stepped.iterator();
         while (it.hasNext()) {
-            int start = ((ag1) it).nextInt();
+            int start = ((kotlin.collections.IntIterator) it).nextInt();
             // Math.min clips the last chunk to the payload's end.
-            byte[] sub = rk.X(payloadBytes, start, Math.min(start + 180, payloadBytes.length));
+            byte[] sub = Arrays.copyOfRange(payloadBytes, start, Math.min(start + 180, payloadBytes.length));
             chunks.add(sub);
         }
         Iterator chunkIt = chunks.iterator();
@@ -1103,7 +1111,7 @@ public final class LampController implements LampTransport {
      * starts a fresh job, so re-opening restarts it.
      */
     public final void setPairingOpen(boolean open) {
-        fi1 task = this.pairingTask;
+        qr3 task = this.pairingTask;
         if (task != null) {
             task.c(null);
         }
@@ -1139,13 +1147,13 @@ public final class LampController implements LampTransport {
     /**
      * A null string becomes JSON null.
      */
-    public static vj1 toJsonValue(String s) {
+    public static JsonPrimitive toJsonValue(String s) {
         if (s != null) {
-            vj1 jsonVal = yi1.c(s);
+            JsonPrimitive jsonVal = yi1.c(s);
             if (jsonVal != null) {
                 return jsonVal;
             }
         }
-        return lj1.INSTANCE;
+        return JsonNull.INSTANCE;
     }
 }

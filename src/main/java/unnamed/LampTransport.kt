@@ -12,6 +12,7 @@ interface LampTransport {
     fun setOnConnectionChange(callback: ((Boolean) -> Unit)?)
 
     /** Sends [bytes]; returns once the link has taken them all. */
+    @Throws(Exception::class)
     suspend fun send(bytes: ByteArray): HandleResult
 }
 

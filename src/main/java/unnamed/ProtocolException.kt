@@ -4,7 +4,7 @@ package unnamed
  * A lamp protocol failure. The code form names a common cause: 2 the link was reset, 4 no
  * handshake yet, 5 not connected.
  */
-open class ProtocolException(message: String) : Exception(message) {
+open class ProtocolException(message: String) : RuntimeException(message) {
     constructor(code: Byte) : this(
         when (code.toInt()) {
             2 -> "The connection to the lamp was reset."

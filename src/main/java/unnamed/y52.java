@@ -16,9 +16,11 @@ public final class y52 {
         return map;
     }
 
-    public static Map O(Map map, nm2 pair) {
+    public static Map O(Map map, nm2... pairs) {
         LinkedHashMap result = new LinkedHashMap(map);
-        result.put(pair.g, pair.h);
+        for (nm2 pair : pairs) {
+            result.put(pair.g, pair.h);
+        }
         return result;
     }
 }
