@@ -2,7 +2,15 @@ package unnamed;
 
 import android.os.Build;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 import novacom.ledmanager.LedManagerApp;
 
@@ -13,6 +21,7 @@ import novacom.ledmanager.LedManagerApp;
 public final class BleConnectionManager {
 
     public final Storage storage;
+    public final LampKeys keys;
     public final LedManagerApp app;
     public final RecentItemStore callback;
     public final og0 scope;
@@ -24,21 +33,22 @@ public final class BleConnectionManager {
     public final String mapJsonUrl;
     public final LazyHolder lazyLamp;
     public final LazyHolder lazyMap;
-    public final LazyHolder lazyConfig;
+    public final LazyHolder<RecentTracker> lazyConfig;
     public LampController2 apiService;
     public LampClient connectionManager;
-    public ResultPair stateSource;
+    public SimulatedLamp stateSource;
     public BleDeviceConnection bleScanner;
     public Framer dispatcher;
 
     public BleConnectionManager(LedManagerApp context, RecentItemStore callback, Storage storage) {
-        fw3 job = UiHelpers.createEmptyInstance();
-        dk0 defaultDispatcher = jo0.a;
-        fg0 scopeContext = EasingUtils.combine(job, h32.a);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = jo0.a;
+        CoroutineContext scopeContext = job.plus(h32.a);
         ye0 scopeIo = new ye0(scopeContext);
         this.app = context;
         this.callback = callback;
         this.storage = storage;
+        this.keys = new LampKeys(context);
         this.scope = scopeIo;
         this.enabled = true;
 
@@ -72,8 +82,9 @@ public final class BleConnectionManager {
         // fileDownloader — shares base httpClient
         fileDownloader = new FileDownloader(httpClient);
 
-        lampJsonUrl = "https://install.firmware.example/bin/lampos-ai.json";
-        mapJsonUrl = "https://install.firmware.example/bin/mapos.json";
+        SharedPreferences settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        lampJsonUrl = settings.getString("lampJsonUrl", "https://install.firmware.example/bin/lampos-ai.json");
+        mapJsonUrl = settings.getString("mapJsonUrl", "https://install.firmware.example/bin/mapos.json");
 
         LazyFactory f1 = new LazyFactory(this, (byte)1);
         lazyLamp = new LazyHolder(f1);

@@ -10,18 +10,20 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import novacom.ledmanager.LedManagerApp
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-internal class BleDeviceConnection(
+class BleDeviceConnection(
     context: LedManagerApp,
     val scope: CoroutineScope,
 ) : LampTransport {
@@ -29,21 +31,21 @@ internal class BleDeviceConnection(
     val context: Context = context
 
     @JvmField
-    var readyCallback: ((Boolean) -> Unit)? = null
-    override fun isReady(): Boolean = ready
+    var readyCallback: ((ByteArray) -> Unit)? = null
+    override fun isConnected(): Boolean = ready
 
-    override fun setReadyCallback(callback: ((Boolean) -> Unit)?) {
+    override fun setOnReceive(callback: ((ByteArray) -> Unit)?) {
         readyCallback = callback
     }
 
     // Sends the payload in MTU-sized chunks, waiting for each write to be acknowledged.
-    override suspend fun writeData(bytes: ByteArray): HandleResult {
+    override suspend fun send(bytes: ByteArray): HandleResult {
         // The mutex lets only one write run at a time, so there is only ever one
         // pendingWriteResult for the write callback to complete.
         return writeQueue.withLock {
             val connectedGatt = gatt
             val characteristic = commandCharacteristic
-            if (currentConnectionState() != ConnectionState.Ready || connectedGatt == null || characteristic == null) {
+            if (currentConnectionState() != BleState.Ready || connectedGatt == null || characteristic == null) {
                 throw ProtocolException(5.toByte())
             }
             // A reset during an await bumps sessionGeneration, so this snapshot shows whether the
@@ -110,7 +112,7 @@ internal class BleDeviceConnection(
     @JvmField
     var connectionCallback: ((Boolean) -> Unit)? = null
 
-    override fun setConnectionCallback(callback: ((Boolean) -> Unit)?) {
+    override fun setOnConnectionChange(callback: ((Boolean) -> Unit)?) {
         connectionCallback = callback
     }
 
@@ -123,7 +125,7 @@ internal class BleDeviceConnection(
         resetSession()
         gatt = null
         deviceInfo.value = null
-        updateConnectionState(ConnectionState.Disconnected)
+        updateConnectionState(BleState.Disconnected)
         reportError(reason)
         if (connectedGatt != null) {
             runCatching { connectedGatt.disconnect() }
@@ -133,14 +135,14 @@ internal class BleDeviceConnection(
         }
     }
 
-    fun currentDeviceInfo(): DeviceInfo? = deviceInfo.value
+    fun currentDeviceInfo(): BleDeviceInfo? = deviceInfo.value
 
-    fun currentConnectionState(): ConnectionState = connectionState.value
+    fun currentConnectionState(): BleState = connectionState.value
 
     val scanning = mutableStateOf(false)
-    val discoveredDevices = DeviceList()
-    val connectionState = mutableStateOf<ConnectionState>(ConnectionState.Disconnected)
-    val deviceInfo = mutableStateOf<DeviceInfo?>(null)
+    val discoveredDevices = mutableStateListOf<BleDeviceInfo>()
+    val connectionState = mutableStateOf<BleState>(BleState.Disconnected)
+    val deviceInfo = mutableStateOf<BleDeviceInfo?>(null)
     val autoReconnect: Boolean = true
     val writeProgress = mutableStateOf<Double?>(null)
     val errorMessage = mutableStateOf<String?>(null)
@@ -157,7 +159,7 @@ internal class BleDeviceConnection(
     var mtu = 23
 
     var ready = false
-    val subscriptions = HashMap<String, MutableSet<Job>>()
+    val subscriptions = HashMap<String, String>()
     val pendingNotifications = ConcurrentHashMap<UUID, Deferred<ByteArray>>()
     val writeQueue = Mutex()
     val scanCallback = ScanResultCallback(this)
@@ -172,7 +174,7 @@ internal class BleDeviceConnection(
         scanning.value = runCatching { scanner.startScan(null, settings, scanCallback) }.isSuccess
     }
 
-    fun updateConnectionState(state: ConnectionState) {
+    fun updateConnectionState(state: BleState) {
         connectionState.value = state
     }
 
@@ -193,7 +195,7 @@ internal class BleDeviceConnection(
         // connectionCallback(true) fires only on the false-to-true transition, so repeated calls
         // notify once.
         pendingReadyJob?.cancel()
-        updateConnectionState(ConnectionState.Ready)
+        updateConnectionState(BleState.Ready)
         if (!ready) {
             ready = true
             connectionCallback?.invoke(true)
@@ -214,6 +216,12 @@ internal class BleDeviceConnection(
             ready = false
             connectionCallback?.invoke(false)
         }
+    }
+
+    /** Gives attempt [session] 15 seconds to become ready; else the link is dropped. */
+    suspend fun watchConnection(session: Int) {
+        delay(15_000L)
+        if (session == sessionGeneration && !ready) disconnect("The lamp didn't answer over Bluetooth.")
     }
 
     companion object {

@@ -21,8 +21,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import novacom.LedManager.R
 
 class LampController3(
-    private val config: GetFloatPair,
-    private val services: AppServices,
+    private val config: PackageName,
+    private val services: BleConnectionManager,
 ) {
     private var lamp: LampClient? = null
     private var transport: TransportKind? = null
@@ -42,7 +42,7 @@ class LampController3(
     var lampStatus: LampStatus? by mutableStateOf<LampStatus?>(null)
     var deviceInfo: LampDeviceState? by mutableStateOf<LampDeviceState?>(null)
         private set
-    var colorState: ColorValue? by mutableStateOf<ColorValue?>(null)
+    var colorState: Long? by mutableStateOf<Long?>(null)
         private set
     var pairStep by mutableStateOf(PairStep.Start)
         private set
@@ -64,14 +64,14 @@ class LampController3(
                 // The shared scanner is torn down only while it is still on this controller's
                 // device. A link to another device is left alone.
                 if (scanner != null && deviceAddress != null) {
-                    val bleInfo = scanner.getDeviceInfo()
+                    val bleInfo = scanner.currentDeviceInfo()
                     if (bleInfo?.address == deviceAddress) {
                         val gatt = scanner.gatt
                         if (gatt != null) {
-                            scanner.clearQueue()
+                            scanner.resetSession()
                             scanner.gatt = null
                             scanner.deviceInfo.value = null
-                            scanner.setConnectionState(BleState.Disconnected)
+                            scanner.updateConnectionState(BleState.Disconnected)
                             try { gatt.disconnect() } catch (e: Throwable) {}
                             try { gatt.close() } catch (e: Throwable) {}
                         }
@@ -84,7 +84,7 @@ class LampController3(
                     val webSocket = socket.webSocket
                     if (webSocket != null) {
                         // 1000 is the normal WebSocket close code
-                        webSocket.close(null, 1000)
+                        webSocket.close(1000, null)
                         // Called directly so close handling runs at once instead of waiting for
                         // the server's reply.
                         socket.onClosed(webSocket, "The connection was closed.")
@@ -92,7 +92,7 @@ class LampController3(
                 }
             }
             TransportKind.Simulated -> {
-                services.stateSource?.let { it.transport.disconnect() }
+                services.stateSource?.let { it.transport.deactivate() }
             }
         }
         lamp = null
@@ -101,7 +101,7 @@ class LampController3(
         transport = null
     }
 
-    fun text(id: Int, vararg args: Any?): String = services.context.getString(id, *args)
+    fun text(id: Int, vararg args: Any?): String = services.app.getString(id, *args)
 
     suspend fun handlePairResult(result: PairResult, lamp: LampClient, kind: TransportKind, generation: Int) {
         when (result) {
@@ -118,7 +118,8 @@ class LampController3(
         lamp = client
         transport = kind
         stopped = false
-        connectJob = services.scope.launch { client.run() }
+        client.keyProvider = { services.keys.getKey(it.deviceId) }
+        connectJob = services.scope.launch { client.outbox.collect(SuspendStateMachine(client, this@LampController3, 2.toByte())) }
     }
 
     suspend fun pairLamp(lamp: LampClient, kind: TransportKind, replaceVisual: String?) {
@@ -129,7 +130,7 @@ class LampController3(
         isBusy = true
         try {
             stopped = true
-            deviceInfo = lamp.getDeviceState()
+            deviceInfo = lamp.deviceInfoValue()
 
             // A failed clock sync does not stop pairing.
             try {
@@ -153,7 +154,7 @@ class LampController3(
             // The suspending calls above can outlive a reset or a newer connection. Only the
             // client still held and still connected may mark the controller paired and be
             // recorded.
-            val isStillCurrent = lamp === this.lamp && lamp.getConnectionState() == ConnectionState.Connected
+            val isStillCurrent = lamp === this.lamp && lamp.connectionStateValue() == ConnectionState.Authenticated
             if (isStillCurrent) {
                 state = ControllerState.Paired(kind)
                 // For Wi-Fi the address that answered is the fallback name.
@@ -188,7 +189,7 @@ class LampController3(
     suspend fun autoConnect(c: Int) {
         val id = config.value
         val key = id.trim().lowercase(Locale.ROOT)
-        val savedActive = services.lazyConfig.value.lamps.value.firstOrNull { it.descriptor.id == key }
+        val savedActive = services.lazyConfig.value.lamps.value.firstOrNull { it.descriptor.value == key }
         val oldType = services.storage.lamps[key]
 
         val dev = services.stateSource
@@ -199,7 +200,7 @@ class LampController3(
 
         // With Bluetooth not allowed, mac stays null, so a failed Wi-Fi attempt ends at the
         // not-nearby error.
-        val mac: String? = if (services.bluetoothAllowed) {
+        val mac: String? = if (services.enabled) {
             savedActive?.bluetoothAddress ?: oldType?.bluetoothAddress
         } else {
             null
@@ -211,7 +212,7 @@ class LampController3(
             // known. The host and then config.hostName() are each tried once, in that order.
             val host = savedActive?.host ?: if (mac == null) oldType?.host else null
             if (host != null) {
-                for (addr in listOfNotNull(host, config.hostName()).distinct()) {
+                for (addr in listOfNotNull(host, config.getLocalHost()).distinct()) {
                     if (c != generation) return
                     if (connectWifi(addr, c)) return
                 }
@@ -231,18 +232,18 @@ class LampController3(
     suspend fun connectBluetooth(address: String, c: Int) {
         val kind = TransportKind.Bluetooth
         state = ControllerState.Connecting(kind)
-        val link = services.obtainBleScanner()
-        var scanner = services.bluetoothClient
+        val link = services.getScanner()
+        var scanner = services.connectionManager
         if (scanner == null) {
-            val created = services.obtainBleScanner()
+            val created = services.getScanner()
             scanner = if (created == null) {
                 null
             } else {
                 LampClient(created, services.scope).also {
                     // On reset the shared client removes itself from services, so the next attempt
                     // builds a new one.
-                    it.reset = { services.bluetoothClient = null }
-                    services.bluetoothClient = it
+                    it.reset = { services.connectionManager = null }
+                    services.connectionManager = it
                 }
             }
         }
@@ -261,16 +262,16 @@ class LampController3(
         beginConnection(scanner, kind)
         deviceAddress = address
 
-        val hasActiveGatt = link.getDeviceInfo()?.address == address
-        if (hasActiveGatt && link.getConnectionState() != BleState.Disconnected) {
-            scanner.getConnectionState() == ConnectionState.Opening
+        val hasActiveGatt = link.currentDeviceInfo()?.address == address
+        if (hasActiveGatt && link.currentConnectionState() != BleState.Disconnected) {
+            scanner.connectionStateValue() == ConnectionState.Connecting
         } else {
             val adapter = link.bluetoothManager?.adapter
             if (adapter == null || !adapter.isEnabled) {
-                link.setErrorMessage("Bluetooth is off.")
+                link.reportError("Bluetooth is off.")
             } else {
-                val connectedDeviceAddress = link.getDeviceInfo()?.address
-                val shouldUpdateGatt = connectedDeviceAddress != address || link.getConnectionState() == BleState.Disconnected
+                val connectedDeviceAddress = link.currentDeviceInfo()?.address
+                val shouldUpdateGatt = connectedDeviceAddress != address || link.currentConnectionState() == BleState.Disconnected
 
                 if (shouldUpdateGatt) {
                     // The older gatt is detached from the scanner before disconnect and close, and
@@ -278,38 +279,38 @@ class LampController3(
                     // attached.
                     val existingGatt = link.gatt
                     if (existingGatt != null) {
-                        link.clearQueue()
+                        link.resetSession()
                         link.gatt = null
                         infoState.value = null
-                        link.setConnectionState(BleState.Disconnected)
+                        link.updateConnectionState(BleState.Disconnected)
                         try { existingGatt.disconnect() } catch (e: Throwable) {}
                         try { existingGatt.close() } catch (e: Throwable) {}
                     }
                     link.stopScan()
                     val peripheral = runCatching { adapter.getRemoteDevice(address) }.getOrNull()
                     if (peripheral == null) {
-                        link.setErrorMessage("That device is gone; scan again.")
+                        link.reportError("That device is gone; scan again.")
                     } else {
-                        val scanInfo = link.scanCallbackList.firstOrNull { it.address == address }
+                        val scanInfo = link.discoveredDevices.firstOrNull { it.address == address }
                         val candidate = scanInfo ?: BleDeviceInfo(address, link.subscriptions[address] ?: "Unnamed", null, SystemClock.elapsedRealtime(), DeviceType.Lamp)
                         infoState.value = candidate
-                        link.setErrorMessage(null)
-                        link.setConnectionState(BleState.Connecting)
+                        link.reportError(null)
+                        link.updateConnectionState(BleState.Connecting)
                         val ctx = link.context
                         // Each GATT attempt gets a new number. The callback and the watcher both
                         // carry it, so events from an older gatt can be told apart.
-                        val attempt = ++link.sessionId
+                        val attempt = ++link.sessionGeneration
                         // Passing false asks for a direct connection rather than a background one,
                         // and 2 is BluetoothDevice.TRANSPORT_LE.
                         link.gatt = peripheral.connectGatt(ctx, false, GattCallback(link, attempt), 2)
-                        link.pendingJob?.cancel()
-                        val watched = link.sessionId
-                        link.pendingJob = link.scope.launch { link.watchConnection(watched) }
+                        link.pendingReadyJob?.cancel()
+                        val watched = link.sessionGeneration
+                        link.pendingReadyJob = link.scope.launch { link.watchConnection(watched) }
                     }
                 }
             }
 
-            if (link.getConnectionState() == BleState.Disconnected) {
+            if (link.currentConnectionState() == BleState.Disconnected) {
                 showError(link.errorMessage.value ?: text(R.string.bluetooth_isn_t_available))
                 return
             }
@@ -317,7 +318,7 @@ class LampController3(
 
         val pairResult = awaitResponse(scanner, 30000L, c, link)
         if (c == generation) {
-            val deviceId = scanner.getDeviceState()?.deviceId
+            val deviceId = scanner.deviceInfoValue()?.deviceId
             // The lamp's reported id is normalised before the comparison. A reply from another
             // lamp ends the attempt before any pairing.
             if (deviceId != null && config.value != deviceId.trim().lowercase(Locale.ROOT)) {
@@ -336,15 +337,15 @@ class LampController3(
         beginConnection(lamp, kind)
         // The session key and reader buffer are set up only when the simulated link is not already
         // up, so a live session is left as it is.
-        if (!en.connected) {
+        if (!en.active) {
             val token = ByteArray(16).also { SecureRandom().nextBytes(it) }
-            en.sessionKey = token
-            en.peerKey = null
-            val reader = en.reader
+            en.nonce = token
+            en.pairedKey = null
+            val reader = en.framer
             reader.buffer = ByteArrayOutputStream()
             reader.partial = null
-            en.connected = true
-            en.connectionListener?.onChanged(true)
+            en.active = true
+            en.statusSink?.k(true)
         }
         val pairResult = awaitResponse(lamp, 8000L, c, null)
         if (c != generation) return
@@ -370,7 +371,7 @@ class LampController3(
         // When superseded, true is returned so the caller's address loop stops instead of opening
         // another socket.
         if (c != generation) return true
-        val state = lamp.getDeviceState()
+        val state = lamp.deviceInfoValue()
         if (state == null) {
             disconnect()
             return false
@@ -411,10 +412,10 @@ class LampController3(
         state = ControllerState.Error(s)
     }
 
-    suspend fun sendCommand(dz: LampCommand) = requireLamp().let { lamp ->
+    suspend fun sendCommand(dz: FirmwareUpdate) = requireLamp().let { lamp ->
         busyState = null
         try {
-            lamp.sendCommand(dz)
+            lamp.installUpdate(dz)
         } finally {
             busyState = null
         }
@@ -454,23 +455,23 @@ class LampController3(
     }
 
     suspend fun verifyPairing(lamp: LampClient, kind: TransportKind, generation: Int) {
-        val needsButton = lamp.getDeviceState()?.requiresButton == true
+        val needsButton = lamp.deviceInfoValue()?.requiresButton == true
         state = ControllerState.Pairing
         // A fresh 32-byte random key is made per attempt. It is stored under the lamp's reported
         // id, or under config.value when none is reported.
         val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
-        val lampId = lamp.getDeviceState()?.deviceId ?: config.value
+        val lampId = lamp.deviceInfoValue()?.deviceId ?: config.value
         try {
             if (needsButton) {
                 lamp.refreshInfo()
                 // For lamps that need a button press, pairing goes ahead only when the refreshed
                 // info shows pairing mode.
-                if (lamp.getDeviceState()?.pairingMode != true) {
+                if (lamp.deviceInfoValue()?.pairingMode != true) {
                     throw NotInPairingModeException()
                 }
             }
             services.keys.putKey(lampId, key)
-            val context = services.context
+            val context = services.app
             // The system device name is used when readable and not blank, otherwise Build.MODEL.
             val deviceName = runCatching {
                 Settings.Global.getString(context.contentResolver, "device_name")
@@ -480,7 +481,7 @@ class LampController3(
             // A failure from a superseded attempt changes nothing the user sees.
             if (generation == this.generation) {
                 if (needsButton) {
-                    deviceInfo = lamp.getDeviceState()
+                    deviceInfo = lamp.deviceInfoValue()
                     pairingError = if (e is NotInPairingModeException) {
                         text(R.string.the_lamp_isn_t_blinking_blue)
                     } else {
@@ -499,10 +500,10 @@ class LampController3(
         pairLamp(lamp, kind, null)
     }
 
-    suspend fun queryBlinkState() = requireLamp().getPairingStatus().also { setBlinking(it.isOpen) }
+    suspend fun queryBlinkState() = requireLamp().listDevices().also { setBlinking(it.isOpen) }
 
     suspend fun retryPairing(lamp: LampClient, kind: TransportKind, generation: Int) {
-        deviceInfo = lamp.getDeviceState()
+        deviceInfo = lamp.deviceInfoValue()
         // A queued retry is used once and then cleared. Without one the controller waits in
         // NeedsPairing.
         if (retryPending) {
@@ -514,7 +515,7 @@ class LampController3(
         state = ControllerState.NeedsPairing
     }
 
-    suspend fun sendRequest(j: String, map: Map<String, JsonElement>): LampResponse {
+    suspend fun sendRequest(j: String, map: Map<String, JsonElement>): LampReply {
         val response = requireLamp().request(j, map, 10.seconds)
         if (!response.isOk()) {
             throw LampCommandException(response.errorMessage() ?: "The lamp refused \u201c$j\u201d.")
@@ -588,11 +589,11 @@ class LampController3(
             status.copy(
                 scriptName = br.name,
                 scriptState = when (scriptState) {
-                    "done" -> ScriptState.Done
-                    "error" -> ScriptState.Error
-                    "default" -> ScriptState.Default
-                    "running" -> ScriptState.Running
-                    else -> ScriptState.Other(scriptState)
+                    "done" -> ScriptStatus.Done
+                    "error" -> ScriptStatus.Error
+                    "default" -> ScriptStatus.Default
+                    "running" -> ScriptStatus.Running
+                    else -> ScriptStatus.Other(scriptState)
                 }
             )
         }
@@ -622,24 +623,24 @@ class LampController3(
      * Polls the client every 50 ms until timeout milliseconds pass. The first definite client
      * state wins. A changed generation or a cancelled coroutine ends the wait as an error.
      */
-    suspend fun awaitResponse(lamp: LampClient, timeout: Long, c: Int, expectedPeripheral: BleTransport?): PairResult {
+    suspend fun awaitResponse(lamp: LampClient, timeout: Long, c: Int, expectedPeripheral: BleDeviceConnection?): PairResult {
         val deadline = SystemClock.elapsedRealtime() + timeout
         var hasBeenConnected = false
         while (SystemClock.elapsedRealtime() < deadline) {
             if (c != generation || !currentCoroutineContext().isActive) return PairResult.Error("cancelled")
 
-            val conn = lamp.getConnectionState()
-            if (conn == ConnectionState.Connected) return PairResult.Connected
-            if (conn == ConnectionState.Disconnected) return PairResult.NotConnected
-            if (conn is ConnectionState.Connecting) return PairResult.Pending
+            val conn = lamp.connectionStateValue()
+            if (conn == ConnectionState.Authenticated) return PairResult.Connected
+            if (conn == ConnectionState.Connected) return PairResult.NotConnected
+            if (conn is ConnectionState.NotPaired) return PairResult.Pending
             if (conn is ConnectionState.Failed) return PairResult.Error(conn.message)
 
             // A Bluetooth link that was up and is down again will not answer any more
             if (expectedPeripheral != null) {
                 // A later Disconnected counts as a drop only once the link has left Disconnected.
                 // Before that the connection may simply not have started.
-                hasBeenConnected = hasBeenConnected || expectedPeripheral.getConnectionState() != BleState.Disconnected
-                if (hasBeenConnected && expectedPeripheral.getConnectionState() == BleState.Disconnected) {
+                hasBeenConnected = hasBeenConnected || expectedPeripheral.currentConnectionState() != BleState.Disconnected
+                if (hasBeenConnected && expectedPeripheral.currentConnectionState() == BleState.Disconnected) {
                     val rawError = expectedPeripheral.errorMessage.value
                         ?: text(R.string.the_bluetooth_connection_dropped)
                     return PairResult.Error(rawError)

@@ -9,6 +9,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Entries are keyed by the trimmed, lower-cased name, so differing case or surrounding spaces map
@@ -19,7 +24,7 @@ public final class RecentItemStore {
    public Object entries;
    public long lastSaved;
 
-   public RecentItemStore(Framer framer) {
+   public RecentItemStore(PrefsSlot framer) {
       storage = framer;
       String string = ((SharedPreferences) framer.preferences).getString((String) framer.key, null);
       Map map;
@@ -28,14 +33,14 @@ public final class RecentItemStore {
          try {
             KSerializer kSerializer = RecentItem.Companion.serializer();
             kSerializer.getClass();
-            decoded = (List) Json.DEFAULT.decodeFromString(new ListSerializer(kSerializer), string);
+            decoded = (List) Json.DEFAULT.decodeFromString(BuiltinSerializersKt.ListSerializer(kSerializer), string);
          } catch (Throwable e) {
-            decoded = new ResultFailure(e);
+            decoded = new p93(e);
          }
          // A stored value that fails to parse is treated like a missing one.
-         Iterable kotlinCollection = (List) (!(decoded instanceof ResultFailure) ? decoded : null);
+         Iterable kotlinCollection = (List) (!(decoded instanceof p93) ? decoded : null);
          if (kotlinCollection != null) {
-            int length = MapUtils.mapCapacity(IterableHelpers.collectionSizeOrDefault(kotlinCollection, 10));
+            int length = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(kotlinCollection, 10));
             int n = length < 16 ? 16 : length;
             // Capacity is at least 16. If the stored list repeats a name, the later item replaces
             // the earlier one.
@@ -45,10 +50,10 @@ public final class RecentItemStore {
                map.put(key, next);
             }
          } else {
-            map = EmptyMap.INSTANCE;
+            map = lu0.g;
          }
       } else {
-         map = EmptyMap.INSTANCE;
+         map = lu0.g;
       }
       entries = map;
    }
@@ -100,7 +105,7 @@ public final class RecentItemStore {
       }
       Map map = (Map) entries;
 
-      RecentItem updated = RecentItem.copy((RecentItem) MapUtils.getValue(canonical, map), 0L, null, null, null, 63);
+      RecentItem updated = RecentItem.copy((RecentItem) MapsKt.getValue(map, canonical), 0L, null, null, null, 63);
       Map newMap;
       if (map.isEmpty()) {
          newMap = Collections.singletonMap(canonical, updated);
@@ -168,7 +173,7 @@ public final class RecentItemStore {
 
    public void save(long savedAt) {
       this.lastSaved = savedAt;
-      Framer framer = (Framer) storage;
+      PrefsSlot framer = (PrefsSlot) storage;
       Collection values = ((Map) entries).values();
       Comparator c = new ByFieldComparator((byte) 15);
 
@@ -176,7 +181,7 @@ public final class RecentItemStore {
 
       KSerializer kSerializer = RecentItem.Companion.serializer();
       kSerializer.getClass();
-      String json = Json.DEFAULT.encodeToString(new ListSerializer(kSerializer), sortedItems);
+      String json = Json.DEFAULT.encodeToString(BuiltinSerializersKt.ListSerializer(kSerializer), sortedItems);
       SharedPreferences.Editor editor = ((SharedPreferences) framer.preferences).edit();
       String key = (String) framer.key;
       editor.putString(key, json).apply();

@@ -15,4 +15,9 @@ public final class d50 {
     public static ModifierWrapper materialize(t41 composer, androidx.compose.ui.Modifier modifier) {
         return U(composer, modifier);
     }
+
+    /** checkSelfPermission (ContextCompat). */
+    public static int q(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Makes the container's lazily built parts, by kind: 3 is the device tracker (config). */
+public final class LazyFactory implements Function0 {
+    public final BleConnectionManager manager;
+    public final byte kind;
+
+    public LazyFactory(BleConnectionManager manager, byte kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 3:
+                return new RecentTracker(manager.callback);
+            default:
+                throw new IllegalStateException("no lazy part of kind " + kind);
+        }
+    }
+}

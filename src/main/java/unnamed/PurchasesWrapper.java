@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the short-timeout HTTP client that quick requests go through. */
+public final class PurchasesWrapper {
+    public fh2 delegate;
+}
