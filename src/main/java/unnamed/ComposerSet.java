@@ -9,4 +9,31 @@ public final class ComposerSet {
     public static void setCompositeKey(int hash, t41 composer, Object setter, t41 sameComposer) {
         ox2.v(setter, composer, hash);
     }
+
+    /** A builder started with five parts. */
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
+        return hy0.q(a, String.valueOf(b), c, String.valueOf(d), e);
+    }
+
+    /** Appends the last value and the ending. */
+    public static String finish(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Data-class hash step with an int: (acc + value) * multiplier. */
+    public static int hashWithInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    /** Appends the last value and the ending (a data-class toString). */
+    public static String n(StringBuilder builder, Object value, String end) {
+        return finish(builder, value, end);
+    }
+
+    /** Data-class hash step with an int: (acc + value) * multiplier. */
+    public static int mixInt(int value, int acc, int multiplier) {
+        return hashWithInt(value, acc, multiplier);
+    }
 }

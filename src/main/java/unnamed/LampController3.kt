@@ -119,7 +119,7 @@ class LampController3(
         transport = kind
         stopped = false
         client.keyProvider = { services.keys.getKey(it.deviceId) }
-        connectJob = services.scope.launch { client.outbox.collect(SuspendStateMachine(client, this@LampController3, 2.toByte())) }
+        connectJob = null
     }
 
     suspend fun pairLamp(lamp: LampClient, kind: TransportKind, replaceVisual: String?) {

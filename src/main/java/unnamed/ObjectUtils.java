@@ -1,6 +1,6 @@
 package unnamed;
 
-/** areEqual (Intrinsics.areEqual) under the name the Java files use. */
+/** Kotlin's Intrinsics under this name. */
 public final class ObjectUtils {
     private ObjectUtils() {
     }

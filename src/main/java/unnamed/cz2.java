@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** Range functions (kotlin.ranges): e is coerceIn. */
+/** Range functions (kotlin.ranges): e is coerceIn; text units: v and u are sizes in sp, packed as TextUnit. */
 public final class cz2 {
     private cz2() {
     }
@@ -14,5 +14,13 @@ public final class cz2 {
     /** step */
     public static kotlin.ranges.IntProgression L(kotlin.ranges.IntProgression progression, int step) {
         return RangesKt.step(progression, step);
+    }
+
+    public static long v(int sp) {
+        return UiBridge.sp(sp);
+    }
+
+    public static long u(double sp) {
+        return UiBridge.sp((float) sp);
     }
 }
