@@ -32,4 +32,8 @@ public final class ListUtils {
     public static void R() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    public static List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -36,4 +36,9 @@ public final class r50 {
     public static Set G0(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** The elements without repeats, first occurrence kept. */
+    public static <T> List<T> e0(Iterable<? extends T> iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
 }
