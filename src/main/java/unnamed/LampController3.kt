@@ -51,7 +51,7 @@ class LampController3(
     var pairingError: String? by mutableStateOf<String?>(null)
         private set
     var blinking: Boolean by mutableStateOf(false)
-        private set
+        @JvmName("putBlinking") private set
 
     fun disconnect() {
         connectJob?.cancel()

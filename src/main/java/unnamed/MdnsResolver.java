@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.net.wifi.WifiManager;
 
 import java.net.DatagramPacket;
@@ -42,6 +43,9 @@ public final class MdnsResolver implements hp0 {
      */
     public final ConcurrentHashMap cache;
 
+    /** The app's settings: mdnsGroup and mdnsPort say where queries go. */
+    public final SharedPreferences settings;
+
     public MdnsResolver(LedManagerApp context) {
 
         super();
@@ -52,6 +56,8 @@ public final class MdnsResolver implements hp0 {
         this.wifiManager = (WifiManager) applicationContext.getSystemService(WifiManager.class);
 
         this.cache = new ConcurrentHashMap<>();
+
+        this.settings = applicationContext.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
     @Override
@@ -172,7 +178,7 @@ public final class MdnsResolver implements hp0 {
                         // check the 1500 ms deadline.
                         socket.setSoTimeout(300);
 
-                        InetAddress addressForBroadcast = InetAddress.getByName("224.0.0.251");
+                        InetAddress addressForBroadcast = InetAddress.getByName(this.settings.getString("mdnsGroup", "224.0.0.251"));
 
                         byte[] outPacket = n50.s(lowerCaseHostname);
 
@@ -197,7 +203,7 @@ public final class MdnsResolver implements hp0 {
                                 // the query is re-sent on every third receive attempt
                                 if (retries % 3 == 0) {
 
-                                    DatagramPacket outgoingPacket = new DatagramPacket(outPacket, outPacket.length, addressForBroadcast, 5353);
+                                    DatagramPacket outgoingPacket = new DatagramPacket(outPacket, outPacket.length, addressForBroadcast, this.settings.getInt("mdnsPort", 5353));
 
                                     socket.send(outgoingPacket);
                                 }

@@ -23,7 +23,7 @@ data class RecentItem(
     @JvmField val pinned: Boolean,
 ) {
     companion object {
-        fun serializer(): KSerializer<RecentItem> = RecentItemSerializer
+        fun serializer(): KSerializer<RecentItem> = RecentItemJson
 
         /** copy with lastSeen, image, category and note; a set bit 2 to 5 of [mask] keeps that field. */
         @JvmStatic
@@ -37,7 +37,7 @@ data class RecentItem(
 }
 
 /** RecentItem as a JSON object. */
-object RecentItemSerializer : KSerializer<RecentItem> {
+object RecentItemJson : KSerializer<RecentItem> {
     override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor
 
     override fun serialize(encoder: Encoder, value: RecentItem) {

@@ -1,0 +1,129 @@
+package novacom.ledmanager
+
+import android.content.Context
+import android.os.Looper
+import java.net.InetAddress
+import java.time.Duration
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.LampStandIn
+import stubs.MdnsResponderStandIn
+import unnamed.ControllerState
+import unnamed.LampController
+import unnamed.LampController3
+import unnamed.NotPairedException
+import unnamed.PackageName
+import unnamed.SimulatedLamp
+import unnamed.StoredLamp
+import unnamed.TransportKind
+
+/** The lamp link as LedManagerApp wires it: the simulated lamp, Wi-Fi (stand-in lamp), `.local` names. */
+@RunWith(RobolectricTestRunner::class)
+class LampLinkTest {
+    private val app get() = RuntimeEnvironment.getApplication() as LedManagerApp
+    private val stands = ArrayList<AutoCloseable>()
+
+    @After
+    fun stop() = stands.forEach { it.close() }
+
+    @Test
+    fun pairsWithTheSimulatedLampAndSwitchesItOffAndOn() {
+        val manager = app.manager
+        val id = PackageName("nvcm.lamp.mini.a1b2c3")
+        val sim = LampController(id, manager.scope)
+        manager.stateSource = SimulatedLamp(id, sim)
+        val lamp = LampController3(id, manager)
+
+        lamp.scheduleReconnect()
+        until { lamp.state is ControllerState.Paired }
+
+        assertEquals(ControllerState.Paired(TransportKind.Simulated), lamp.state)
+        assertNotNull(manager.keys.getKey(id.value))
+        drive { lamp.setPower(false) }
+        assertFalse(sim.powerOn)
+        assertEquals(false, lamp.lampStatus?.on)
+        drive { lamp.setPower(true) }
+        assertTrue(sim.powerOn)
+        assertEquals(true, lamp.lampStatus?.on)
+    }
+
+    @Test
+    fun reconnectsOverWifiWithTheStoredKey() {
+        val manager = app.manager
+        val stand = LampStandIn("nvcm.lamp.mini.c0ffee").also { stands.add(it) }
+        val id = PackageName(stand.name)
+        // Paired earlier: the lamp holds the key, the app has it stored and knows the lamp's address.
+        val key = ByteArray(32) { it.toByte() }
+        stand.paired["this phone"] = key
+        manager.keys.putKey(id.value, key)
+        manager.storage.lamps = mapOf(id.value to StoredLamp(null, null, stand.host, null, 0L))
+        val lamp = LampController3(id, manager)
+
+        lamp.scheduleReconnect()
+        until { lamp.state is ControllerState.Paired }
+
+        assertEquals(ControllerState.Paired(TransportKind.WiFi), lamp.state)
+        assertEquals(listOf(true), stand.authResults)
+        drive { lamp.setBrightness(0.3) }
+        assertEquals(0.3, stand.brightness, 1e-9)
+    }
+
+    @Test
+    fun aWrongKeyIsRefused() {
+        val manager = app.manager
+        val stand = LampStandIn("nvcm.lamp.mini.bad123").also { stands.add(it) }
+        stand.paired["another phone"] = ByteArray(32) { 7 }
+        val id = PackageName(stand.name)
+        manager.keys.putKey(id.value, ByteArray(32) { 9 })
+        manager.storage.lamps = mapOf(id.value to StoredLamp(null, null, stand.host, null, 0L))
+        val lamp = LampController3(id, manager)
+
+        lamp.scheduleReconnect()
+        until { lamp.state == ControllerState.NeedsPairing }
+
+        assertEquals(listOf(false), stand.authResults)
+        assertThrows(NotPairedException::class.java) { lamp.requireLamp() }
+    }
+
+    @Test
+    fun resolvesALocalNameThroughTheAppsResolver() {
+        val name = "nvcm-lamp-mini-c0ffee.local"
+        val responder = MdnsResponderStandIn(name, InetAddress.getByName("127.0.0.1")).also { stands.add(it) }
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .putString("mdnsGroup", "127.0.0.1").putInt("mdnsPort", responder.port).commit()
+        val dns = app.manager.httpClient.dns
+
+        assertEquals(listOf(InetAddress.getByName("127.0.0.1")), dns.lookup(name))
+        // Answered from the cache the second time.
+        assertEquals(listOf(InetAddress.getByName("127.0.0.1")), dns.lookup(name.uppercase()))
+        assertEquals(1, responder.answered)
+    }
+
+    /** Runs [block] on the app's scope, driving the main looper until it ends. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun <T> drive(block: suspend () -> T): T {
+        val job = app.manager.scope.async { block() }
+        until { job.isCompleted }
+        return job.getCompleted()
+    }
+
+    private fun until(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            Thread.sleep(1)
+        }
+    }
+}
