@@ -7,8 +7,9 @@ import okhttp3.Call
 import okhttp3.Request
 
 /**
- * The map firmware catalogue at url: a JSON object from model to its newest firmware
- * {"version", "url", "size", "sha256"}; entries missing a field are skipped.
+ * The map firmware catalogue at url: {"releases": {model: {"version", "url", "size", "sha256"}}},
+ * the newest firmware for each model (the lamp's catalogue has the same form); entries missing a
+ * field are skipped.
  */
 class RemoteSource(private val url: String, private val client: Call.Factory) {
 
@@ -17,7 +18,7 @@ class RemoteSource(private val url: String, private val client: Call.Factory) {
             if (!response.isSuccessful) throw UpdateException("http_" + response.code)
             val root = JsonCodec.json.parseToJsonElement(response.body!!.string()) as JsonObject
             val firmwares = LinkedHashMap<String, FirmwareInfo>()
-            for ((model, element) in root) {
+            for ((model, element) in root["releases"] as? JsonObject ?: JsonObject(emptyMap())) {
                 val entry = element as? JsonObject ?: continue
                 val version = JsonCodec.stringOrNull(entry["version"]) ?: continue
                 val fileUrl = JsonCodec.stringOrNull(entry["url"]) ?: continue

@@ -1,5 +1,7 @@
 package novacom.ledmanager
 
+import android.bluetooth.BluetoothManager
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.FirmwareCatalogStandIn
+import stubs.MapGattStandIn
+import unnamed.BleGattClient
+import unnamed.JsonCodec
 import unnamed.LampController2
 import unnamed.MapViewModel
 import unnamed.PackageName
@@ -26,17 +33,22 @@ import unnamed.TransitLine
 class MapLinkTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val app = ApplicationProvider.getApplicationContext<LedManagerApp>()
+    private val catalogue = FirmwareCatalogStandIn(emptyMap(), mapOf("nvcm_transport_kyiv_1.1" to "1.2.0"))
     private val sim = LampController2(PackageName("nvcm.map.kyiv"), scope)
-    private val vm = MapViewModel(app, sim, scope, Strings(app), false, RemoteSource("http://127.0.0.1:9/map.json", OkHttpClient()))
+    private val vm = MapViewModel(app, sim, scope, Strings(app), false, RemoteSource(catalogue.mapJsonUrl, OkHttpClient()))
 
     @After
-    fun stop() = scope.cancel()
+    fun stop() {
+        scope.cancel()
+        catalogue.close()
+    }
 
     private fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!check()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
@@ -85,5 +97,38 @@ class MapLinkTest {
         connect()
         vm.togglePower()
         waitFor("off") { !sim.isOn }
+    }
+
+    @Test
+    fun provisionsWifiAndReportsTheIp() = runBlocking {
+        connect()
+        assertTrue(vm.connect("Home", "secret"))
+        waitFor("joined") { sim.connectedHost == "Home" }
+        val info = vm.wifiService!!.sendCommand("get_info", 4000L)
+        assertEquals("192.168.1.57", JsonCodec.stringOrNull(info.data["ip"]))
+    }
+
+    @Test
+    fun updatesFirmwareFromTheCatalogue() = runBlocking {
+        connect()
+        vm.connect("Home", "secret")
+        waitFor("joined") { sim.connectedHost != null }
+        vm.loadMapInfo()
+        val firmware = vm.mapInfoState.value!!.firmwares.getValue("nvcm_transport_kyiv_1.1")
+        assertEquals("1.2.0", firmware.version)
+        assertTrue(firmware.url.startsWith(catalogue.mapJsonUrl.substringBefore("/bin/")))
+        vm.wifiService!!.applyOtaUpdate(firmware, 10_000L)
+        waitFor("installed") { sim.firmwareVersion == "1.2.0" }
+    }
+
+    @Test
+    fun connectsOverBluetooth() {
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        val map = MapGattStandIn(adapter.getRemoteDevice("CC:BA:97:33:7B:2C"))
+        val ble = MapViewModel(app, BleGattClient(app, scope, "CC:BA:97:33:7B:2C"), scope, Strings(app), false, RemoteSource(catalogue.mapJsonUrl, OkHttpClient()))
+        ble.start()
+        waitFor("connected") { ble.isConnected() }
+        assertTrue(map.written.contains("get_info"))
     }
 }
