@@ -1,0 +1,6 @@
+package unnamed
+
+/** A link that retries its connection after a delay. */
+interface ConnectionRetrier {
+    suspend fun retryAfter(delayMs: Int)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The call a ResumableContinuation suspended in. */
+public interface SuspendedCall {
+}
