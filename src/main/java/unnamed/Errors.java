@@ -26,4 +26,9 @@ public final class Errors {
     public static void throwNoElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** A state the code never expects (kotlin's error()). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

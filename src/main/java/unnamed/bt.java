@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener a ServiceCallTask is created with. */
+public interface bt {
+}

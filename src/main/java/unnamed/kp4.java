@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bound Play Billing service (its binder interface). */
+public interface kp4 {
+}
