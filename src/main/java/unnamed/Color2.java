@@ -9,6 +9,7 @@ public class Color2 {
     public static final long c = UiBridge.packColor(0xFFFFFFFFL);
     public static final long f = UiBridge.packColor(0x00000000L);
     public static final long Unspecified = 16L;
+    public static final long DEFAULT = b;
 
     public final long a;
 
@@ -23,6 +24,11 @@ public class Color2 {
 
     public static long withAlpha(float alpha, long packed) {
         return b(alpha, packed);
+    }
+
+    /** The colour's alpha, 0..1. */
+    public static float alphaOf(long packed) {
+        return AiBridge.alpha(packed);
     }
 
     @Override

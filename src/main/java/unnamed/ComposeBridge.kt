@@ -251,6 +251,10 @@ class Canvas2(@JvmField val scope: DrawScope) : DrawScope by scope {
 
     /** Dp to px. */
     fun C(dp: Float): Float = dp.dp.toPx()
+    fun toPx(dp: Float): Float = dp.dp.toPx()
+
+    @JvmName("getSize") fun packedSize(): Long = d()
+    fun drawContext(): androidx.compose.ui.graphics.drawscope.DrawContext = drawContext
 
     companion object {
         /** drawRoundRect with a brush (topLeft, size, cornerRadius packed). */

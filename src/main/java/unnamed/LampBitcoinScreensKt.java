@@ -66,7 +66,7 @@ public abstract class LampBitcoinScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Keyframe 0's time is the first element of its pair and the pill's entrance is timed
             // from it; KEYFRAMES must be non-empty or get(0) throws.
-            double start = ((Number) ((Pair) ScaleInterpolator.KEYFRAMES.get(0)).first).doubleValue();
+            double start = ((Number) ((nm2) ScaleInterpolator.KEYFRAMES.get(0)).g).doubleValue();
             // Example with a start of 7.0: at time 7.25 the clamped fraction is 0.5 and appear is
             // 1 - 0.5^3 = 0.875; before 7.0 it is 0 and from 7.5 on it is 1.
             double end = 0.5 + start;
@@ -537,8 +537,8 @@ public abstract class LampBitcoinScreensKt {
                             // stepProgress runs from 0 to 1 over the first second after the
                             // current step's keyframe; only steps above 0 get the travelling
                             // pulse.
-                            double stepProgress = EasingUtils.linearStep(stateTime, ((Number) ((Pair) keyframes.get(stepValue)).first).doubleValue(),
-                                    ((Number) ((Pair) keyframes.get(stepValue)).first).doubleValue() + 1.0);
+                            double stepProgress = EasingUtils.linearStep(stateTime, ((Number) ((nm2) keyframes.get(stepValue)).g).doubleValue(),
+                                    ((Number) ((nm2) keyframes.get(stepValue)).g).doubleValue() + 1.0);
                             if (stepProgress < 1.0) {
                                 // a bright pulse travels along the bars while the step is running
                                 double mix = MathUtils.clamp(0.6, 0.0, 1.0);
@@ -562,8 +562,8 @@ public abstract class LampBitcoinScreensKt {
                             }
                         }
                         color = color.lerp(barColor,
-                                EasingUtils.linearStep(stateTime, ((Number) ((Pair) keyframes.get(0)).first).doubleValue(),
-                                ((Number) ((Pair) keyframes.get(0)).first).doubleValue() + 0.45));
+                                EasingUtils.linearStep(stateTime, ((Number) ((nm2) keyframes.get(0)).g).doubleValue(),
+                                ((Number) ((nm2) keyframes.get(0)).g).doubleValue() + 0.45));
                     }
                 }
                 // Colours are added in index order, so each list position matches its bar index.
@@ -591,7 +591,7 @@ public abstract class LampBitcoinScreensKt {
                 loopFade = 1.0;
             }
             // Zoom grows from 1.0 to 1.03 between keyframe 0 and the end of the 13.5-second loop.
-            double zoom = EasingUtils.easeInOut(EasingUtils.linearStep(loopTime, ((Number) ((Pair) ScaleInterpolator.KEYFRAMES.get(0)).first).doubleValue(), 13.5)) * 0.03 + 1.0;
+            double zoom = EasingUtils.easeInOut(EasingUtils.linearStep(loopTime, ((Number) ((nm2) ScaleInterpolator.KEYFRAMES.get(0)).g).doubleValue(), 13.5)) * 0.03 + 1.0;
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Object placement = composer.rememberedValue();
             if (placement == empty) {

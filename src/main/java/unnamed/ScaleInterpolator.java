@@ -4,18 +4,18 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ScaleInterpolator {
-    public static final List ANCHORS;
-    public static final sy1 FIRST_COLOR;
-    public static final sy1 SECOND_COLOR;
-    public static final sy1 THIRD_COLOR;
-    public static final sy1 FOURTH_COLOR;
-    public final double value;
-    public final Integer anchorIndex;
-    public final double smoothedDeviation;
+    public static final List KEYFRAMES;
+    public static final ColorValue START_COLOR;
+    public static final ColorValue END_COLOR;
+    public static final ColorValue HIGHLIGHT_COLOR;
+    public static final ColorValue BASE_COLOR;
+    public final double time;
+    public final Integer stepIndex;
+    public final double cursor;
 
     static {
         // Thresholds ascend from 7.7 to 12.1. The constructor relies on passed anchors forming a
-        // prefix, and clampedFraction takes the first negative one, so order matters.
+        // prefix, and progress takes the first negative one, so order matters.
         nm2[] anchors = new nm2[6];
         Double threshold0 = 7.7;
         Double reading0 = 98420.0;
@@ -35,21 +35,21 @@ public final class ScaleInterpolator {
         Double threshold5 = 12.1;
         Double reading5 = 94860.0;
         anchors[5] = new nm2(threshold5, reading5);
-        ANCHORS = c40.J(anchors);
-        FIRST_COLOR = new sy1(0.0, 0.9, 0.36);
-        SECOND_COLOR = new sy1(1.0, 0.1, 0.06);
-        THIRD_COLOR = new sy1(1.0, 0.47, 0.0);
-        FOURTH_COLOR = new sy1(1.0, 0.84, 0.66);
+        KEYFRAMES = c40.J(anchors);
+        START_COLOR = new ColorValue(0.0, 0.9, 0.36);
+        END_COLOR = new ColorValue(1.0, 0.1, 0.06);
+        HIGHLIGHT_COLOR = new ColorValue(1.0, 0.47, 0.0);
+        BASE_COLOR = new ColorValue(1.0, 0.84, 0.66);
     }
 
     /**
      * At 8.6, anchors 0 and 1 are passed: target becomes about 0.600, then smoothed becomes
      * 0.600*(1-e^-2.16), about 0.531. Exactly at a threshold, the result is that smoothed value.
-     * Below 7.7 no anchor is passed, so anchorIndex is null and the result is 0.
+     * Below 7.7 no anchor is passed, so stepIndex is null and the result is 0.
      */
     public ScaleInterpolator(double value) {
-        this.value = value;
-        List anchors = ScaleInterpolator.ANCHORS;
+        this.time = value;
+        List anchors = ScaleInterpolator.KEYFRAMES;
         int position = 0;
         double previousThreshold = ((Number) ((nm2) anchors.get(0)).g).doubleValue();
         Iterator iterator = anchors.iterator();
@@ -67,7 +67,7 @@ public final class ScaleInterpolator {
             nm2 anchor = (nm2) element;
             double threshold = ((Number) anchor.g).doubleValue();
             double reading = ((Number) anchor.h).doubleValue();
-            if (threshold <= this.value) {
+            if (threshold <= this.time) {
                 smoothed = Math.exp((threshold - previousThreshold) * -2.4) * (smoothed - target) + target;
                 // The percent deviation is divided by 4 and capped at 1: 98420 gives 2.40/4, about
                 // 0.600, and 4 percent or more gives 1.
@@ -77,24 +77,24 @@ public final class ScaleInterpolator {
             }
             position = nextPosition;
         }
-        double result = index != null ? Math.exp((this.value - previousThreshold) * -2.4) * (smoothed - target) + target : smoothed;
-        anchorIndex = index;
-        smoothedDeviation = result;
+        double result = index != null ? Math.exp((this.time - previousThreshold) * -2.4) * (smoothed - target) + target : smoothed;
+        stepIndex = index;
+        cursor = result;
     }
 
-    public final double percentChange() {
-        Integer anchorIndex = this.anchorIndex;
+    public final double changePercent() {
+        Integer stepIndex = this.stepIndex;
         // If no anchor was passed, anchor 0 is used, which gives about +2.40.
-        int index = anchorIndex != null ? anchorIndex.intValue() : 0;
-        return (((Number) ((nm2) ANCHORS.get(index)).h).doubleValue() / 96113.0 - 1.0) * 100.0;
+        int index = stepIndex != null ? stepIndex.intValue() : 0;
+        return (((Number) ((nm2) KEYFRAMES.get(index)).h).doubleValue() / 96113.0 - 1.0) * 100.0;
     }
 
     /**
      * The first negative anchor has threshold 10.5, so the ramp runs from 10.5 to 11.0: 10.75
      * gives 0.5. If no anchor is negative, the result is 0.
      */
-    public final double clampedFraction() {
-        Iterator iterator = ScaleInterpolator.ANCHORS.iterator();
+    public final double progress() {
+        Iterator iterator = ScaleInterpolator.KEYFRAMES.iterator();
         Object element;
         // Finds the first anchor whose reading lies below the reference level.
         do {
@@ -109,7 +109,7 @@ public final class ScaleInterpolator {
             Number threshold = (Number) anchor.g;
             double start = threshold.doubleValue();
             double end = threshold.doubleValue() + 0.5;
-            double value = this.value;
+            double value = this.time;
             if (!(end <= start)) {
                 return cz2.e((value - start) / (end - start), 0.0, 1.0);
             }

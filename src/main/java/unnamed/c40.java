@@ -21,4 +21,9 @@ public final class c40 {
     public static void S(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void R() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }
