@@ -27,7 +27,7 @@ class ChatScriptAssistant(
     private val api: AiApi,
     private val storage: ConversationStore,
     private val settings: UserIdSource,
-    private val limitChecker: PurchasesWrapper,
+    private val limitChecker: PurchaseGateway,
     private val scope: CoroutineScope,
     initialChatId: String?,
 ) {
@@ -54,17 +54,17 @@ class ChatScriptAssistant(
     val state = mutableStateOf<AccountState>(AssistantIdle)
     private val error = mutableStateOf<Problem?>(null)
     private val usage = mutableStateOf<Usage?>(null)
-    val quotaAvailable = mutableStateOf<Boolean?>(null)
-    val retryEnabled = mutableStateOf(false)
+    @JvmField val quotaAvailable = mutableStateOf<Boolean?>(null)
+    @JvmField val retryEnabled = mutableStateOf(false)
     var usageLoaded = false
-    private val lastText = mutableStateOf("")
+    @JvmField val lastText = mutableStateOf("")
 
     private val workJob = mutableStateOf<Job?>(null)
     private var autoSyncJob: Job? = null
     private var pendingJob: Job? = null
 
-    private var pendingCallback: Function0<Unit>? = null
-    private var currentRequest: Pair<String, CompletableDeferred<String?>>? = null
+    @JvmField var pendingCallback: k31? = null
+    @JvmField var currentRequest: Pair<String, CompletableDeferred<String?>>? = null
 
     private val pollDelayMs: Short = 2_500
 
@@ -170,7 +170,7 @@ class ChatScriptAssistant(
         }
     }
 
-    fun whenQuotaAvailable(onReady: Function0<Unit>) {
+    fun whenQuotaAvailable(onReady: k31) {
         if (quotaAvailable.value != true) {
             val daily = getUsage()?.daily
             // Unknown usage counts as zero remaining. Only a known positive daily allowance or a
@@ -476,7 +476,7 @@ class ChatScriptAssistant(
         if (paywall) {
             quotaAvailable.value = false
             // Retrying after a paywall resumes the turn whose last message is still the user's.
-            pendingCallback = { resumeIfPending() }
+            pendingCallback = k31 { resumeIfPending() }
             retryEnabled.value = true
         }
     }
@@ -491,7 +491,7 @@ class ChatScriptAssistant(
         val userId = settings.get()
         val language = context.resources.configuration.locales.get(0)?.language ?: Locale.getDefault().language
 
-        val s1 = accountState.appInfo.version()
+        val s1 = accountState.deviceInfo?.firmware
         val integer = tr?.ledCount
         val width = tr?.width
         val height = tr?.height
@@ -508,7 +508,7 @@ class ChatScriptAssistant(
         val wifi = tr?.isWifiConnected()
         val s4 = tr?.serial
 
-        val lamp = LampInfo(s1, integer, g, h, s3, wifi, s4)
+        val lamp = LampInfo(s3, integer, g, h, s1, wifi, s4)
         // consecutive messages of the same role are merged into one
         val messages = mutableListOf<Pair<Role, MutableList<JsonElement>>>()
         for (m in getConversation().messages) {

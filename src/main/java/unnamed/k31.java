@@ -1,5 +1,11 @@
 package unnamed;
 
-/** The app's no-argument function (Kotlin Function0), e.g. a click handler. */
+/** The app's no-argument function (Kotlin Function0, invoke named {@code a}), e.g. a click handler. */
 public interface k31 extends kotlin.jvm.functions.Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
 }
