@@ -24,6 +24,12 @@ class LampReply(@JvmField val json: JsonObject) {
         on = jsonBoolean(json["on"]) ?: false,
         brightness = JsonValues.doubleOf(json["brightness"]) ?: 0.0,
         ip = jsonString(json["ip"]),
+        model = jsonString(json["model"]),
+        ledCount = jsonInt(json["leds"]),
+        width = jsonInt(json["width"]),
+        height = jsonInt(json["height"]),
+        serial = jsonString(json["mac"]),
+        failureMessage = jsonString(json["update_error"]),
     )
 }
 
@@ -45,7 +51,21 @@ data class LampStatus(
     val on: Boolean,
     val brightness: Double,
     val ip: String?,
-)
+    val model: String? = null,
+    val ledCount: Int? = null,
+    val width: Int? = null,
+    val height: Int? = null,
+    /** The lamp's MAC address. */
+    val serial: String? = null,
+    /** Why the last firmware update failed, as the lamp reports it. */
+    val failureMessage: String? = null,
+) {
+    val version: String? get() = firmware
+
+    fun isWifiConnected(): Boolean = ip != null
+
+    fun hasWifi(): Boolean = isWifiConnected()
+}
 
 /**
  * The lamp's info from its hello: id, firmware, model, whether a device is paired, its script
