@@ -213,7 +213,7 @@ class ChatScriptAssistant(
 
     fun restartTurn() {
         setError(null)
-        val job = scope.launch { runAssistantTurn() }
+        val job = scope.launch(block = ControllerCoroutine(this, 1))
         setWorkJob(job)
     }
 
@@ -388,7 +388,7 @@ class ChatScriptAssistant(
     fun startSync() {
         // Only the latest usage refresh is kept running.
         autoSyncJob?.cancel(null)
-        autoSyncJob = scope.launch { loadUsage() }
+        autoSyncJob = scope.launch(block = ControllerCoroutine(this, 2))
     }
 
     // Drops a trailing text-only user message and puts its text back into the draft

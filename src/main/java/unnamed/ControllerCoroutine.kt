@@ -8,14 +8,14 @@ class ControllerCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Mode 0 waits until ready before onReady, 1 refreshes, others start sync.
+        // Mode 0 checks the subscription before resuming, 1 runs a turn, others load the usage.
         when (mode.toInt()) {
             0 -> {
-                controller.awaitReady()
-                controller.onReady()
+                controller.setPowerOn()
+                controller.resumeIfPending()
             }
-            1 -> controller.refresh()
-            else -> controller.startSync()
+            1 -> controller.runAssistantTurn()
+            else -> controller.loadUsage()
         }
     }
 }

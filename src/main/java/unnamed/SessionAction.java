@@ -23,7 +23,7 @@ public final class SessionAction implements k31 {
     public final Object a() {
 
 
-        uc4 unit = uc4.a;
+        Object unit = uc4.a;
 
         switch (actionCode) {
             case 0:

@@ -11,4 +11,9 @@ public final class rf1 {
         return ModifierWrapper.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
                 ModifierWrapper.real(modifier), (kotlin.jvm.functions.Function1) block));
     }
+
+    /** A text content block of an AI chat message. */
+    public static kotlinx.serialization.json.JsonObject F(String text) {
+        return LampHttpApiKt.textBlock(text);
+    }
 }
