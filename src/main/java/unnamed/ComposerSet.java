@@ -10,6 +10,36 @@ public final class ComposerSet {
         ox2.v(setter, composer, hash);
     }
 
+    /** (acc + value.hashCode()) * factor. */
+    public static int d(Object value, int acc, int factor) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    /** (acc + value) * factor. */
+    public static int c(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder q(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+
+    public static void w(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+    }
+
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** A builder started with five parts. */
     public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
         return hy0.q(a, String.valueOf(b), c, String.valueOf(d), e);

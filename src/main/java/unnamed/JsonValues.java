@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
-/** JSON readers and builders under the names the Kotlin files use; each hands on to hj1/yi1. */
+/** JSON readers and builders under the names the Kotlin files use; each hands on to hj1/yi1 or kotlinx. */
 public final class JsonValues {
     private JsonValues() {
     }
@@ -22,5 +23,21 @@ public final class JsonValues {
 
     public static JsonPrimitive b(Number value) {
         return yi1.b(value);
+    }
+
+    public static JsonPrimitive ofString(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive ofInt(int value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive ofNumber(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive ofBoolean(Boolean value) {
+        return JsonElementKt.JsonPrimitive(value);
     }
 }

@@ -21,4 +21,9 @@ public final class ua2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Hash step with a boolean. */
+    public static int g(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
 }
