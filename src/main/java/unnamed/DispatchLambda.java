@@ -259,7 +259,7 @@ public final class DispatchLambda extends k41
                 InAppMessageContent _result = (InAppMessageContent) p;
                 LampAiViewModel _receiver = (LampAiViewModel) this.h;
                 Context app = _receiver.app;
-                CommandState receiver_11 = _receiver.noticeState;
+                cn2 receiver_11 = _receiver.noticeState;
                 if (_result instanceof NamedAction) {
                     ChatScriptAssistant chat = _receiver.getChatSession();
                     if (chat != null) {
@@ -267,22 +267,22 @@ public final class DispatchLambda extends k41
                         String name = action.name;
                         String text_1 = action.text;
                         if (name != null) {
-                            FloatPair it = chat.currentRequest;
+                            kotlin.Pair it = chat.currentRequest;
                             // A reply that matches the outstanding request is handed to that
                             // request. Otherwise it is written into the matching conversation
                             // item, if there is one.
-                            if (LampUiHelpers.areEqual(it != null ? (String) it.first : null, name)) {
-                                FloatPair sink = chat.currentRequest;
-                                if (sink != null && LampUiHelpers.areEqual(sink.first, name)) {
+                            if (LampUiHelpers.areEqual(it != null ? (String) it.getFirst() : null, name)) {
+                                kotlin.Pair sink = chat.currentRequest;
+                                if (sink != null && LampUiHelpers.areEqual(sink.getFirst(), name)) {
                                     // Cleared before delivery, so the sink cannot be resolved a
                                     // second time by a later action with the same name.
                                     chat.currentRequest = null;
-                                    ((ResultSink) sink.second).deliver(text_1);
+                                    ((kotlinx.coroutines.CompletableDeferred) sink.getSecond()).complete(text_1);
                                 }
                             } else {
-                                ConversationItem item = chat.getConversation().find(name);
+                                ScriptEntry item = chat.getConversation().find(name);
                                 if (item != null) {
-                                    chat.updateScriptResult(new ScriptUpdate(text_1), item.id);
+                                    chat.updateScriptResult(new ScriptCrashed(text_1), item.id);
                                 }
                             }
                         }
@@ -321,8 +321,8 @@ public final class DispatchLambda extends k41
                             stoppedName = device.name;
                         } else {
                             ChatScriptAssistant chat_1 = _receiver.getChatSession();
-                            ConversationData conversation;
-                            ConversationItem item_1;
+                            AgentChat conversation;
+                            ScriptEntry item_1;
                             if (chat_1 != null && (conversation = chat_1.getConversation()) != null
                                     && (item_1 = conversation.find(sourceId)) != null) {
                                 stoppedName = item_1.title;
@@ -359,17 +359,17 @@ public final class DispatchLambda extends k41
                 if (_result instanceof WifiAction) {
                     // Any running connect job is cancelled on every Wi-Fi report, even when no
                     // notice is showing.
-                    PendingResult j = _receiver.connectJob;
+                    qr3 j = _receiver.connectJob;
                     if (j != null) {
-                        j.cancel(null);
+                        j.c(null);
                     }
                     // The callback completes and the message is posted only while a notice is
                     // showing, so repeated Wi-Fi reports produce a single message.
-                    if ((Notice) receiver_11.getValue() != null) {
+                    if ((JoinedNetwork) receiver_11.getValue() != null) {
                         receiver_11.setValue(null);
-                        CompletionCallback cb = _receiver.completionCallback;
+                        v31 cb = _receiver.completionCallback;
                         if (cb != null) {
-                            cb.complete(Outcome.Success);
+                            cb.k(CommandResult.Success);
                         }
                         String obj_2 = app.getString(R.string.the_lamp_is_on_wi_fi_at, ((WifiAction) _result).address);
                         _receiver.postMessage(StatusKind.WiFi, obj_2);

@@ -16,4 +16,9 @@ public final class Errors {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A when over a closed set of cases met none of them. */
+    public static void logUnhandled() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

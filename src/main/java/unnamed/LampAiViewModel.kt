@@ -9,43 +9,43 @@ class LampAiViewModel(
     val environment: LampEnvironment,
     val settings: LampSettings,
 ) : WifiSetupStep {
-    val app = settings.app
-    val repository = LampRepository(environment, settings)
+    @JvmField val app = settings.app
+    val repository = LampController3(environment, settings)
     val messages = LedEffectPresets.presets
 
-    private val deviceStore = settings.lazyLamp.value
+    @JvmField val deviceStore = settings.lazyLamp.value as DeviceStore
     private val session = settings.dispatcher
 
     private val pendingJoin = hy2.o<Any?>(null)
     private val joining = hy2.o(false)
-    private val noticeState = hy2.o<JoinedNetwork?>(null)
-    private val messageState = hy2.o<StatusMessage?>(null)
-    private val busy = hy2.o(false)
-    private val checking = hy2.o(false)
+    @JvmField val noticeState = hy2.o<JoinedNetwork?>(null)
+    @JvmField val messageState = hy2.o<StatusMessage?>(null)
+    @JvmField val busy = hy2.o(false)
+    @JvmField val checking = hy2.o(false)
     private val updateState = hy2.o<UpdateCheckState>(UpdateCheckIdle)
     private val firmwareVersion = hy2.o<String?>(null)
     private val chatState = hy2.o<ChatScriptAssistant?>(null)
     private val progress = hy2.o(AiUsageState(null, null, false))
     private val lookupResult = hy2.o<FirmwareCatalog?>(null)
     private val updateStatus = hy2.o<UpdateStatus?>(null)
-    private val pendingState = hy2.o<String?>(null)
-    private val resultState = hy2.o<String?>(null)
+    @JvmField val pendingState = hy2.o<Any?>(null)
+    @JvmField val resultState = hy2.o<Any?>(null)
     private val errorState = hy2.o<String?>(null)
 
-    private val fastDebouncer = Debouncer(settings.scope, 40, FastDebounceAction(this))
-    private val slowDebouncer = Debouncer(settings.scope, 90, SlowDebounceAction(this))
+    @JvmField val fastDebouncer = Debouncer(settings.scope, 40, FastDebounceAction(this))
+    @JvmField val slowDebouncer = Debouncer(settings.scope, 90, SlowDebounceAction(this))
 
-    var connectJob: qr3? = null
+    @JvmField var connectJob: qr3? = null
     var statusJob: qr3? = null
     var monitorJob: qr3? = null
     var stopPending = false
-    var completionCallback: UpdateResultListener? = null
+    @JvmField var completionCallback: UpdateResultListener? = null
 
     init {
         repository.noticeHandler = LampNoticeHandler(this)
     }
 
-    override suspend fun joinLamp(ssid: String, password: String): Boolean {
+    override suspend fun connect(ssid: String, password: String): Boolean {
         try {
             repository.joinWifi(ssid, password)
         } catch (e: Exception) {
@@ -59,18 +59,22 @@ class LampAiViewModel(
         return true
     }
 
-    override suspend fun loadLampState() =
-        repository.requireLamp().refresh()
+    override suspend fun loadWifiList() =
+        repository.requireLamp().scanWifi()
 
-    override fun clearBusy() {
+    override fun dismiss() {
         busy.value = false
     }
 
-    override fun getVersion(): String? =
+    override fun getName(): String? =
         environment.getDisplayName()
 
-    override fun getJoinHint(): Int =
+    override fun getJoinHintResId(): Int =
         R.string.the_lamp_blinks_green_while_it_joins
+
+    override fun getTitleResId(): Int = R.string.map_wifi_list_title
+
+    override fun getFooterResId(): Int = R.string.lamp_wifi_footer
 
     fun cancelAll() {
         connectJob?.c(null)
@@ -135,7 +139,7 @@ class LampAiViewModel(
         }
         val info =
             try {
-                hc.I(pj0.i, FirmwareCatalogFetch(settings.lampJsonUrl, settings.httpClient))
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, FirmwareCatalogFetch(settings.lampJsonUrl, settings.httpClient))
             } catch (e: Throwable) {
                 p93(e)
             } as? FirmwareCatalog
@@ -243,7 +247,7 @@ class LampAiViewModel(
     fun isConnected(): Boolean =
         repository.connectionState() is LampConnected
 
-    fun startChat(prompt: String) {
+    fun startChat(prompt: String?) {
         val current = session
         // Only one chat exists at a time, and none starts without a dispatcher.
         if (current == null || getChatSession() != null) {
