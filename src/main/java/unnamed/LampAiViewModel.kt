@@ -25,6 +25,7 @@ class LampAiViewModel(
     private val updateState = hy2.o<UpdateCheckState>(UpdateCheckIdle)
     private val firmwareVersion = hy2.o<String?>(null)
     private val chatState = hy2.o<ChatScriptAssistant?>(null)
+    @JvmField val playing = hy2.o<String?>(null)
     private val progress = hy2.o(AiUsageState(null, null, false))
     private val lookupResult = hy2.o<FirmwareCatalog?>(null)
     private val updateStatus = hy2.o<UpdateStatus?>(null)
@@ -273,5 +274,18 @@ class LampAiViewModel(
 
     fun setUpdateStatus(value: UpdateStatus?) {
         updateStatus.value = value
+    }
+
+    fun hasPendingUpdate(): Boolean =
+        findMatchingFirmware() != null
+
+    fun dismissToast() {
+        messageState.value = null
+    }
+
+    /** Plays script on the lamp; name is what the messages call it, scheduled whether it needs Wi-Fi. */
+    fun play(script: LampScript, scheduled: Boolean, name: String) {
+        playing.value = script.name
+        hc.w(settings.scope, null, PlaybackStarter(this, script, scheduled, name, null), 3)
     }
 }

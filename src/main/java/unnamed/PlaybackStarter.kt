@@ -71,7 +71,7 @@ class PlaybackStarter : pw3, z31 {
                 val viewModel = completable as LampAiViewModel
                 val app = viewModel.app
                 val repository = viewModel.repository
-                val session = viewModel.session
+                val session = viewModel.playing
                 val resumed = defaultStepSize
 
                 // On first entry result is checked here. On resume it is checked inside the try,
@@ -93,7 +93,7 @@ class PlaybackStarter : pw3, z31 {
                             }
                         }
 
-                        viewModel.updateState.value = null
+                        viewModel.resultState.value = null
 
                         val callback = viewModel.completionCallback
                         callback?.k(CommandResult.Success)
@@ -103,17 +103,17 @@ class PlaybackStarter : pw3, z31 {
                         if (scheduledValue && (status == null || !status.hasWifi())) {
                             val kind = StatusKind.Warning
                             val string = app.getString(R.string.x_is_on_it_needs_wi_fi, name)
-                            viewModel.showStatus(kind, string)
+                            viewModel.postMessage(kind, string)
                         } else {
                             val kind = StatusKind.Success
                             val string = app.getString(R.string.x_is_playing, name)
-                            viewModel.showStatus(kind, string)
+                            viewModel.postMessage(kind, string)
                         }
                     } catch (e: Exception) {
                         val callback = viewModel.completionCallback
                         callback?.k(CommandResult.Error)
 
-                        viewModel.showError(e)
+                        viewModel.reportError(e)
                     }
                 } catch (e: Throwable) {
                     session.value = null

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs the view-model action chosen by actionCode and always returns Unit.
  */
-public final class SwitchActionHandler implements NoArgCallback {
+public final class SwitchActionHandler implements k31 {
     public final byte actionCode;
     public final LampAiViewModel viewModel;
 
@@ -13,7 +13,7 @@ public final class SwitchActionHandler implements NoArgCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         byte i = this.actionCode;
         Unit unit = Unit.INSTANCE;
         LampAiViewModel viewModel = this.viewModel;
