@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a di factory creates. */
+public interface ue4 {
+}

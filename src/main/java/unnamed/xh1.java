@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an exception handler node reports to. */
+public interface xh1 {
+}
