@@ -20,4 +20,9 @@ public final class HashUtils {
     public static int mixList(java.util.List value, int acc, int multiplier) {
         return ua2.f(acc, multiplier, value);
     }
+
+    /** Data-class hash step with a boolean. */
+    public static int mix(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -4,4 +4,8 @@ package unnamed;
 public class os0 {
     os0() {
     }
+
+    /** One built from a configuration (CodecHolder's default codec). */
+    public os0(jf3 configuration, byte unused) {
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The filter of a ScriptConfig. */
+public final class ConfigFilter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind of a ScriptConfig. */
+public final class ConfigKind {
+}
