@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a TimedSnapshot record holds. */
+public final class RecordPayload {
+}
