@@ -25,7 +25,7 @@ public final class TilePaletteStore {
 
     public Map palettes;
 
-    public final oz1 jsonFormat;
+    public final kotlinx.serialization.KSerializer jsonFormat;
 
     public TilePaletteStore(SharedPreferences prefs) {
 
@@ -110,7 +110,7 @@ public final class TilePaletteStore {
             // reused.
             Set used = r50.G0((Iterable) store.palettes.values());
 
-            fg1 range = cz2.N(0, paletteCount);
+            kotlin.ranges.IntRange range = cz2.N(0, paletteCount);
 
             ArrayList free = new ArrayList<>();
 
@@ -136,11 +136,11 @@ public final class TilePaletteStore {
 
                 int size = free.size();
 
-                index = ((Number) free.get(RandomSource.impl.c(size))).intValue();
+                index = ((Number) free.get(kotlin.random.Random.Default.nextInt(size))).intValue();
 
             } else {
 
-                index = RandomSource.impl.c(paletteCount);
+                index = kotlin.random.Random.Default.nextInt(paletteCount);
             }
 
             Map current = store.palettes;

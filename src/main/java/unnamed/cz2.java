@@ -23,4 +23,9 @@ public final class cz2 {
     public static long u(double sp) {
         return UiBridge.sp((float) sp);
     }
+
+    /** until */
+    public static kotlin.ranges.IntRange N(int from, int to) {
+        return RangesKt.until(from, to);
+    }
 }

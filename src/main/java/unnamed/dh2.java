@@ -17,4 +17,9 @@ public final class dh2 {
     public static void i(String prefix, Object from, String middle, Object until, String suffix) {
         throw new IllegalArgumentException(prefix + from + middle + until + suffix);
     }
+
+    /** NoSuchElementException(message). */
+    public static void l(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

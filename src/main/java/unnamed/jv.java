@@ -21,4 +21,9 @@ public final class jv {
         return UiBridge.padding(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
                 (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
     }
+
+    /** MapSerializer(key, value). */
+    public static kotlinx.serialization.KSerializer F(kotlinx.serialization.KSerializer key, kotlinx.serialization.KSerializer value) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(key, value);
+    }
 }

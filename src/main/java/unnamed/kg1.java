@@ -4,4 +4,6 @@ package unnamed;
 public final class kg1 {
 
     public static final kotlinx.serialization.descriptors.SerialDescriptor b = IntSerializer.INSTANCE.getDescriptor();
+
+    public static final IntSerializer a = IntSerializer.INSTANCE;
 }
