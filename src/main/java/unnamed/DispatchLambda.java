@@ -13,6 +13,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import novacom.LedManager.R;
 
 /**
@@ -400,26 +402,26 @@ public final class DispatchLambda extends k41
             case 17: {
                 String _result = (String) p;
                 WifiLightClient _receiver = (WifiLightClient) this.h;
-                CommandState state = _receiver.connectionState;
+                kotlinx.coroutines.flow.MutableStateFlow state = _receiver.connectionState;
                 Object result;
                 try {
-                    result = Json.format.parseElement(TextUtils.trim(_result).toString());
+                    result = JsonCodec.json.parseToJsonElement(StringUtils.trim(_result).toString());
                 } catch (Throwable e) {
                     result = new Failure(e);
                 }
                 JsonObject issues1 = Json.asObject((JsonElement) (result instanceof Failure ? null : result));
-                ParsedCommand __nullChecked;
+                CommandReply __nullChecked;
                 String resolved;
                 // Input that is not a JSON object, or that has no string "cmd", yields no command.
                 // It is dropped without changing state or completing anything waiting on it.
                 if (issues1 != null && (resolved = Json.asString((JsonElement) issues1.get("cmd"))) != null) {
-                    __nullChecked = new ParsedCommand(issues1, resolved);
+                    __nullChecked = new CommandReply(issues1, resolved);
                 } else {
                     __nullChecked = null;
                 }
                 if (__nullChecked != null) {
-                    JsonObject cmd_1 = __nullChecked.body;
-                    String event_1 = __nullChecked.cmd;
+                    JsonObject cmd_1 = __nullChecked.data;
+                    String event_1 = __nullChecked.action;
                     MapState base = (MapState) state.getValue();
                     long ts = System.currentTimeMillis();
                     boolean alert = base.airAlertActive;
@@ -431,7 +433,7 @@ public final class DispatchLambda extends k41
                     // the stored state as it was, apart from being set again below.
                     if (__nullChecked.isEvent()) {
                         if (event_1.equals("ota_update")) {
-                            base = MapState.copy(base, null, null, null, null, null, null, null, null, false, null, null,
+                            base = MapState.copy$default(base, null, null, null, null, null, null, null, null, false, null, null,
                                     false, 0, 0, null, 30719);
                         }
                     } else {
@@ -445,14 +447,14 @@ public final class DispatchLambda extends k41
                             colors = EmptyMaps.instance;
                         } else {
                             colors = new LinkedHashMap<>();
-                            for (Map.Entry entry : (Set<Map.Entry>) colorsObject.content.entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) ((Map) colorsObject).entrySet()) {
                                 String key = (String) entry.getKey();
                                 JsonElement entryValue = (JsonElement) entry.getValue();
-                                TransitLine line = ColorCodec.parseLine(key);
+                                TransitLine line = TransitLine.fromKey(key);
                                 if (line != null) {
                                     String raw = Json.asString(entryValue);
                                     if (raw != null) {
-                                        String hex = ColorCodec.normalizeHex(raw);
+                                        String hex = TransitLine.parseColor(raw);
                                         if (hex != null) {
                                             colors.put(line, hex);
                                         }
@@ -468,7 +470,7 @@ public final class DispatchLambda extends k41
                         switch (event_1) {
                             case "pwr_on": {
                                 Number number = Json.asInt((JsonElement) cmd_1.get("value"));
-                                base = MapState.copy(base, null, null, null, null,
+                                base = MapState.copy$default(base, null, null, null, null,
                                         number != null ? Boolean.valueOf(number.intValue() != 0) : isOn, null,
                                         null, null, false, null, null, false, 0, 0, null, 32751);
                                 break;
@@ -485,10 +487,10 @@ public final class DispatchLambda extends k41
                                 String timeText = Json.asString((JsonElement) cmd_1.get("time"));
                                 Integer time;
                                 int timeValue;
-                                // "time", "from" and "to" arrive as strings and are parsed to int.
-                                // Text that is not numeric keeps the old value rather than
-                                // failing.
-                                if (timeText != null && (time = NumberUtils.toIntOrNull(timeText)) != null) {
+                                // "time", "from" and "to" arrive as "HH:MM" strings and are parsed
+                                // to minutes of the day. Text that is no such time keeps the old
+                                // value rather than failing.
+                                if (timeText != null && (time = TimeUtils.parseTime(timeText)) != null) {
                                     timeValue = time;
                                 } else {
                                     timeValue = replay.time;
@@ -496,7 +498,7 @@ public final class DispatchLambda extends k41
                                 String fromText = Json.asString((JsonElement) cmd_1.get("from"));
                                 Integer from;
                                 int fromValue;
-                                if (fromText != null && (from = NumberUtils.toIntOrNull(fromText)) != null) {
+                                if (fromText != null && (from = TimeUtils.parseTime(fromText)) != null) {
                                     fromValue = from;
                                 } else {
                                     fromValue = replay.from;
@@ -504,7 +506,7 @@ public final class DispatchLambda extends k41
                                 String toText = Json.asString((JsonElement) cmd_1.get("to"));
                                 Integer to;
                                 int toValue;
-                                if (toText != null && (to = NumberUtils.toIntOrNull(toText)) != null) {
+                                if (toText != null && (to = TimeUtils.parseTime(toText)) != null) {
                                     toValue = to;
                                 } else {
                                     toValue = replay.to;
@@ -513,14 +515,14 @@ public final class DispatchLambda extends k41
                                 int speedValue = speed != null ? speed.intValue() : replay.speed;
                                 Number loopNumber = Json.asInt((JsonElement) cmd_1.get("loop"));
                                 boolean loop = loopNumber != null ? loopNumber.intValue() != 0 : replay.loop;
-                                base = MapState.copy(base, null, null, null, null, null, null, null, null, false,
+                                base = MapState.copy$default(base, null, null, null, null, null, null, null, null, false,
                                         null,
                                         new ReplayIndicator(active, timeValue, fromValue, toValue, speedValue, loop, ts),
                                         false, 0, 0, null, 31743);
                                 break;
                             }
                             case "reset_colors":
-                                base = MapState.copy(base, null, null, null, null, null, null, merged, null, false, null,
+                                base = MapState.copy$default(base, null, null, null, null, null, null, merged, null, false, null,
                                         null, false, 0, 0, null, 32703);
                                 break;
                             case "ota_update":
@@ -529,15 +531,15 @@ public final class DispatchLambda extends k41
                                 // result leaves the state unchanged.
                                 if (LampUiHelpers.areEqual(Json.asString((JsonElement) cmd_1.get("state")), "downloading")) {
                                     Integer got = Json.asInt((JsonElement) cmd_1.get("got"));
-                                    int received = got != null ? got.intValue() : base.updateReceived;
+                                    int received = got != null ? got.intValue() : base.updateGot;
                                     Integer size = Json.asInt((JsonElement) cmd_1.get("size"));
-                                    base = MapState.copy(base, null, null, null, null, null, null, null, null, false,
+                                    base = MapState.copy$default(base, null, null, null, null, null, null, null, null, false,
                                             null, null, true, received, size != null ? size.intValue() : base.updateSize,
                                             null, 18431);
                                     break;
                                 }
                                 if (LampUiHelpers.areEqual(Json.asString((JsonElement) cmd_1.get("result")), "ok")) {
-                                    base = MapState.copy(base, null, null, null, null, null, null, null, null, false,
+                                    base = MapState.copy$default(base, null, null, null, null, null, null, null, null, false,
                                             null, null, false, base.updateSize, 0, null, 26623);
                                 }
                                 break;
@@ -547,24 +549,24 @@ public final class DispatchLambda extends k41
                                 Number activeNumber = Json.asInt((JsonElement) cmd_1.get("active"));
                                 boolean active = activeNumber != null ? activeNumber.intValue() != 0 : alert;
                                 Number connectedNumber = Json.asInt((JsonElement) cmd_1.get("connected"));
-                                base = MapState.copy(base, null, null, null, null, null, null, null, on, active,
+                                base = MapState.copy$default(base, null, null, null, null, null, null, null, on, active,
                                         connectedNumber != null ? Boolean.valueOf(connectedNumber.intValue() != 0) : base.airAlertConnected,
                                         null, false, 0, 0, null, 31871);
                                 break;
                             }
                             case "bri": {
                                 Integer bri = Json.asInt((JsonElement) cmd_1.get("value"));
-                                base = MapState.copy(base, null, null, null, null, null,
+                                base = MapState.copy$default(base, null, null, null, null, null,
                                         bri != null ? Integer.valueOf(MathUtils.clamp(bri.intValue(), 0, 255)) : brightness,
                                         null, null, false, null, null, false, 0, 0, null, 32735);
                                 break;
                             }
                             case "get_colors":
-                                base = MapState.copy(base, null, null, null, null, null, null, merged, null, false, null,
+                                base = MapState.copy$default(base, null, null, null, null, null, null, merged, null, false, null,
                                         null, false, 0, 0, null, 32703);
                                 break;
                             case "set_color":
-                                base = MapState.copy(base, null, null, null, null, null, null, merged, null, false, null,
+                                base = MapState.copy$default(base, null, null, null, null, null, null, merged, null, false, null,
                                         null, false, 0, 0, null, 32703);
                                 break;
                             case "get_info": {
@@ -622,7 +624,7 @@ public final class DispatchLambda extends k41
                                     }
                                 }
                                 Number updatingNumber = Json.asInt((JsonElement) cmd_1.get("updating"));
-                                base = MapState.copy(base, mac, ip, firmware, model, on, briValue, merged, airAlert, alertActive, null, replay,
+                                base = MapState.copy$default(base, mac, ip, firmware, model, on, briValue, merged, airAlert, alertActive, null, replay,
                                         updatingNumber != null ? updatingNumber.intValue() != 0 : base.isUpdating, 0, 0,
                                         cmd_1.containsKey("updateError") ? Json.asString((JsonElement) cmd_1.get("updateError"))
                                         : base.updateError, 12800);
@@ -635,17 +637,17 @@ public final class DispatchLambda extends k41
                     // State is stored before the waiting caller is resumed, so the caller sees the
                     // updated state.
                     state.setValue(base);
-                    FloatPair pending = _receiver.pending;
-                    if (pending != null && LampUiHelpers.areEqual(pending.first, event_1)) {
+                    kotlin.Pair pending = _receiver.pendingCommand;
+                    if (pending != null && LampUiHelpers.areEqual(pending.getFirst(), event_1)) {
                         // The pending request is cleared before delivery, so a reply is delivered
                         // at most once, even if the same command arrives again.
-                        _receiver.pending = null;
-                        ((ResultSink) pending.second).deliver(__nullChecked);
+                        _receiver.pendingCommand = null;
+                        ((kotlinx.coroutines.CompletableDeferred) pending.getSecond()).complete(__nullChecked);
                     }
                     // Fires for any ota_update that carries a "result", not only "ok". The
                     // callback is not cleared here.
                     if (event_1.equals("ota_update") && cmd_1.get("result") != null) {
-                        PendingResult otaCallback = _receiver.otaCallback;
+                        kotlinx.coroutines.CompletableDeferred otaCallback = _receiver.activeScope;
                         if (otaCallback != null) {
                             otaCallback.complete(__nullChecked);
                         }
@@ -655,7 +657,7 @@ public final class DispatchLambda extends k41
             }
             case 18: {
                 double _result = ((Number) p).doubleValue();
-                MapSdk _receiver = (MapSdk) this.h;
+                MapViewModel _receiver = (MapViewModel) this.h;
                 // Progress is ignored while disconnected; neither the state nor the poller sees
                 // it.
                 if (_receiver.isConnected()) {

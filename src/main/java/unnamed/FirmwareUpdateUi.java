@@ -20,7 +20,7 @@ public abstract class FirmwareUpdateUi {
             int updateGot = wifiState.updateGot;
             int updateSize = wifiState.updateSize;
             String firmware = wifiState.firmware;
-            SelectedMap selectedMap = wifiUpdateViewModel.findSelectedMap();
+            FirmwareInfo selectedMap = wifiUpdateViewModel.findSelectedMap();
             // This one spacing value is used both as the card inset and as the last argument to
             // the border.
             Dp lhs = FirmwareUpdateUi.contentColor;

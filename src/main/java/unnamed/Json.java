@@ -24,4 +24,20 @@ public final class Json {
     public static Integer intOrNull(JsonElement element) {
         return hj1.d(element);
     }
+
+    public static kotlinx.serialization.json.JsonObject asObject(JsonElement element) {
+        return element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
+    }
+
+    public static String asString(JsonElement element) {
+        return hj1.f(element);
+    }
+
+    public static Integer asInt(JsonElement element) {
+        return hj1.d(element);
+    }
+
+    public static Boolean asBoolean(JsonElement element) {
+        return hj1.b(element);
+    }
 }

@@ -36,7 +36,7 @@ public abstract class TransitMapComposablesKt {
         // again.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MapState state = viewModel.getWifiState();
-            Boolean serviceReachable = state.alertServiceReachable;
+            Boolean serviceReachable = state.airAlertConnected;
             Boolean enabled = (Boolean) viewModel.airAlertOverride.getValue();
             // A pending override wins. Only when none is set is the device-reported value used,
             // and that value may itself be null.
@@ -53,7 +53,7 @@ public abstract class TransitMapComposablesKt {
             }
             // A null enabled state counts as off.
             boolean isOn = LampUiHelpers.areEqual(enabled, Boolean.TRUE);
-            boolean alertActive = state.alertActive;
+            boolean alertActive = state.airAlertActive;
             // Precedence: an active alert shows red, then "off" shows faded white. Next, an
             // unreachable service shows the warning colour, but only for an explicit FALSE, since
             // null is not treated as unreachable. Otherwise the dot is green. The summary below
@@ -237,11 +237,11 @@ public abstract class TransitMapComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Only ConnectionStateFailed carries a message and a retry button. Every other state
             // renders as in progress, with a spinner.
-            boolean isFailed = connectionState instanceof ConnectionStateFailed;
+            boolean isFailed = connectionState instanceof ConnectionState.Failed;
             String message = null;
-            ConnectionStateFailed failed;
+            ConnectionState.Failed failed;
             if (isFailed) {
-                failed = (ConnectionStateFailed) connectionState;
+                failed = (ConnectionState.Failed) connectionState;
             } else {
                 failed = null;
             }
@@ -665,7 +665,7 @@ public abstract class TransitMapComposablesKt {
             // order, and the two must stay in step.
             String hex = (String) viewModel.colorOverrides.get(transitLine);
             if (hex == null) {
-                hex = (String) viewModel.getWifiState().lineColors.get(transitLine);
+                hex = (String) viewModel.getWifiState().colors.get(transitLine);
                 if (hex == null) {
                     hex = transitLine.defaultColor;
                 }
@@ -812,7 +812,7 @@ public abstract class TransitMapComposablesKt {
             // colour, then defaultColor.
             String hex = (String) viewModel.colorOverrides.get(line);
             if (hex == null) {
-                hex = (String) viewModel.getWifiState().lineColors.get(line);
+                hex = (String) viewModel.getWifiState().colors.get(line);
                 if (hex == null) {
                     hex = line.defaultColor;
                 }
@@ -1155,7 +1155,7 @@ public abstract class TransitMapComposablesKt {
             ComposeSetter.set(setModifier, composer, tilesModifier);
             Boolean powerOverride = (Boolean) viewModel.powerOverride.getValue();
             // A pending override wins over the power state reported by the device.
-            Boolean powerOn = powerOverride == null ? viewModel.getWifiState().powerOn : powerOverride;
+            Boolean powerOn = powerOverride == null ? viewModel.getWifiState().isOn : powerOverride;
             boolean powerBusy = (Boolean) viewModel.powerBusy.getValue();
             int powerChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onTogglePower = composer.rememberedValue();
@@ -1181,8 +1181,8 @@ public abstract class TransitMapComposablesKt {
                 // With no status, the tile is active when connected with known Wi-Fi info that is
                 // online, and idle when that info is present but offline. Otherwise it is
                 // disabled.
-                wifiTile = viewModel.isConnected() && viewModel.getWifiState().wifiInfo != null
-                        ? viewModel.getWifiState().isWifiOnline() ? new TileActive(null) : TileIdle.INSTANCE
+                wifiTile = viewModel.isConnected() && viewModel.getWifiState().ip != null
+                        ? viewModel.getWifiState().hasIp() ? new TileActive(null) : TileIdle.INSTANCE
                         : TileDisabled.INSTANCE;
             }
             int wifiChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -1311,15 +1311,15 @@ public abstract class TransitMapComposablesKt {
         // unchanged, so only then is the header skipped.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             ConnectionState state = (ConnectionState) viewModel.connectionState.getValue();
-            ConnectionStateConnected connected = ConnectionStateConnected.INSTANCE;
+            ConnectionState.Connected connected = ConnectionState.Connected.INSTANCE;
             boolean isConnected = LampUiHelpers.areEqual(state, connected);
-            ConnectionStateConnecting connecting = ConnectionStateConnecting.INSTANCE;
+            ConnectionState.Connecting connecting = ConnectionState.Connecting.INSTANCE;
             long dotColor;
             // The dot is green when connected and red when failed. While connecting it uses the
             // same fixed RGB colour as the warning icon in ConnectionStateContent.
             if (isConnected) {
                 dotColor = MapTheme.okGreen;
-            } else if (state instanceof ConnectionStateFailed) {
+            } else if (state instanceof ConnectionState.Failed) {
                 dotColor = MapTheme.alertRed;
             } else {
                 // A state other than connected, failed or connecting goes to Errors.noWhenBranch()
@@ -1338,7 +1338,7 @@ public abstract class TransitMapComposablesKt {
             } else if (LampUiHelpers.areEqual(state, connecting)) {
                 labelRes = R.string.connecting;
             } else {
-                if (!(state instanceof ConnectionStateFailed)) {
+                if (!(state instanceof ConnectionState.Failed)) {
                     Errors.noWhenBranch();
                     return;
                 }

@@ -12,11 +12,11 @@ import kotlinx.serialization.json.JsonObject
 
 class WifiLightClient(private val transport: ChannelTransport) {
 
-    val connectionState = MutableStateFlow(MapState())
+    @JvmField val connectionState = MutableStateFlow(MapState())
 
     private val commandMutex = Mutex()
-    private var pendingCommand: Pair<String, CompletableDeferred<CommandReply>>? = null
-    private var activeScope: CompletableDeferred<CommandReply>? = null
+    @JvmField var pendingCommand: Pair<String, CompletableDeferred<CommandReply>>? = null
+    @JvmField var activeScope: CompletableDeferred<CommandReply>? = null
 
     init {
         transport.setListener(::received)

@@ -46,14 +46,14 @@ open class WifiUpdateViewModel(
      * later affects only new instances.
      */
     val routeState = MutableStateFlow<Nothing?>(null)
-    val mapInfoState = MutableStateFlow<MapInfo?>(null)
-    val hintState = MutableStateFlow<MapHint?>(null)
+    @JvmField val mapInfoState = MutableStateFlow<MapInfo?>(null)
+    @JvmField val hintState = MutableStateFlow<MapHint?>(null)
     val joinState = MutableStateFlow<WifiJoining?>(null)
     val bannerState = MutableStateFlow<MapBanner?>(null)
-    val progressState = MutableStateFlow<MapProgress?>(null)
+    @JvmField val progressState = MutableStateFlow<MapProgress?>(null)
     val replayState = MutableStateFlow<Boolean?>(null)
     val keepOpenJob = MutableStateFlow<Job?>(null)
-    val fastPoller = Debouncer(scope, 40L, SyncTask(this, 1))
+    @JvmField val fastPoller = Debouncer(scope, 40L, SyncTask(this, 1))
     val slowPoller = Debouncer(scope, 150L, RefreshTask(this))
     val wifiService = transport?.let { WifiLightClient(it) }
     var started = false
@@ -331,7 +331,7 @@ open class WifiUpdateViewModel(
         return MapState()
     }
 
-    fun offerKeepOpen() {
+    fun installFirmwareUpdate() {
         val service = wifiService ?: return
         val update = findSelectedMap()
         // Storing the job in keepOpenJob makes canStartUpdate() false, so repeated taps launch
