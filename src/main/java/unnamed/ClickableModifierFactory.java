@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ClickableModifierFactory implements a41 {
     public final int variant;
-    public final k31 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
 
-    public ClickableModifierFactory(int variant, k31 onClick, boolean enabled) {
+    public ClickableModifierFactory(int variant, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         this.variant = variant;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -9,6 +9,12 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -91,7 +97,29 @@ object UiBridge {
     @JvmStatic fun constraints(scope: BoxWithConstraintsScope): Long = scope.constraints.value
     @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 
+    // Vectors
+    @JvmStatic fun vectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float): ImageVector.Builder =
+        ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
+    @JvmStatic fun addPath(builder: ImageVector.Builder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fill: Any?) {
+        builder.addPath(nodes, fill = brush(fill))
+    }
+    @JvmStatic fun solidColor(color: Long): Brush = androidx.compose.ui.graphics.SolidColor(col(color))
+    @JvmStatic fun heading(receiver: SemanticsReceiver) = receiver.real.heading()
+
     // Modifiers
+    @JvmStatic fun wrapContentHeight(mod: Modifier?): ModifierWrapper = out(m(mod).wrapContentHeight())
+    @JvmStatic fun size(mod: Modifier?, width: Float, height: Float): ModifierWrapper = out(m(mod).size(width.dp, height.dp))
+    @JvmStatic fun aspectRatio(mod: Modifier?, ratio: Float): ModifierWrapper = out(m(mod).aspectRatio(ratio))
+    @JvmStatic fun statusBarsPadding(mod: Modifier?): ModifierWrapper = out(m(mod).statusBarsPadding())
+    @JvmStatic fun clickable(mod: Modifier?, interactionSource: Any?, enabled: Boolean, onClick: kotlin.jvm.functions.Function0<*>): ModifierWrapper =
+        out(m(mod).clickable(BridgeValue.unwrap(interactionSource) as androidx.compose.foundation.interaction.MutableInteractionSource?, null, enabled) { onClick.invoke() })
+    @JvmStatic fun semantics(mod: Modifier?, merge: Boolean, properties: kotlin.jvm.functions.Function1<Any?, Any?>): ModifierWrapper =
+        out(m(mod).semantics(merge) { properties.invoke(SemanticsReceiver(this)) })
+    @JvmStatic fun spacedBy(space: Float): Any = Arrangement.spacedBy(space.dp)
+    /** The navigation bar's bottom inset, in pixels. */
+    @JvmStatic fun navigationBarsBottom(view: android.view.View): Int =
+        androidx.core.view.ViewCompat.getRootWindowInsets(view)
+            ?.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0
     @JvmStatic fun size(mod: Modifier?, size: Float): ModifierWrapper = out(m(mod).size(size.dp))
     @JvmStatic fun width(mod: Modifier?, width: Float): ModifierWrapper = out(m(mod).width(width.dp))
     @JvmStatic fun height(mod: Modifier?, height: Float): ModifierWrapper = out(m(mod).height(height.dp))
@@ -109,7 +137,7 @@ object UiBridge {
     @JvmStatic fun blur(mod: Modifier?, radiusX: Float, radiusY: Float, edge: Any?): ModifierWrapper =
         out(m(mod).blur(radiusX.dp, radiusY.dp, androidx.compose.ui.draw.BlurredEdgeTreatment(BridgeValue.unwrap(edge) as Shape?)))
     @JvmStatic fun drawBehind(mod: Modifier?, onDraw: v31): ModifierWrapper = out(m(mod).drawBehind { onDraw.k(Canvas2(this)) })
-    @JvmStatic fun clickable(mod: Modifier?, enabled: Boolean, onClick: k31): ModifierWrapper =
+    @JvmStatic fun clickable(mod: Modifier?, enabled: Boolean, onClick: kotlin.jvm.functions.Function0<*>): ModifierWrapper =
         out(m(mod).clickable(enabled = enabled) { onClick.invoke() })
     @JvmStatic fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun cornerSize(size: Float): androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.CornerSize(size.dp)
@@ -271,5 +299,50 @@ class Canvas2(@JvmField val scope: DrawScope) : DrawScope by scope {
         /** drawRect with a brush over the whole area. */
         @JvmStatic fun h0(c: Canvas2, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, blend: Int, mask: Int) =
             c.drawRect(brush(brush), alpha = if (mask and 16 != 0) 1f else alpha)
+    }
+}
+
+/** ModalBottomSheet; the content gets the app's scope type. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@NonRestartableComposable
+@JvmName("bottomSheet")
+fun bottomSheet(onDismiss: kotlin.jvm.functions.Function0<*>, containerColor: Long, contentColor: Long, content: a41) {
+    androidx.compose.material3.ModalBottomSheet(
+        onDismissRequest = { onDismiss.invoke() }, containerColor = col(containerColor),
+        contentColor = if (contentColor == Color.Unspecified.value.toLong()) androidx.compose.material3.contentColorFor(col(containerColor)) else col(contentColor),
+    ) {
+        content.invoke(UiScope(this), androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** Indeterminate CircularProgressIndicator. */
+@Composable
+@NonRestartableComposable
+@JvmName("circularProgress")
+fun circularProgress(mod: Modifier?, color: Long, strokeWidth: Float) {
+    androidx.compose.material3.CircularProgressIndicator(m(mod), col(color), strokeWidth.dp)
+}
+
+/** LazyVerticalGrid with adaptive columns of at least minSize; the content gets the real LazyGridScope. */
+@Composable
+@NonRestartableComposable
+@JvmName("adaptiveGrid")
+fun adaptiveGrid(minSize: Float, mod: Modifier?, padding: PaddingValues, vertical: Any?, horizontal: Any?, content: kotlin.jvm.functions.Function1<Any?, Any?>) {
+    androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+        androidx.compose.foundation.lazy.grid.GridCells.Adaptive(minSize.dp), m(mod), contentPadding = padding,
+        verticalArrangement = BridgeValue.unwrap(vertical) as Arrangement.Vertical,
+        horizontalArrangement = BridgeValue.unwrap(horizontal) as Arrangement.Horizontal,
+    ) { content.invoke(this) }
+}
+
+/** Grid items: one cell, or the whole line; the content gets the app's scope type. */
+object GridItems {
+    @JvmStatic fun item(scope: androidx.compose.foundation.lazy.grid.LazyGridScope, key: Any?, fullSpan: Boolean, content: a41) {
+        val body: @Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.() -> Unit = {
+            content.invoke(UiScope(this), androidx.compose.runtime.currentComposer, 0)
+        }
+        if (fullSpan) scope.item(key, { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }, null, body)
+        else scope.item(key, null, null, body)
     }
 }

@@ -9,6 +9,15 @@ public final class ComposeHelpers {
         return d50.U(composer, modifier);
     }
 
+    /** The glow behind the empty state's lamp, a placeholder shape in the given size. */
+    public static void Divider(androidx.compose.ui.Modifier modifier, float unused, t41 composer, int changed) {
+        fh1.i(modifier, new LampShapeDraw(1), composer, 0);
+    }
+
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
     /** The key-hash update of an inlined layout node. */
     public static void applyKeyHash(int hash, t41 composer, Object setter, t41 sameComposer) {
         ox2.v(setter, composer, hash);

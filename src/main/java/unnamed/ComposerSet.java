@@ -5,6 +5,14 @@ public final class ComposerSet {
     private ComposerSet() {
     }
 
+    /** A string resource read inside its own replace group. */
+    public static String replaceableStringResource(t41 composer, int key, int id, t41 sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String value = StringResources.stringResource(id, composer);
+        composer.endGroup(false);
+        return value;
+    }
+
     /** The key-hash update of an inlined layout node. */
     public static void setCompositeKey(int hash, t41 composer, Object setter, t41 sameComposer) {
         ox2.v(setter, composer, hash);

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
 import novacom.LedManager.R;
 
 /** Three-argument function whose behaviour is chosen by {@link #tag}. */
@@ -92,7 +96,7 @@ public final class DispatchFunction3 implements Function0Join {
                LayoutKey setModifier = LayoutKeys.G;
                ComposeSetter.v(setModifier, composer, rootMaterialized);
                LayoutKeys boxScope = LayoutKeys.D;
-               ImagePainter columnPolicy = PainterFactory.a(ChatComposables.emptyContentSlot, LayoutKeys.x, composer, 0);
+               ImagePainter columnPolicy = PainterFactory.a(fh1.b, LayoutKeys.x, composer, 0);
                int columnHash = Long.hashCode(composer.T);
                CompositionLocalMap columnLocals = composer.m();
                Modifier columnMaterialized = LayoutNode.U(composer, fillMaxSize);
@@ -134,7 +138,7 @@ public final class DispatchFunction3 implements Function0Join {
 
                LampUiHelpers.g((Function0)backAction, boxScope.e(modifier, LayoutKeys.o), false, null, null, WrapperTokens.m, composer, 1572864, 60);
                String title = StringResources.D(R.string.ai_scripts, composer);
-               TextStyle titleStyle = ThemeComponents.h(MathUtils.v(17), FontWeight.m);
+               TextStyle titleStyle = ThemeComponents.textStyle(MathUtils.v(17), FontWeight.m);
                long textColor = Color2.c;
                TextComponents.b(title, boxScope.e(modifier, LayoutKeys.p), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131064);
                // Each composer.Z() in this branch is matched by one composer.q(true). This one
@@ -302,7 +306,7 @@ public final class DispatchFunction3 implements Function0Join {
                   }
                }
 
-               ChatComposables.a(value, onlyToolResults, entryMatches, deviceValue, composer, 8);
+               fh1.a(value, onlyToolResults, entryMatches, deviceValue, composer, 8);
             } else {
                composer.R();
             }
@@ -455,7 +459,7 @@ public final class DispatchFunction3 implements Function0Join {
                   composer.f0(turnOnAction);
                }
 
-               TileScreensKt.c(icon, title, message, turnOn, (Function0)turnOnAction, composer, 0);
+               TileScreensKt.InfoCard(icon, title, message, turnOn, (Function0)turnOnAction, composer, 0);
             } else {
                composer.R();
             }
@@ -476,7 +480,7 @@ public final class DispatchFunction3 implements Function0Join {
                   composer.f0(action);
                }
 
-               TileScreensKt.d((Function0)action, composer, 0);
+               TileScreensKt.HomeEmptyState((Function0)action, composer, 0);
             } else {
                composer.R();
             }
@@ -511,7 +515,7 @@ public final class DispatchFunction3 implements Function0Join {
                ComposeSetter.v(LayoutKeys.J, composer, columnHashValue);
                ComposeSetter.u(composer);
                ComposeSetter.v(LayoutKeys.G, composer, columnMaterialized);
-               TextStyle appNameStyle = ThemeComponents.h(MathUtils.v(22), FontWeight.n);
+               TextStyle appNameStyle = ThemeComponents.textStyle(MathUtils.v(22), FontWeight.n);
                long textColor = Color2.c;
                TextComponents.b("LedManager", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, appNameStyle, composer, 390, 0, 131066);
                // The version text is the literal shown here, formatted into the about_version
@@ -519,9 +523,9 @@ public final class DispatchFunction3 implements Function0Join {
                String version = StringResources.E(R.string.about_version, new Object[]{"1.2.1"}, composer);
                long versionSize = MathUtils.v(14);
                FontWeight normal = FontWeight.l;
-               TextStyle versionStyle = ThemeComponents.h(versionSize, normal);
+               TextStyle versionStyle = ThemeComponents.textStyle(versionSize, normal);
                TextComponents.b(version, null, Color2.b(0.6F, textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 384, 0, 131066);
-               TextComponents.b(StringResources.D(R.string.about_lamps, composer), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeComponents.h(MathUtils.v(15), normal), composer, 384, 0, 131066);
+               TextComponents.b(StringResources.D(R.string.about_lamps, composer), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeComponents.textStyle(MathUtils.v(15), normal), composer, 384, 0, 131066);
                SpacerComponents.c(composer, SizeModifiers.d(modifier, 4.0F));
                String privacyLabel = StringResources.D(R.string.privacy_policy, composer);
                // The three link handlers differ only in their selector byte: 1 for privacy, 2 for
@@ -534,7 +538,7 @@ public final class DispatchFunction3 implements Function0Join {
                   composer.f0(privacyAction);
                }
 
-               ThemeComponents.e(privacyLabel, null, false, (Function0)privacyAction, composer, 0, 6);
+               ThemeComponents.LabelButton(privacyLabel, null, false, (Function0)privacyAction, composer, 0, 6);
                String termsLabel = StringResources.D(R.string.terms_of_use, composer);
                boolean termsChanged = composer.i(context);
                Object termsAction = composer.L();
@@ -543,7 +547,7 @@ public final class DispatchFunction3 implements Function0Join {
                   composer.f0(termsAction);
                }
 
-               ThemeComponents.e(termsLabel, null, false, (Function0)termsAction, composer, 0, 6);
+               ThemeComponents.LabelButton(termsLabel, null, false, (Function0)termsAction, composer, 0, 6);
                String websiteLabel = StringResources.D(R.string.about_website, composer);
                boolean websiteChanged = composer.i(context);
                Object websiteAction = composer.L();
@@ -552,7 +556,7 @@ public final class DispatchFunction3 implements Function0Join {
                   composer.f0(websiteAction);
                }
 
-               ThemeComponents.e(websiteLabel, null, false, (Function0)websiteAction, composer, 0, 6);
+               ThemeComponents.LabelButton(websiteLabel, null, false, (Function0)websiteAction, composer, 0, 6);
                composer.q(true);
             } else {
                composer.R();
@@ -569,7 +573,7 @@ public final class DispatchFunction3 implements Function0Join {
             if(composer.O(changed & 1, (changed & 17) != 16)) {
                Modifier rowModifier = SizeModifiers.d(SizeModifiers.c(modifier, 1.0F), 72.0F);
                VerticalAlign centerVertically = LayoutKeys.v;
-               RowLayout rowPolicy = RowColumnHelper.a(ChatComposables.a, centerVertically, composer, 48);
+               RowLayout rowPolicy = RowColumnHelper.a(fh1.a, centerVertically, composer, 48);
                int rowHash = Long.hashCode(composer.T);
                CompositionLocalMap rowLocals = composer.m();
                Modifier rowMaterialized = LayoutNode.U(composer, rowModifier);
@@ -588,7 +592,7 @@ public final class DispatchFunction3 implements Function0Join {
                ComposeSetter.u(composer);
                ComposeSetter.v(LayoutKeys.G, composer, rowMaterialized);
                String title = StringResources.D(R.string.home_title, composer);
-               TextStyle titleStyle = ThemeComponents.h(MathUtils.v(30), FontWeight.n);
+               TextStyle titleStyle = ThemeComponents.textStyle(MathUtils.v(30), FontWeight.n);
                long textColor = Color2.c;
                PtHolder weight = new PtHolder(1.0F, true);
                // This slot has no key check. The semantics action is created once, when the slot
@@ -610,7 +614,7 @@ public final class DispatchFunction3 implements Function0Join {
                   composer.f0(aboutAction);
                }
 
-               ThemeComponents.c(aboutIcon, aboutLabel, null, (Function0)aboutAction, composer, 3072, 4);
+               ThemeComponents.IconLabel(aboutIcon, aboutLabel, null, (Function0)aboutAction, composer, 3072, 4);
                composer.q(true);
             } else {
                composer.R();

@@ -7,11 +7,11 @@ public final class IconLabelRestart implements z31 {
     private final vc1 icon;
     private final String label;
     private final r82 modifier;
-    private final k31 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final int changed;
     private final int defaults;
 
-    public IconLabelRestart(vc1 icon, String label, r82 modifier, k31 onClick, int changed, int defaults) {
+    public IconLabelRestart(vc1 icon, String label, r82 modifier, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.icon = icon;
         this.label = label;
         this.modifier = modifier;

@@ -7,11 +7,11 @@ public final class LabelButtonRestart implements z31 {
     private final String text;
     private final r82 modifier;
     private final boolean active;
-    private final k31 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final int changed;
     private final int defaults;
 
-    public LabelButtonRestart(String text, r82 modifier, boolean active, k31 onClick, int changed, int defaults) {
+    public LabelButtonRestart(String text, r82 modifier, boolean active, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.active = active;

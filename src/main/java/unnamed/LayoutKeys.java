@@ -48,6 +48,16 @@ public final class LayoutKeys {
     public static final UiValue alignTop = m61.u;
     public static final UiValue center = m61.p;
     public static final UiValue topStart = m61.l;
+    public static final UiValue Center = m61.p;
+    /** Vertical alignment of the info card's row. */
+    public static final UiValue DefaultArrangement = m61.u;
+    /** Horizontal alignment of the info card's text column. */
+    public static final UiValue PropagateMinConstraints = m61.x;
+    /** Horizontal alignment of the empty state's column. */
+    public static final UiValue BoxModifier = centerHorizontally;
+    /** Vertical alignment of the empty state's rows. */
+    public static final UiValue VerticalArrangement = m61.v;
+    public static final UiValue HorizontalArrangement = m61.v;
 
     public static final LayoutKeys boxScope = new LayoutKeys();
 

@@ -5,6 +5,20 @@ public final class ObjectUtils {
     private ObjectUtils() {
     }
 
+    /** Modifier.aspectRatio(ratio). */
+    public static ModifierWrapper applyFloatModifier(androidx.compose.ui.Modifier modifier, float ratio) {
+        return UiBridge.aspectRatio(modifier, ratio);
+    }
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); bit 2 of
+     * mask keeps enabled true.
+     */
+    public static ModifierWrapper applyClickableDefaults(androidx.compose.ui.Modifier modifier, Object interactionSource,
+            Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return UiBridge.clickable(modifier, interactionSource, (mask & 4) != 0 || enabled, onClick);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return gh1.o(a, b);
     }

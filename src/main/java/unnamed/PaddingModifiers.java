@@ -32,4 +32,12 @@ public final class PaddingModifiers {
     public static ModifierWrapper paddingOf(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return jv.B0(modifier, start, top, end, bottom, mask);
     }
+
+    public static ModifierWrapper B0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return jv.B0(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierWrapper z0(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return jv.z0(modifier, horizontal, vertical, mask);
+    }
 }

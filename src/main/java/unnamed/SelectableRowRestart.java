@@ -10,11 +10,11 @@ public final class SelectableRowRestart implements z31 {
     private final long fontSize;
     private final boolean enabled;
     private final z31 icon;
-    private final k31 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final int changed;
     private final int defaults;
 
-    public SelectableRowRestart(String label, r82 modifier, float height, long fontSize, boolean enabled, z31 icon, k31 onClick,
+    public SelectableRowRestart(String label, r82 modifier, float height, long fontSize, boolean enabled, z31 icon, kotlin.jvm.functions.Function0 onClick,
             int changed, int defaults) {
         this.label = label;
         this.modifier = modifier;

@@ -7,6 +7,10 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }

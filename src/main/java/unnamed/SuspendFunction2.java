@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A suspending two-argument function: Kotlin's Function2 whose last argument is the continuation. */
-public interface SuspendFunction2 extends kotlin.jvm.functions.Function2 {
+/** A suspend block run by an effect: (CoroutineScope, Continuation) -> result (a Kotlin Function2). */
+public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -138,7 +138,7 @@ public abstract class ThemeComponents {
     /**
      * Bit 4 of rawIndex selects the empty modifier. A null contentDescription fails first.
      */
-    public static final void IconLabel(final vc1 icon, final String label, r82 modifier, k31 contentDescription, t41 composer, final int index2, final int rawIndex) {
+    public static final void IconLabel(final vc1 icon, final String label, r82 modifier, kotlin.jvm.functions.Function0 contentDescription, t41 composer, final int index2, final int rawIndex) {
         contentDescription.getClass();
         composer.X(-112968636);
         int changes;
@@ -349,7 +349,7 @@ public abstract class ThemeComponents {
     }
 
     // Bit 0 of defaults selects enabled = true, bit 1 selects variant = 0.
-    public static r82 clickableModifier(int variant, int defaults, k31 onClick, r82 modifier, boolean enabled) {
+    public static r82 clickableModifier(int variant, int defaults, kotlin.jvm.functions.Function0 onClick, r82 modifier, boolean enabled) {
         // Callers pass 6 or 7. Bit 2 is not read, so 6 keeps the caller's enabled flag and 7
         // forces true.
         boolean actualEnabled = (defaults & 1) != 0 ? true : enabled;
@@ -360,7 +360,7 @@ public abstract class ThemeComponents {
     }
 
 
-    public static final void LabelButton(String text, r82 modifier, boolean isActive, k31 contentDescription, t41 composer, final int changed, final int index) {
+    public static final void LabelButton(String text, r82 modifier, boolean isActive, kotlin.jvm.functions.Function0 contentDescription, t41 composer, final int changed, final int index) {
         text.getClass();
         contentDescription.getClass();
         int i;
@@ -484,7 +484,7 @@ public abstract class ThemeComponents {
      * Bits of index pick defaults: 0x2 empty modifier, 0x4 height 44, 0x8 font size 15, 0x10
      * enabled, 0x20 no leading icon. The restart object receives the values after defaults.
      */
-    public static final void SelectableRow(String label, r82 modifier, float height, long fontSize, boolean enabled, z31 icon, k31 contentDescription, t41 composer, int changed, int index) {
+    public static final void SelectableRow(String label, r82 modifier, float height, long fontSize, boolean enabled, z31 icon, kotlin.jvm.functions.Function0 contentDescription, t41 composer, int changed, int index) {
         int flags;
         label.getClass();
         contentDescription.getClass();

@@ -13,6 +13,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import novacom.LedManager.R;
 
 /**
@@ -51,7 +57,7 @@ public abstract class TileScreensKt {
             for (Number colorValue : (Iterable<Number>) palette) {
                 // Each packed int becomes a Color2. Stops keep their declared order, so a
                 // palette's first value stays its first gradient stop.
-                long colorLong = ThemeComponents.toLongColor(colorValue.intValue());
+                long colorLong = ThemeComponents.opaqueColor(colorValue.intValue());
                 colors.add(new Color2(colorLong));
             }
             gradients.add(colors);
@@ -83,7 +89,7 @@ public abstract class TileScreensKt {
                     null,
                     null,
                     null,
-                    ComposableLambdas.create(-1454115761, new ContextContent(context, (byte) 7), composer),
+                    ComposableLambdas.create(-1454115761, new DispatchFunction3(context, (byte) 7), composer),
                     composer,
                     14155782,
                     3072,
@@ -126,8 +132,8 @@ public abstract class TileScreensKt {
         // skipped only when all five read unchanged and bit 0 is clear, which gives 9362.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier padded = PaddingModifiers.paddingAll(ThemeComponents.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F)), 16.0F);
-            LayoutState rowPolicy = RowColumnHelper.measureRowColumn(ChatComposables.defaultTextStyle, LayoutKeys.DefaultArrangement, composer, 0);
+            Modifier padded = PaddingModifiers.paddingAll(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F)), 16.0F);
+            LayoutState rowPolicy = RowColumnHelper.measureRowColumn(fh1.a, LayoutKeys.DefaultArrangement, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, padded);
@@ -155,7 +161,7 @@ public abstract class TileScreensKt {
             IconComponents.Icon(icon, null, sizeModifier, contentColor, composer, dirty & 0xe | 0xdb0, 0);
             SpacerComponents.Spacer(composer, SizeModifiers.height(companion, 12.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            MeasurePolicy measurePolicy = ColumnPolicies.boxPolicy(ChatComposables.emptyContentSlot, LayoutKeys.PropagateMinConstraints, composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.boxPolicy(fh1.b, LayoutKeys.PropagateMinConstraints, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal localMap2 = composer.currentCompositionLocalMap();
             Modifier materializedWeight = ComposeHelpers.materialize(composer, weight);
@@ -179,7 +185,7 @@ public abstract class TileScreensKt {
             TextComposables.Text(subtitle, PaddingModifiers.paddingFrom(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 6 & 0xe | 0x1b0, 0, 131064);
             // The body's slot is shifted by 9 into bits 1-3. The onClick slot (bits 13-15) is
             // shifted by 3 into bits 10-12, so linkText sees it as its fourth parameter.
-            ThemeComponents.linkText(body, PaddingModifiers.paddingFrom(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), false, onClick, composer, dirty >> 9 & 0xe | 0x30 | bodyDirty & 0x1c00, 4);
+            ThemeComponents.LabelButton(body, PaddingModifiers.paddingFrom(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), false, onClick, composer, dirty >> 9 & 0xe | 0x30 | bodyDirty & 0x1c00, 4);
             // Two ends are needed: the first closes the weighted inner box and the second closes
             // the outer row. The order mirrors the startReusableNode calls.
             composer.endGroup(true);
@@ -239,7 +245,7 @@ public abstract class TileScreensKt {
             // recompositions.
             Modifier clickable = ObjectUtils.applyClickableDefaults(modifier, interactionSource, null, false, null, (Function0) effect, 28);
             BoxAlignment boxAlignment = LayoutKeys.BoxModifier;
-            MeasurePolicy boxPolicy = ColumnPolicies.boxPolicy(ChatComposables.emptyContentSlot, boxAlignment, composer, 48);
+            MeasurePolicy boxPolicy = ColumnPolicies.boxPolicy(fh1.b, boxAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal localMap = composer.currentCompositionLocalMap();
             Modifier materializedBox = ComposeHelpers.materialize(composer, clickable);
@@ -294,7 +300,7 @@ public abstract class TileScreensKt {
             TextComposables.Text(message, PaddingModifiers.paddingFrom(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), messageColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 432, 0, 130040);
             Modifier spacedModifier = PaddingModifiers.paddingFrom(companion, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             Arrangement horizontalArrangement = LayoutKeys.HorizontalArrangement;
-            LayoutState rowPolicy = RowColumnHelper.measureRowColumn(ChatComposables.defaultTextStyle, horizontalArrangement, composer, 48);
+            LayoutState rowPolicy = RowColumnHelper.measureRowColumn(fh1.a, horizontalArrangement, composer, 48);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal localMap3 = composer.currentCompositionLocalMap();
             Modifier materializedRow = ComposeHelpers.materialize(composer, spacedModifier);
@@ -544,8 +550,8 @@ public abstract class TileScreensKt {
             List visibleItems = (List) tracker.visibleItems.getValue();
             List visibleLinks = (List) tracker.visibleLinks.getValue();
             ScrollSize fillWidth = SizeModifiers.fillWidth;
-            Modifier modifier = ThemeComponents.toModifier(fillWidth);
-            Alignment alignment = AlignmentFactory.alignmentOf(LayoutKeys.Center, false);
+            Modifier modifier = fillWidth;
+            BoxMeasurePolicy alignment = AlignmentFactory.alignmentOf(LayoutKeys.Center, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, modifier);
@@ -652,7 +658,7 @@ public abstract class TileScreensKt {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             CornerShape spacing = DpFactory.dp(24.0F);
             GradientBrush brush = new GradientBrush(items, null, 0L, 9187343241974906880L);
-            Modifier clickableModifier = ThemeComponents.clickable(0, 7, onClick, ObjectUtils.applyFloatModifier(modifier, 1.0F), false);
+            Modifier clickableModifier = ThemeComponents.clickableModifier(0, 7, onClick, ObjectUtils.applyFloatModifier(modifier, 1.0F), false);
             // The semantics action is rebuilt only when the caption slot reads changed (256).
             // Otherwise the remembered action is reused.
             int selected = (dirty & 0x380) == 256 ? 1 : 0;
@@ -661,7 +667,7 @@ public abstract class TileScreensKt {
                 action = new ActionOp(caption, (byte) 4);
                 composer.updateRememberedValue(action);
             }
-            ScrollingContainers.ScrollBox(Remember.semantics(clickableModifier, true, (Function1) action), null, ComposableLambdas.create(-684369497, new FontPreviewContent(brush, spacing, items, content, title, value), composer), composer, 3072, 6);
+            ScrollingContainers.ScrollBox(Remember.semantics(clickableModifier, true, (Function1) action), null, ComposableLambdas.create(-684369497, new FontPreviewContent(brush, spacing, items, (qa0) content, title, value), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ public final class qa0 implements z31, a41, ComposableSlot {
 
     /** A lambda made once, outside composition (composableLambdaInstance). */
     public qa0(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, wrapping(block)));
     }
 
     qa0(ComposableLambda real) {
@@ -21,7 +21,33 @@ public final class qa0 implements z31, a41, ComposableSlot {
 
     /** rememberComposableLambda: the lambda of this call site, kept across recompositions. */
     public static qa0 remember(int key, Object block, t41 composer) {
-        return new qa0(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer.real, 54));
+        return new qa0(ComposableLambdaKt.rememberComposableLambda(key, true, wrapping(block), composer.real, 54));
+    }
+
+    /**
+     * The block as real Compose calls it: an app function object (a class of this package) whose own
+     * invoke reads its composer argument as the app's composer gets the real one wrapped first.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Object wrapping(Object block) {
+        Class<?> type = block.getClass();
+        if (block instanceof z31 || block instanceof a41 || !(block instanceof kotlin.Function) || block instanceof kotlin.jvm.internal.Lambda
+                || type.isSynthetic() || !type.getName().startsWith("unnamed.")) {
+            return block;
+        }
+        if (block instanceof kotlin.jvm.functions.Function2) {
+            kotlin.jvm.functions.Function2 f = (kotlin.jvm.functions.Function2) block;
+            return (z31) (c, changed) -> f.invoke(c, changed);
+        }
+        if (block instanceof kotlin.jvm.functions.Function3) {
+            kotlin.jvm.functions.Function3 f = (kotlin.jvm.functions.Function3) block;
+            return (a41) (scope, c, changed) -> f.invoke(scope, c, changed);
+        }
+        if (block instanceof kotlin.jvm.functions.Function4) {
+            kotlin.jvm.functions.Function4 f = (kotlin.jvm.functions.Function4) block;
+            return (kotlin.jvm.functions.Function4) (p1, p2, c, changed) -> f.invoke(p1, p2, t41.wrapIfComposer(c), changed);
+        }
+        return block;
     }
 
     private static androidx.compose.runtime.Composer unwrap(Object composer) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-
 /** A text style (t41 family): holds the real TextStyle. */
-public final class u34 implements BridgeValue {
-    public final TextStyle real;
+public final class u34 implements BridgeValue, TextStyle {
+    public final androidx.compose.ui.text.TextStyle real;
 
     /**
      * TextStyle(color, fontSize, fontWeight, fontFamily, ...) as the app builds it: bit 0 of mask leaves
@@ -14,7 +12,7 @@ public final class u34 implements BridgeValue {
         this(UiBridge.textStyle(color, fontSize, fontWeight, fontFamily, mask));
     }
 
-    u34(TextStyle real) {
+    u34(androidx.compose.ui.text.TextStyle real) {
         this.real = real;
     }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Box measure policy for an alignment. */
+public final class AlignmentFactory {
+    private AlignmentFactory() {
+    }
+
+    public static UiValue alignmentOf(Object alignment, boolean propagateMinConstraints) {
+        return sv.c(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Font weights under the Composer-family names (see {@link z21}). */
+public interface FontWeights extends z21 {
+    UiValue Normal = z21.k;
+    UiValue Medium = z21.l;
+    UiValue Bold = z21.n;
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+/** A vector path being built (the real PathBuilder); {@link #a} is its node list. */
+public class PathBuilder {
+    public final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
+    public final List a = real.getNodes();
+    public final List nodes = a;
+
+    public PathBuilder(byte unused) {
+    }
+
+    /** moveTo. */
+    public void h(float x, float y) {
+        real.moveTo(x, y);
+    }
+
+    /** lineTo. */
+    public void f(float x, float y) {
+        real.lineTo(x, y);
+    }
+
+    /** lineToRelative. */
+    public void g(float dx, float dy) {
+        real.lineToRelative(dx, dy);
+    }
+
+    /** verticalLineToRelative. */
+    public void m(float dy) {
+        real.verticalLineToRelative(dy);
+    }
+
+    /** curveToRelative. */
+    public void c(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    /** close. */
+    public void a() {
+        real.close();
+    }
+
+    public void moveTo(float x, float y) {
+        h(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        f(x, y);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        g(dx, dy);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        c(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void close() {
+        a();
+    }
+}

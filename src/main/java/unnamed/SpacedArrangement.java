@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Arrangement.spacedBy(space) for rows and columns. */
+public final class SpacedArrangement implements BridgeValue, Arrangement {
+    public final Object real;
+
+    public SpacedArrangement(float space, boolean rtlMirror, ShapeProvider alignment) {
+        this.real = UiBridge.spacedBy(space);
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
+    }
+}
