@@ -11,6 +11,11 @@ public final class cz2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** step */
+    public static kotlin.ranges.IntProgression L(kotlin.ranges.IntProgression progression, int step) {
+        return RangesKt.step(progression, step);
+    }
+
     public static long v(int sp) {
         return UiBridge.sp(sp);
     }
