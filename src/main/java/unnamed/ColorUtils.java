@@ -3,7 +3,7 @@ package unnamed;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Colour helpers: parse reads the colour a solid-colour script sets. */
+/** Colour helpers: parse reads the colour a solid-colour script sets; fromLong packs a colour. */
 public final class ColorUtils {
     private static final Pattern HEX = Pattern.compile("(?:0x|#)([0-9a-fA-F]{6})\\b");
 
@@ -14,5 +14,10 @@ public final class ColorUtils {
     public static Long parse(String script) {
         Matcher m = HEX.matcher(script);
         return m.find() ? 0xFF000000L | Long.parseLong(m.group(1), 16) : null;
+    }
+
+    /** Color(0xAARRGGBB), packed. */
+    public static long fromLong(long argb) {
+        return s40.c(argb);
     }
 }
