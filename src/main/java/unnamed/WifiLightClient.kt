@@ -22,15 +22,15 @@ class WifiLightClient(private val transport: ChannelTransport) {
         transport.setListener(::received)
     }
 
-    /** Hands a reply from the device to the command waiting for it, else to a running OTA update. */
+    /** Hands a reply from the device to the command waiting for it; an OTA result to a running OTA update. */
     private fun received(message: String) {
         val reply = CommandReply.parse(message) ?: return
         val pending = pendingCommand
-        // A reply is matched only by action; any other reply, or any reply while nothing is
-        // pending, goes to the OTA wait.
+        // A reply is matched only by action; an ota_update reply that carries a "result" goes
+        // to the OTA wait (progress reports do not).
         if (pending != null && pending.first == reply.action) {
             pending.second.complete(reply)
-        } else {
+        } else if (reply.action == "ota_update" && reply.data["result"] != null) {
             activeScope?.complete(reply)
         }
     }

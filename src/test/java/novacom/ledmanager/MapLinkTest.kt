@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import novacom.LedManager.R
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,14 +112,17 @@ class MapLinkTest {
     @Test
     fun updatesFirmwareFromTheCatalogue() = runBlocking {
         connect()
-        vm.connect("Home", "secret")
-        waitFor("joined") { sim.connectedHost != null }
         vm.loadMapInfo()
         val firmware = vm.mapInfoState.value!!.firmwares.getValue("nvcm_transport_kyiv_1.1")
         assertEquals("1.2.0", firmware.version)
         assertTrue(firmware.url.startsWith(catalogue.mapJsonUrl.substringBefore("/bin/")))
-        vm.wifiService!!.applyOtaUpdate(firmware, 10_000L)
-        waitFor("installed") { sim.firmwareVersion == "1.2.0" }
+        // Off Wi-Fi the map refuses, and the screen says why.
+        val refused = runCatching { vm.wifiService!!.applyOtaUpdate(firmware, 10_000L) }.exceptionOrNull()
+        assertEquals(app.getString(R.string.map_update_needs_wifi), vm.errorText(refused as Exception))
+        vm.connect("Home", "secret")
+        waitFor("joined") { sim.connectedHost != null }
+        assertEquals("1.2.0", vm.wifiService!!.applyOtaUpdate(firmware, 10_000L))
+        assertEquals("1.2.0", sim.firmwareVersion)
     }
 
     @Test
