@@ -32,7 +32,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 class LampStandIn(val name: String, val firmware: String = "1.4.2") : AutoCloseable {
     private val server = ServerSocket(0, 8, InetAddress.getByName("127.0.0.1"))
-    private val links = CopyOnWriteArrayList<Link>()
+    private val sessions = CopyOnWriteArrayList<Session>()
     private val random = SecureRandom()
 
     /** host:port, as the app dials it. */
@@ -62,91 +62,39 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2") : AutoClosea
 
     /** Sends an event to every authenticated link. */
     fun event(fields: Map<String, JsonElement>) {
-        val line = JsonObject(fields).toString()
-        links.filter { it.authed != null }.forEach { it.sendText(line) }
+        val line = JsonObject(fields).toString() + "\n"
+        sessions.filter { it.authed != null }.forEach { it.send(line) }
     }
 
     override fun close() {
         server.close()
-        links.forEach { runCatching { it.socket.close() } }
+        sessions.forEach { it.close() }
     }
 
-    private inner class Link(val socket: Socket) {
-        private val out: OutputStream = socket.getOutputStream()
+    /** One link's protocol state: its nonce and the key it authenticated with. */
+    inner class Session(val send: (String) -> Unit, val close: () -> Unit = {}) {
         var nonce = ByteArray(16).also { random.nextBytes(it) }
         var authed: ByteArray? = null
+        private val pending = StringBuilder()
 
-        fun run() {
-            val input = DataInputStream(socket.getInputStream())
-            if (!handshake(input)) return socket.close()
-            links.add(this)
-            try {
-                while (true) {
-                    val text = readText(input) ?: break
-                    text.split('\n').filter { it.isNotBlank() }.forEach { handle(it) }
-                }
-            } catch (e: Exception) {
-            } finally {
-                links.remove(this)
-                socket.close()
-            }
+        init {
+            sessions.add(this)
         }
 
-        private fun handshake(input: DataInputStream): Boolean {
-            val head = StringBuilder()
-            while (!head.endsWith("\r\n\r\n")) head.append(input.read().takeIf { it >= 0 }?.toChar() ?: return false)
-            val key = head.lines().firstOrNull { it.startsWith("Sec-WebSocket-Key:", ignoreCase = true) }
-                ?.substringAfter(':')?.trim() ?: return false
-            val accept = Base64.getEncoder().encodeToString(
-                MessageDigest.getInstance("SHA-1").digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray())
-            )
-            synchronized(out) {
-                out.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
-                out.flush()
-            }
-            return true
+        fun end() {
+            sessions.remove(this)
         }
 
-        /** The next text message (fragments joined); null once the peer closes. */
-        private fun readText(input: DataInputStream): String? {
-            val message = ByteArrayOutputStream()
+        /** Takes received text: each complete line is one request. */
+        fun receive(text: String) {
+            pending.append(text)
             while (true) {
-                val b0 = input.read().takeIf { it >= 0 } ?: return null
-                val b1 = input.readUnsignedByte()
-                var length = (b1 and 0x7f).toLong()
-                if (length == 126L) length = input.readUnsignedShort().toLong() else if (length == 127L) length = input.readLong()
-                val mask = if (b1 and 0x80 != 0) ByteArray(4).also { input.readFully(it) } else null
-                val payload = ByteArray(length.toInt()).also { input.readFully(it) }
-                if (mask != null) for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
-                when (b0 and 0x0f) {
-                    0x8 -> {
-                        sendFrame(0x8, payload)
-                        return null
-                    }
-                    0x9 -> sendFrame(0xA, payload)
-                    0x0, 0x1, 0x2 -> {
-                        message.write(payload)
-                        if (b0 and 0x80 != 0) return message.toString(Charsets.UTF_8)
-                    }
-                }
+                val end = pending.indexOf("\n")
+                if (end < 0) break
+                val line = pending.substring(0, end)
+                pending.delete(0, end + 1)
+                if (line.isNotBlank()) handle(line)
             }
-        }
-
-        fun sendText(text: String) = sendFrame(0x1, text.toByteArray())
-
-        private fun sendFrame(opcode: Int, payload: ByteArray) = synchronized(out) {
-            out.write(0x80 or opcode)
-            when {
-                payload.size < 126 -> out.write(payload.size)
-                payload.size < 65536 -> {
-                    out.write(126); out.write(payload.size shr 8); out.write(payload.size and 0xff)
-                }
-                else -> {
-                    out.write(127); for (s in 56 downTo 0 step 8) out.write((payload.size.toLong() shr s).toInt() and 0xff)
-                }
-            }
-            out.write(payload)
-            out.flush()
         }
 
         private fun handle(line: String) {
@@ -157,8 +105,8 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2") : AutoClosea
             val reply: Map<String, JsonElement> = synchronized(this@LampStandIn) { answer(op, request, events) }
             val fields = reply + ("ev" to JsonPrimitive("reply")) + ("op" to JsonPrimitive(op)) +
                 (request["id"]?.let { mapOf("id" to it) } ?: emptyMap())
-            sendText(JsonObject(fields).toString() + "\n")
-            if (authed != null) events.forEach { sendText(JsonObject(it).toString() + "\n") }
+            send(JsonObject(fields).toString() + "\n")
+            if (authed != null) events.forEach { send(JsonObject(it).toString() + "\n") }
         }
 
         private fun answer(op: String, r: JsonObject, events: MutableList<Map<String, JsonElement>>): Map<String, JsonElement> {
@@ -256,6 +204,80 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2") : AutoClosea
             "ev" to JsonPrimitive("script"), "state" to JsonPrimitive(scriptState),
             "name" to JsonPrimitive(scriptName), "error" to JsonPrimitive(error),
         )
+    }
+
+    private inner class Link(val socket: Socket) {
+        private val out: OutputStream = socket.getOutputStream()
+        private val session = Session({ sendText(it) }, { socket.close() })
+
+        fun run() {
+            val input = DataInputStream(socket.getInputStream())
+            try {
+                if (!handshake(input)) return
+                while (true) session.receive((readText(input) ?: break) + "\n")
+            } catch (e: Exception) {
+            } finally {
+                session.end()
+                socket.close()
+            }
+        }
+
+        private fun handshake(input: DataInputStream): Boolean {
+            val head = StringBuilder()
+            while (!head.endsWith("\r\n\r\n")) head.append(input.read().takeIf { it >= 0 }?.toChar() ?: return false)
+            val key = head.lines().firstOrNull { it.startsWith("Sec-WebSocket-Key:", ignoreCase = true) }
+                ?.substringAfter(':')?.trim() ?: return false
+            val accept = Base64.getEncoder().encodeToString(
+                MessageDigest.getInstance("SHA-1").digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray())
+            )
+            synchronized(out) {
+                out.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
+                out.flush()
+            }
+            return true
+        }
+
+        /** The next text message (fragments joined); null once the peer closes. */
+        private fun readText(input: DataInputStream): String? {
+            val message = ByteArrayOutputStream()
+            while (true) {
+                val b0 = input.read().takeIf { it >= 0 } ?: return null
+                val b1 = input.readUnsignedByte()
+                var length = (b1 and 0x7f).toLong()
+                if (length == 126L) length = input.readUnsignedShort().toLong() else if (length == 127L) length = input.readLong()
+                val mask = if (b1 and 0x80 != 0) ByteArray(4).also { input.readFully(it) } else null
+                val payload = ByteArray(length.toInt()).also { input.readFully(it) }
+                if (mask != null) for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
+                when (b0 and 0x0f) {
+                    0x8 -> {
+                        sendFrame(0x8, payload)
+                        return null
+                    }
+                    0x9 -> sendFrame(0xA, payload)
+                    0x0, 0x1, 0x2 -> {
+                        message.write(payload)
+                        if (b0 and 0x80 != 0) return message.toString(Charsets.UTF_8)
+                    }
+                }
+            }
+        }
+
+        fun sendText(text: String) = sendFrame(0x1, text.toByteArray())
+
+        private fun sendFrame(opcode: Int, payload: ByteArray) = synchronized(out) {
+            out.write(0x80 or opcode)
+            when {
+                payload.size < 126 -> out.write(payload.size)
+                payload.size < 65536 -> {
+                    out.write(126); out.write(payload.size shr 8); out.write(payload.size and 0xff)
+                }
+                else -> {
+                    out.write(127); for (s in 56 downTo 0 step 8) out.write((payload.size.toLong() shr s).toInt() and 0xff)
+                }
+            }
+            out.write(payload)
+            out.flush()
+        }
     }
 
     private fun network(ssid: String, rssi: Int, open: Boolean) =

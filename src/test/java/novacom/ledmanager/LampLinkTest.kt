@@ -1,5 +1,7 @@
 package novacom.ledmanager
 
+import android.Manifest
+import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.os.Looper
 import java.net.InetAddress
@@ -17,9 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.LampGattStandIn
 import stubs.LampStandIn
 import stubs.MdnsResponderStandIn
 import unnamed.ControllerState
+import unnamed.FoundLamp
 import unnamed.LampController
 import unnamed.LampController3
 import unnamed.NotPairedException
@@ -28,7 +32,7 @@ import unnamed.SimulatedLamp
 import unnamed.StoredLamp
 import unnamed.TransportKind
 
-/** The lamp link as LedManagerApp wires it: the simulated lamp, Wi-Fi (stand-in lamp), `.local` names. */
+/** The lamp link as LedManagerApp wires it: the simulated lamp, Bluetooth and Wi-Fi (stand-in lamp), `.local` names. */
 @RunWith(RobolectricTestRunner::class)
 class LampLinkTest {
     private val app get() = RuntimeEnvironment.getApplication() as LedManagerApp
@@ -59,23 +63,32 @@ class LampLinkTest {
     }
 
     @Test
-    fun reconnectsOverWifiWithTheStoredKey() {
+    fun pairsOverBluetoothThenReconnectsOverWifiWithTheStoredKey() {
         val manager = app.manager
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
         val stand = LampStandIn("nvcm.lamp.mini.c0ffee").also { stands.add(it) }
+        val address = "D4:8A:FC:12:34:56"
+        LampGattStandIn(adapter.getRemoteDevice(address), stand)
         val id = PackageName(stand.name)
-        // Paired earlier: the lamp holds the key, the app has it stored and knows the lamp's address.
-        val key = ByteArray(32) { it.toByte() }
-        stand.paired["this phone"] = key
-        manager.keys.putKey(id.value, key)
-        manager.storage.lamps = mapOf(id.value to StoredLamp(null, null, stand.host, null, 0L))
-        val lamp = LampController3(id, manager)
+        val first = LampController3(id, manager)
 
-        lamp.scheduleReconnect()
-        until { lamp.state is ControllerState.Paired }
+        drive { first.connectBluetooth(address, 0) }
+        until { first.state is ControllerState.Paired }
+        assertEquals(ControllerState.Paired(TransportKind.Bluetooth), first.state)
+        assertEquals(1, stand.paired.size)
+        first.reset()
 
-        assertEquals(ControllerState.Paired(TransportKind.WiFi), lamp.state)
+        // Now seen on the network: the stored key opens the Wi-Fi link (auth), no pairing again.
+        manager.lazyConfig.value.lamps.value = listOf(FoundLamp(id, address, stand.host))
+        val again = LampController3(id, manager)
+        again.scheduleReconnect()
+        until { again.state is ControllerState.Paired }
+
+        assertEquals(ControllerState.Paired(TransportKind.WiFi), again.state)
         assertEquals(listOf(true), stand.authResults)
-        drive { lamp.setBrightness(0.3) }
+        drive { again.setBrightness(0.3) }
         assertEquals(0.3, stand.brightness, 1e-9)
     }
 
