@@ -13,7 +13,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -105,6 +112,16 @@ object UiBridge {
     }
     @JvmStatic fun solidColor(color: Long): Brush = androidx.compose.ui.graphics.SolidColor(col(color))
     @JvmStatic fun heading(receiver: SemanticsReceiver) = receiver.real.heading()
+    @JvmStatic fun setContentDescription(receiver: SemanticsReceiver, text: String) { receiver.real.contentDescription = text }
+    @JvmStatic fun setRole(receiver: SemanticsReceiver, role: Int) {
+        receiver.real.role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[role]
+    }
+    @JvmStatic fun setLiveRegion(receiver: SemanticsReceiver, mode: Int) {
+        receiver.real.liveRegion = if (mode == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite
+    }
+    @JvmStatic fun setProgress(receiver: SemanticsReceiver, progress: Float) {
+        receiver.real.progressBarRangeInfo = ProgressBarRangeInfo(progress, 0f..1f)
+    }
 
     // Modifiers
     @JvmStatic fun wrapContentHeight(mod: Modifier?): ModifierWrapper = out(m(mod).wrapContentHeight())

@@ -14,6 +14,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A single Function0 carrying three untyped slots. The tag picks the branch in invoke and also
  * fixes how receiver, argument and payload are cast. Tags 0 to 18 have their own cases, and any

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A vector icon under the Composer-family name (see {@link vc1}). */
-public class ImageVector extends vc1 {
+/** A vector icon under the Composer-family name (see {@link vc1}); the icons built are of this type. */
+public class ImageVector extends VectorIcon {
     public ImageVector(androidx.compose.ui.graphics.vector.ImageVector real) {
         super(real);
     }

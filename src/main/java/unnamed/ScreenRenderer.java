@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+
 import novacom.LedManager.R;
 
 // Composable bodies selected by caseIndex; the captured values depend on the case.
@@ -42,7 +44,7 @@ public final class ScreenRenderer implements Function0Join {
          case 0: {
             Problem problem = (Problem) first;
             ChatScriptAssistant assistant = (ChatScriptAssistant) second;
-            Action onClick = (Action) third;
+            Function0 onClick = (Function0) third;
             // Throws if scope is null, before anything is composed.
             ColumnBlockScope columnScope = (ColumnBlockScope) scope;
             UiComposer composer = (UiComposer) composerObject;
@@ -68,7 +70,7 @@ public final class ScreenRenderer implements Function0Join {
                   composer.writeSlot(cached);
                }
 
-               Action sessionAction = (Action) cached;
+               Function0 sessionAction = (Function0) cached;
                composer.endGroup(false);
                ChatComposables.ChatStatusCard(problem, usageCount, onClick, sessionAction, composer, 0);
             } else {
@@ -127,7 +129,7 @@ public final class ScreenRenderer implements Function0Join {
                   composer.writeSlot(cached);
                }
 
-               TileScreensKt.InfoCard(icon, title, message, buttonLabel, (Action) cached, composer, 0);
+               TileScreensKt.InfoCard((ImageVector) icon, title, message, buttonLabel, (Function0) cached, composer, 0);
             } else {
                composer.skipGroup();
             }
@@ -195,7 +197,7 @@ public final class ScreenRenderer implements Function0Join {
                LineBadge.draw(line, SizeModifiers.size(modifier, 44.0F), composer, 48);
                // Weight 1 makes the text column take the width the 44 badge leaves in the row.
                WeightSpec weight = new WeightSpec(1.0F, true);
-               ColumnPolicy textPolicy = MeasureKt.columnPolicy(ChatComposables.defaultColumnArrangement, start, composer, 0);
+               ColumnPolicy textPolicy = MeasureKt.columnPolicy(fh1.b, start, composer, 0);
                int textKeyHash = Long.hashCode(composer.keyHash);
                LocalValues textLocals = composer.currentLocals();
                UiModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -372,7 +374,7 @@ public final class ScreenRenderer implements Function0Join {
                // Closes the card column opened before the "now" label.
                composer.endGroup(true);
                VerticalAlign centerVertically = LayoutKeys.rowCenter;
-               LayoutState startRowPolicy = RowColumnHelper.rowPolicy(ChatComposables.defaultRowArrangement, centerVertically, composer, 48);
+               LayoutState startRowPolicy = RowColumnHelper.rowPolicy(fh1.a, centerVertically, composer, 48);
                int startRowKeyHash = Long.hashCode(composer.keyHash);
                LocalValues startRowLocals = composer.currentLocals();
                UiModifier startRowMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -401,7 +403,7 @@ public final class ScreenRenderer implements Function0Join {
                // Tapping the time pill shows the picker; the pill is clipped, tinted at 12%
                // onSurface and padded 16 by 8.
                UiModifier timeModifier = PaddingModifiers.paddingHV(
-                  MathRounding.background(ShapeColorHelpers.clip(ThemeComponents.clickable(0, 5, (Action) showPicker, base, false), DpFactory.pillShape()), Color2.withAlpha(0.12F, onSurface), rectangle),
+                  MathRounding.background(ShapeColorHelpers.clip(ThemeComponents.clickable(0, 5, (Function0) showPicker, base, false), DpFactory.pillShape()), Color2.withAlpha(0.12F, onSurface), rectangle),
                   16.0F, 8.0F);
                BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.boxAlignment, false);
                int boxKeyHash = Long.hashCode(composer.keyHash);
@@ -483,7 +485,7 @@ public final class ScreenRenderer implements Function0Join {
                      composer.writeSlot(onSelect);
                   }
 
-                  ReplayScreenKt.SpeedBadge(option, selected, badgeModifier, (Action) onSelect, composer, 0);
+                  ReplayScreenKt.SpeedBadge(option, selected, badgeModifier, (Function0) onSelect, composer, 0);
                }
 
                // Closes the loop group, and the next call closes the speed row.
@@ -572,7 +574,7 @@ public final class ScreenRenderer implements Function0Join {
                   composer.writeSlot(onStart);
                }
 
-               ThemeComponents.primaryButton(startLabel, null, 54.0F, buttonTextSize, startEnabled, loadingContent, (Action) (ActionReference) onStart, composer, 3456, 2);
+               ThemeComponents.primaryButton(startLabel, null, 54.0F, buttonTextSize, startEnabled, loadingContent, (Function0) (ActionReference) onStart, composer, 3456, 2);
                // The stop action exists only while replay is active; the other branch opens an
                // empty group with its own key instead.
                if (replayState != null && replayState.active) {
@@ -588,7 +590,7 @@ public final class ScreenRenderer implements Function0Join {
                      composer.writeSlot(onStop);
                   }
 
-                  TextComponents.text(stopLabel, PaddingModifiers.paddingAll(ThemeComponents.clickable(0, 5, (Action) (ActionReference) onStop, base, false), 8.0F), stopColor, 0L, null, null, 0L, null,
+                  TextComponents.text(stopLabel, PaddingModifiers.paddingAll(ThemeComponents.clickable(0, 5, (Function0) (ActionReference) onStop, base, false), 8.0F), stopColor, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, stopStyle, composer, 384, 0, 131064);
                   composer.endGroup(false);
                } else {
@@ -632,7 +634,7 @@ public final class ScreenRenderer implements Function0Join {
 
                TextComponents.text(
                   otherNetwork,
-                  PaddingModifiers.paddingHV(LampUiHelpers.clickableIf(fullWidth, noNetworkSelected, null, null, (Action) onClick, 14), 20.0F, 16.0F),
+                  PaddingModifiers.paddingHV(LampUiHelpers.clickableIf(fullWidth, noNetworkSelected, null, null, (Function0) onClick, 14), 20.0F, 16.0F),
                   accent,
                   0L,
                   null,

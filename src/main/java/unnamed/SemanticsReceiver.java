@@ -7,4 +7,9 @@ public final class SemanticsReceiver {
     public SemanticsReceiver(androidx.compose.ui.semantics.SemanticsPropertyReceiver real) {
         this.real = real;
     }
+
+    @SuppressWarnings("unchecked")
+    public void set(SemanticsKey key, Object value) {
+        real.set(key.real, value);
+    }
 }
