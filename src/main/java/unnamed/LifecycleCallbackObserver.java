@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Only c and e reach the callback, as start and stop. Every other hook is deliberately empty.
@@ -13,28 +14,28 @@ public final class LifecycleCallbackObserver implements DefaultLifecycleObserver
    }
 
    @Override
-   public final void b(LifecycleOwner owner) {
+   public final void onCreate(LifecycleOwner owner) {
    }
 
    @Override
-   public final void c(LifecycleOwner owner) {
+   public final void onStart(LifecycleOwner owner) {
       this.callback.start();
    }
 
    @Override
-   public final void e(LifecycleOwner owner) {
+   public final void onStop(LifecycleOwner owner) {
       this.callback.stop();
    }
 
    @Override
-   public final void f(LifecycleOwner owner) {
+   public final void onResume(LifecycleOwner owner) {
    }
 
    @Override
-   public final void h(LifecycleOwner owner) {
+   public final void onPause(LifecycleOwner owner) {
    }
 
    @Override
-   public final void i(LifecycleOwner owner) {
+   public final void onDestroy(LifecycleOwner owner) {
    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A lifecycle event, in the order of androidx Lifecycle.Event. */
+public enum ay1 {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY,
+    ON_ANY
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A handle disposed when its host stops. */
+public interface on {
+
+    void a();
+}
