@@ -17,6 +17,11 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    /** A when over a closed set of cases met none of them. */
+    public static void logUnhandled() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** An index out of a list's range (IndexOutOfBoundsException with the message). */
     public static void throwIndexError(String message) {
         throw new IndexOutOfBoundsException(message);
