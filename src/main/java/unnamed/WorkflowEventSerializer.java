@@ -1,11 +1,10 @@
 package unnamed;
 
-/** The generated serializer of WorkflowEvent, as far as WorkflowEvent calls it: its descriptor. */
-public final class WorkflowEventSerializer extends ModelSerializer {
+/** WorkflowEvent's serializer under the name WorkflowEvent calls: the one WorkflowsSerializer. */
+public final class WorkflowEventSerializer {
 
-    public static final WorkflowEventSerializer INSTANCE = new WorkflowEventSerializer();
+    public static final WorkflowsSerializer INSTANCE = WorkflowsSerializer.INSTANCE;
 
     private WorkflowEventSerializer() {
-        super("WorkflowEvent", "event");
     }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A Kotlin lazy value (kotlin.LazyKt.lazy) under the rt1 name. */
+public final class LazyRef implements rt1 {
+
+    private final kotlin.Lazy lazy;
+
+    public LazyRef(kotlin.Lazy lazy) {
+        this.lazy = lazy;
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A serializable event type (the sealed base LazyValues stands for). */
+public interface mw0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of LazyValues. */
+public final class pp {
+}
