@@ -9,12 +9,9 @@ public class Color2 {
     public static final long c = UiBridge.packColor(0xFFFFFFFFL);
     public static final long f = UiBridge.packColor(0x00000000L);
     public static final long Unspecified = 16L;
-<<<<<<< HEAD
-    public static final long DEFAULT = b;
-=======
     /** The fill of the app's vector icons (black, tinted when drawn). */
     public static final long primary = b;
->>>>>>> main
+    public static final long DEFAULT = b;
 
     public final long a;
 
