@@ -16,7 +16,7 @@ public final class LazyFactory implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 3:
-                return new RecentTracker(manager.callback);
+                return new RecentTracker(manager.callback, manager);
             default:
                 throw new IllegalStateException("no lazy part of kind " + kind);
         }
