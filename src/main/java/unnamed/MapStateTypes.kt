@@ -5,8 +5,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 /** Line colours the screen set, until the map confirms them. */
 typealias StateList = SnapshotStateMap<TransitLine, String>
 
-/** What the map view model is built with: the app. */
-typealias MapDependencies = novacom.ledmanager.LedManagerApp
+/** What the map view model is built with: the app's container. */
+typealias MapDependencies = BleConnectionManager
 
 typealias ConnectionStateConnecting = ConnectionState.Connecting
 

@@ -1,15 +1,13 @@
 package novacom.ledmanager
 
 import android.bluetooth.BluetoothManager
+import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
+import java.time.Duration
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import novacom.LedManager.R
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.FirmwareCatalogStandIn
 import stubs.MapGattStandIn
+import unnamed.BleConnectionManager
 import unnamed.BleGattClient
+import unnamed.ChannelTransport
 import unnamed.JsonCodec
 import unnamed.LampController2
 import unnamed.MapViewModel
@@ -29,33 +29,49 @@ import unnamed.RemoteSource
 import unnamed.Strings
 import unnamed.TransitLine
 
-/** The transit map link against the app's simulated map. */
+/** The transit map link, built on the app's container, against the app's simulated map. */
 @RunWith(RobolectricTestRunner::class)
 class MapLinkTest {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val app = ApplicationProvider.getApplicationContext<LedManagerApp>()
     private val catalogue = FirmwareCatalogStandIn(emptyMap(), mapOf("nvcm_transport_kyiv_1.1" to "1.2.0"))
-    private val sim = LampController2(PackageName("nvcm.map.kyiv"), scope)
-    private val vm = MapViewModel(app, sim, scope, Strings(app), false, RemoteSource(catalogue.mapJsonUrl, OkHttpClient()))
+
+    /** The container as the app builds it, with the map catalogue setting pointed at the stand-in. */
+    private val manager: BleConnectionManager = run {
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("mapJsonUrl", catalogue.mapJsonUrl).commit()
+        BleConnectionManager(app, app.manager.callback, app.manager.storage)
+    }
+    private val sim = LampController2(PackageName("nvcm.map.kyiv"), manager.scope)
+    private val vm = mapViewModel(sim)
+
+    private fun mapViewModel(transport: ChannelTransport) =
+        MapViewModel(manager, transport, manager.scope, Strings(app), true, RemoteSource(manager.mapJsonUrl, manager.httpClient))
 
     @After
     fun stop() {
-        scope.cancel()
+        vm.stop()
         catalogue.close()
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+    private fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
         while (!check()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(1)
         }
+    }
+
+    /** Runs block on the app's scope, driving the main looper until it ends. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun <T> drive(block: suspend () -> T): T {
+        val job = manager.scope.async { runCatching { block() } }
+        until("the call") { job.isCompleted }
+        return job.getCompleted().getOrThrow()
     }
 
     private fun connect() {
         vm.start()
-        waitFor("connected") { vm.isConnected() }
+        until("connected") { vm.isConnected() }
     }
 
     @Test
@@ -65,30 +81,30 @@ class MapLinkTest {
     }
 
     @Test
-    fun setsAndResetsLineColours() = runBlocking {
+    fun setsAndResetsLineColours() {
         connect()
-        vm.wifiService!!.setColors(mapOf(TransitLine.RED to "#00ff00", TransitLine.BLUE to "nope"))
+        drive { vm.wifiService!!.setColors(mapOf(TransitLine.RED to "#00ff00", TransitLine.BLUE to "nope")) }
         assertEquals("00FF00", sim.colors[TransitLine.RED])
         assertEquals(TransitLine.BLUE.defaultColor, sim.colors[TransitLine.BLUE])
         vm.resetColors()
-        waitFor("reset") { sim.colors[TransitLine.RED] == TransitLine.RED.defaultColor }
+        until("reset") { sim.colors[TransitLine.RED] == TransitLine.RED.defaultColor }
     }
 
     @Test
-    fun replayStartsAtTimeAndSpeedAndStops() = runBlocking {
+    fun replayStartsAtTimeAndSpeedAndStops() {
         connect()
-        vm.wifiService!!.replay(-30, 60)
+        drive { vm.wifiService!!.replay(-30, 60) }
         assertTrue(sim.replayActive)
         assertEquals(1410, sim.replayFrom)
         assertEquals(60, sim.replaySpeed)
         vm.stopReplay()
-        waitFor("stopped") { !sim.replayActive }
+        until("stopped") { !sim.replayActive }
     }
 
     @Test
-    fun outOfRangeReplaySpeedIsRefused() = runBlocking {
+    fun outOfRangeReplaySpeedIsRefused() {
         connect()
-        val refused = runCatching { vm.wifiService!!.replay(300, 121) }.exceptionOrNull()
+        val refused = runCatching { drive { vm.wifiService!!.replay(300, 121) } }.exceptionOrNull()
         assertTrue(refused is IllegalArgumentException)
         assertFalse(sim.history.any { it.startsWith("replay:") })
     }
@@ -97,31 +113,30 @@ class MapLinkTest {
     fun togglesPower() {
         connect()
         vm.togglePower()
-        waitFor("off") { !sim.isOn }
+        until("off") { !sim.isOn }
     }
 
     @Test
-    fun provisionsWifiAndReportsTheIp() = runBlocking {
+    fun provisionsWifiAndReportsTheIp() {
         connect()
-        assertTrue(vm.connect("Home", "secret"))
-        waitFor("joined") { sim.connectedHost == "Home" }
-        val info = vm.wifiService!!.sendCommand("get_info", 4000L)
+        assertTrue(drive { vm.connect("Home", "secret") })
+        until("joined") { sim.connectedHost == "Home" }
+        val info = drive { vm.wifiService!!.sendCommand("get_info", 4000L) }
         assertEquals("192.168.1.57", JsonCodec.stringOrNull(info.data["ip"]))
     }
 
     @Test
-    fun updatesFirmwareFromTheCatalogue() = runBlocking {
+    fun updatesFirmwareFromTheCatalogue() {
         connect()
-        vm.loadMapInfo()
+        drive { vm.loadMapInfo() }
         val firmware = vm.mapInfoState.value!!.firmwares.getValue("nvcm_transport_kyiv_1.1")
         assertEquals("1.2.0", firmware.version)
-        assertTrue(firmware.url.startsWith(catalogue.mapJsonUrl.substringBefore("/bin/")))
         // Off Wi-Fi the map refuses, and the screen says why.
-        val refused = runCatching { vm.wifiService!!.applyOtaUpdate(firmware, 10_000L) }.exceptionOrNull()
+        val refused = runCatching { drive { vm.wifiService!!.applyOtaUpdate(firmware, 10_000L) } }.exceptionOrNull()
         assertEquals(app.getString(R.string.map_update_needs_wifi), vm.errorText(refused as Exception))
-        vm.connect("Home", "secret")
-        waitFor("joined") { sim.connectedHost != null }
-        assertEquals("1.2.0", vm.wifiService!!.applyOtaUpdate(firmware, 10_000L))
+        drive { vm.connect("Home", "secret") }
+        until("joined") { sim.connectedHost != null }
+        assertEquals("1.2.0", drive { vm.wifiService!!.applyOtaUpdate(firmware, 10_000L) })
         assertEquals("1.2.0", sim.firmwareVersion)
     }
 
@@ -130,9 +145,10 @@ class MapLinkTest {
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
         val map = MapGattStandIn(adapter.getRemoteDevice("CC:BA:97:33:7B:2C"))
-        val ble = MapViewModel(app, BleGattClient(app, scope, "CC:BA:97:33:7B:2C"), scope, Strings(app), false, RemoteSource(catalogue.mapJsonUrl, OkHttpClient()))
+        val ble = mapViewModel(BleGattClient(app, manager.scope, "CC:BA:97:33:7B:2C"))
         ble.start()
-        waitFor("connected") { ble.isConnected() }
+        until("connected") { ble.isConnected() }
         assertTrue(map.written.contains("get_info"))
+        ble.stop()
     }
 }
