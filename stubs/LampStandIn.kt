@@ -61,10 +61,10 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2") : AutoClosea
     }
 
     /** Sends an event to every authenticated link. */
-    fun event(fields: Map<String, JsonElement>) {
-        val line = JsonObject(fields).toString() + "\n"
-        sessions.filter { it.authed != null }.forEach { it.send(line) }
-    }
+    fun event(fields: Map<String, JsonElement>) = sendLine(JsonObject(fields).toString())
+
+    /** Sends a line as it is to every authenticated link. */
+    fun sendLine(line: String) = sessions.filter { it.authed != null }.forEach { it.send(line + "\n") }
 
     override fun close() {
         server.close()

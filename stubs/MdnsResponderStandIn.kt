@@ -27,8 +27,8 @@ class MdnsResponderStandIn(private val name: String, private val address: InetAd
                 val asked = question(buffer, packet.length) ?: continue
                 if (!asked.equals(name, ignoreCase = true)) continue
                 val reply = answer()
-                socket.send(DatagramPacket(reply, reply.size, packet.socketAddress))
                 answered++
+                socket.send(DatagramPacket(reply, reply.size, packet.socketAddress))
             }
         }
     }

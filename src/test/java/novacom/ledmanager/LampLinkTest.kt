@@ -8,6 +8,9 @@ import java.net.InetAddress
 import java.time.Duration
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,11 +26,18 @@ import stubs.LampGattStandIn
 import stubs.LampStandIn
 import stubs.MdnsResponderStandIn
 import unnamed.ControllerState
+import unnamed.EventMessage
 import unnamed.FoundLamp
 import unnamed.LampController
 import unnamed.LampController3
+import unnamed.LampEvent
+import unnamed.LogEvent
+import unnamed.Notice
 import unnamed.NotPairedException
 import unnamed.PackageName
+import unnamed.PairingEvent
+import unnamed.ScriptState
+import unnamed.ScriptStatus
 import unnamed.SimulatedLamp
 import unnamed.StoredLamp
 import unnamed.TransportKind
@@ -107,6 +117,42 @@ class LampLinkTest {
 
         assertEquals(listOf(false), stand.authResults)
         assertThrows(NotPairedException::class.java) { lamp.requireLamp() }
+    }
+
+    @Test
+    fun theLampsEventsAndStrayLinesReachTheClient() {
+        val manager = app.manager
+        val stand = LampStandIn("nvcm.lamp.mini.e0e0e0").also { stands.add(it) }
+        val id = PackageName(stand.name)
+        val key = ByteArray(32) { 3 }
+        stand.paired["this phone"] = key
+        stand.pairingOpen = false
+        manager.keys.putKey(id.value, key)
+        manager.storage.lamps = mapOf(id.value to StoredLamp(null, null, stand.host, null, 0L))
+        val lamp = LampController3(id, manager)
+        lamp.scheduleReconnect()
+        until { lamp.state is ControllerState.Paired }
+        val client = lamp.requireLamp()
+        val seen = ArrayList<LampEvent>()
+        manager.scope.launch { client.outbox.collect { seen.add(it) } }
+        until { client.outbox.subscriptionCount.value > 0 }
+
+        stand.event(mapOf("ev" to JsonPrimitive("log"), "lines" to JsonArray(listOf(JsonPrimitive("boot ok"), JsonPrimitive(3), JsonPrimitive("wifi up")))))
+        stand.event(mapOf("ev" to JsonPrimitive("script"), "state" to JsonPrimitive("error"), "name" to JsonPrimitive("fire"), "error" to JsonPrimitive("line 3")))
+        stand.event(mapOf("ev" to JsonPrimitive("pairing"), "open" to JsonPrimitive(true)))
+        stand.sendLine("[1, 2]")
+        stand.sendLine("""{"ev":"reply","id":999,"ok":false,"error":"late"}""")
+        until { seen.count { it is Notice } == 2 }
+
+        val events = seen.filterIsInstance<EventMessage>().map { it.event }
+        assertEquals(LogEvent(listOf("boot ok", "wifi up")), events[0])
+        assertEquals(ScriptState(ScriptStatus.Error, "fire", "line 3"), events[1])
+        assertEquals(PairingEvent(true), events[2])
+        assertEquals(true, client.deviceInfoValue()?.pairingOpen)
+        assertEquals(
+            listOf(Notice("unreadable line from the lamp: [1, 2]"), Notice("reply to no pending request: late")),
+            seen.filterIsInstance<Notice>(),
+        )
     }
 
     @Test
