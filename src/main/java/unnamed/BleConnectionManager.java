@@ -38,7 +38,7 @@ public final class BleConnectionManager {
     public LampClient connectionManager;
     public SimulatedLamp stateSource;
     public BleDeviceConnection bleScanner;
-    public Framer dispatcher;
+    public AiSession dispatcher;
 
     public BleConnectionManager(LedManagerApp context, RecentItemStore callback, Storage storage) {
         CompletableJob job = SupervisorKt.SupervisorJob(null);

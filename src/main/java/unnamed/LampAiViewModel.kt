@@ -272,6 +272,9 @@ class LampAiViewModel(
     fun getChatSession(): ChatScriptAssistant? =
         chatState.value
 
+    fun getUpdateStatus(): UpdateStatus? =
+        updateStatus.value
+
     fun setUpdateStatus(value: UpdateStatus?) {
         updateStatus.value = value
     }

@@ -158,12 +158,6 @@ class ChatSessionCallback(private val session: AiSession, private val viewModel:
         }
 }
 
-/** What the app's AI needs: the purchase gateway and the store's user id, when it has one. */
-class AiSession(
-    @JvmField val aiService: PurchaseGateway,
-    @JvmField val installId: java.util.function.Supplier<String?>,
-)
-
 /** The lamp repository as the AI view model calls it. */
 fun LampController3.getLampStatus(): LampStatus? = lampStatus
 
@@ -203,12 +197,3 @@ class NamedAction(@JvmField val name: String?, @JvmField val text: String) : InA
 class WifiAction(@JvmField val address: String) : InAppMessageContent()
 
 object IdleAction : InAppMessageContent()
-
-/** The AI scripts the user saved: id and name each. */
-class DeviceStore {
-    private val saved = hy2.o<List<DeviceOverride>>(emptyList())
-
-    fun devices(): List<DeviceOverride> = saved.value
-}
-
-class DeviceOverride(@JvmField val id: String, @JvmField val name: String)

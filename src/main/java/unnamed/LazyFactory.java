@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Makes the container's lazily built parts, by kind: 3 is the device tracker (config). */
+/** Makes the container's lazily built parts, by kind: 1 is the saved AI scripts, 3 the device tracker (config). */
 public final class LazyFactory implements Function0 {
     public final BleConnectionManager manager;
     public final byte kind;
@@ -15,6 +15,8 @@ public final class LazyFactory implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 1:
+                return new DeviceStore();
             case 3:
                 return new RecentTracker(manager.callback);
             default:

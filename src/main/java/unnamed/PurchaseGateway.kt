@@ -81,5 +81,15 @@ class RevenueCatBilling : PurchaseGateway.Billing {
 
     companion object {
         const val ENTITLEMENT = "lamposai"
+
+        /** The store's user id, once RevenueCat is configured. */
+        @JvmStatic
+        fun userId(): String? = if (Purchases.isConfigured) Purchases.sharedInstance.appUserID else null
     }
 }
+
+/** What the app's AI needs: the purchase gateway and the store's user id, when it has one. */
+class AiSession(
+    @JvmField val aiService: PurchaseGateway,
+    @JvmField val installId: java.util.function.Supplier<String?>,
+)

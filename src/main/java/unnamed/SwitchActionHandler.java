@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the view-model action chosen by actionCode and always returns Unit.
  */
