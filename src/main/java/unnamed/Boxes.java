@@ -12,4 +12,8 @@ public final class Boxes {
     public static UiValue boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return sv.c(alignment, propagateMinConstraints);
     }
+
+    public static void box(androidx.compose.ui.Modifier modifier, t41 composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierWrapper.real(modifier), composer.real, changed);
+    }
 }

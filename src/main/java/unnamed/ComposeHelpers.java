@@ -13,4 +13,23 @@ public final class ComposeHelpers {
     public static void applyKeyHash(int hash, t41 composer, Object setter, t41 sameComposer) {
         ox2.v(setter, composer, hash);
     }
+
+    public static void updateCompositeKeyHash(int hash, t41 composer, Object setter, t41 sameComposer) {
+        ox2.v(setter, composer, hash);
+    }
+
+    /** stringResource(id) inside its own replace group. */
+    public static String groupedString(t41 composer, int key, int id, t41 sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = ResourceSupport.stringResource(id, composer);
+        composer.endGroup(false);
+        return text;
+    }
+
+    /** A new vector path that starts with moveTo(x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder path = new PathBuilder((byte) 1);
+        path.moveTo(x, y);
+        return path;
+    }
 }

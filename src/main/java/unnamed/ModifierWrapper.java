@@ -4,7 +4,7 @@ package unnamed;
  * The one implementation of the app's modifier names: a real Compose Modifier by delegation. Bridges
  * hand {@link #unwrap()} to real code, so the node tree holds only real modifiers.
  */
-public final class ModifierWrapper implements o82, ModifierCompanion, sy0 {
+public final class ModifierWrapper implements o82, ModifierCompanion, sy0, EmptyModifier {
     public static final ModifierWrapper EMPTY = new ModifierWrapper(androidx.compose.ui.Modifier.Companion);
 
     private final androidx.compose.ui.Modifier real;

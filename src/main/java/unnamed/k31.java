@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The app's no-argument function (Kotlin Function0), e.g. a click handler. */
-public interface k31 extends kotlin.jvm.functions.Function0<Object> {
+public interface k31 extends Callback {
 }

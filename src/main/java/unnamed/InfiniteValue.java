@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A float of an infinite transition; see {@link AnimatedFloat}. */
+public interface InfiniteValue extends AnimatedState<Object> {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A real Shape (rounded corners, circle) under the widgets' name. */
+public final class RoundedShape implements BridgeValue {
+    public final androidx.compose.ui.graphics.Shape real;
+
+    public RoundedShape(androidx.compose.ui.graphics.Shape real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
+    }
+}

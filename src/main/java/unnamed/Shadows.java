@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor). */
+public final class Shadows {
+    private Shadows() {
+    }
+
+    public static ModifierWrapper shadow(androidx.compose.ui.Modifier modifier, float elevation, Object shape, long ambientColor,
+                                         long spotColor, int defaults) {
+        return WidgetBridge.shadow(modifier, elevation, shape, ambientColor, spotColor);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Arrangement.spacedBy(space) for rows and columns. */
+public final class SpacedArrangement implements BridgeValue {
+    public final Object real;
+
+    public SpacedArrangement(float space, boolean rtlMirror, Object alignment) {
+        this.real = LampWidgetBridgeKt.spacedBy(space);
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Spacer(modifier). */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(t41 composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ModifierWrapper.real(modifier), composer.real, 0);
+    }
+}
