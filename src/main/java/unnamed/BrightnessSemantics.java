@@ -20,7 +20,7 @@ public final class BrightnessSemantics implements ValueTransform {
 
     @Override
     public Object apply(Object obj) {
-        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        SemanticsPropertyReceiver receiver = ((SemanticsReceiver) obj).real;
         SemanticsPropertiesKt.setContentDescription(receiver, label);
         SemanticsPropertiesKt.setProgressBarRangeInfo(receiver,
                 new ProgressBarRangeInfo((float) level, RangesKt.rangeTo(0.0F, 1.0F), 0));

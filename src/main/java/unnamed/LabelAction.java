@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** Semantics that give a node its label as content description. */
 public final class LabelAction implements ValueTransform {
@@ -15,7 +14,7 @@ public final class LabelAction implements ValueTransform {
 
     @Override
     public Object apply(Object obj) {
-        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, label);
+        SemanticsPropertiesKt.setContentDescription(((SemanticsReceiver) obj).real, label);
         return kotlin.Unit.INSTANCE;
     }
 }

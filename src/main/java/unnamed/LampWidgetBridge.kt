@@ -11,14 +11,12 @@ import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.layout.Box
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.State
@@ -26,10 +24,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 // The value-class and composable half of the lamp widgets' names (LampWidgets, its content
@@ -43,16 +39,10 @@ class AnimatedFloat(@JvmField val real: State<Float>) : AnimatedValue, InfiniteV
 object WidgetBridge {
     @JvmStatic fun shadow(mod: Modifier?, elevation: Float, shape: Any?, ambient: Long, spot: Long): ModifierWrapper =
         out(m(mod).shadow(elevation.dp, shape(shape), false, col(ambient), col(spot)))
-    @JvmStatic fun semantics(mod: Modifier?, merge: Boolean, properties: ValueTransform): ModifierWrapper =
-        out(m(mod).semantics(merge) { properties.apply(this) })
-    @JvmStatic fun solidColor(color: Long): SolidColor = SolidColor(col(color))
-    @JvmStatic fun vectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float): ImageVector.Builder =
-        ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
+    /** addPath for node lists that hold the widgets' node names (see {@link MoveNode}). */
     @JvmStatic fun addPath(builder: ImageVector.Builder, nodes: List<*>, fill: Any?) {
-        builder.addPath(nodes.map { BridgeValue.unwrap(it) as PathNode }, fill = BridgeValue.unwrap(fill) as SolidColor?)
+        UiBridge.addPath(builder, nodes.map { BridgeValue.unwrap(it) as PathNode }, fill)
     }
-    @JvmStatic fun clickable(mod: Modifier?, enabled: Boolean, onClick: kotlin.jvm.functions.Function0<*>): ModifierWrapper =
-        out(m(mod).clickable(enabled = enabled) { onClick.invoke() })
     /** infiniteRepeatable(animation), reversing each time: a pulse that swings back and forth. */
     @JvmStatic fun pulse(animation: Any?): InfiniteRepeatableSpec<Float> =
         infiniteRepeatable(animation as DurationBasedAnimationSpec<Float>, RepeatMode.Reverse)
@@ -85,22 +75,11 @@ fun boxBridge(mod: Modifier?, alignment: Any?, content: a41) {
     }
 }
 
-/** Indeterminate CircularProgressIndicator. */
-@Composable
-@NonRestartableComposable
-@JvmName("spinner")
-fun spinnerBridge(mod: Modifier?, color: Long, strokeWidth: Float) {
-    CircularProgressIndicator(m(mod), col(color), strokeWidth.dp)
-}
-
 /** The local content colour, packed. */
 @Composable
 @NonRestartableComposable
 @JvmName("contentColor")
 fun contentColorBridge(): Long = androidx.compose.material3.LocalContentColor.current.value.toLong()
-
-/** Arrangement.spacedBy(space). */
-fun spacedBy(space: Float): Any = androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
 
 /**
  * Vertical drags: the level (1 at the top, 0 at the bottom) under the finger, reported on every move

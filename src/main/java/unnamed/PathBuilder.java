@@ -2,24 +2,67 @@ package unnamed;
 
 import java.util.List;
 
-/** A vector path being built (the real PathBuilder); {@link #nodes} is its node list. */
+/** A vector path being built (the real PathBuilder); {@link #a} is its node list. */
 public class PathBuilder {
     public final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
-    public final List nodes = real.getNodes();
+    public final List a = real.getNodes();
+    public final List nodes = a;
 
     public PathBuilder(byte unused) {
     }
 
-    public void moveTo(float x, float y) {
+    /** moveTo. */
+    public void h(float x, float y) {
         real.moveTo(x, y);
     }
 
-    public void lineTo(float x, float y) {
+    /** lineTo. */
+    public void f(float x, float y) {
         real.lineTo(x, y);
     }
 
-    public void relativeLineTo(float dx, float dy) {
+    /** lineToRelative. */
+    public void g(float dx, float dy) {
         real.lineToRelative(dx, dy);
+    }
+
+    /** verticalLineToRelative. */
+    public void m(float dy) {
+        real.verticalLineToRelative(dy);
+    }
+
+    /** curveToRelative. */
+    public void c(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    /** close. */
+    public void a() {
+        real.close();
+    }
+
+    public void moveTo(float x, float y) {
+        h(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        f(x, y);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        g(dx, dy);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        c(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void close() {
+        a();
+    }
+
+    public void relativeLineTo(float dx, float dy) {
+        g(dx, dy);
     }
 
     public void horizontalLineTo(float x) {
@@ -35,10 +78,6 @@ public class PathBuilder {
     }
 
     public void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
-    }
-
-    public void close() {
-        real.close();
+        c(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 }

@@ -7,6 +7,6 @@ public final class ProgressIndicators {
 
     public static void circular(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor,
                                 int strokeCap, float gapSize, t41 composer, int changed, int defaults) {
-        LampWidgetBridgeKt.spinner(modifier, color, strokeWidth, composer.real, 0);
+        ComposeBridgeKt.circularProgress(modifier, color, strokeWidth, composer.real, 0);
     }
 }

@@ -1,15 +1,8 @@
 package unnamed;
 
-/** A solid colour brush (the real SolidColor). */
-public final class SolidBrush implements BridgeValue {
-    public final androidx.compose.ui.graphics.SolidColor real;
-
+/** A solid colour brush under the readable name (see {@link SolidColor}). */
+public final class SolidBrush extends SolidColor {
     public SolidBrush(long color) {
-        this.real = WidgetBridge.solidColor(color);
-    }
-
-    @Override
-    public Object unwrap() {
-        return real;
+        super(color);
     }
 }

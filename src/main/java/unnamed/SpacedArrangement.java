@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Arrangement.spacedBy(space) for rows and columns. */
-public final class SpacedArrangement implements BridgeValue {
+public final class SpacedArrangement implements BridgeValue, Arrangement {
     public final Object real;
 
     public SpacedArrangement(float space, boolean rtlMirror, Object alignment) {
-        this.real = LampWidgetBridgeKt.spacedBy(space);
+        this.real = UiBridge.spacedBy(space);
     }
 
     @Override

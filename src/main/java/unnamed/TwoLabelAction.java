@@ -17,7 +17,7 @@ public final class TwoLabelAction implements ValueTransform {
 
     @Override
     public Object apply(Object obj) {
-        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        SemanticsPropertyReceiver receiver = ((SemanticsReceiver) obj).real;
         SemanticsPropertiesKt.setContentDescription(receiver, label);
         SemanticsPropertiesKt.setStateDescription(receiver, state);
         return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class UiKit {
     /** Modifier.clickable(enabled, onClick); bit 0 of defaults means enabled takes its default, true. */
     public static ModifierWrapper clickable(int unused, int defaults, Callback onClick, androidx.compose.ui.Modifier modifier,
                                             boolean enabled) {
-        return WidgetBridge.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
+        return UiBridge.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint); bit 3 of defaults means the local content colour. */

@@ -9,7 +9,7 @@ public final class VectorBuilder {
     /** (name, default width and height in dp, viewport width and height, tint, blend mode, auto-mirror, defaults mask). */
     public VectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint,
                          int blendMode, boolean autoMirror, int defaults) {
-        this.real = WidgetBridge.vectorBuilder(name, width, height, viewportWidth, viewportHeight);
+        this.real = UiBridge.vectorBuilder(name, width, height, viewportWidth, viewportHeight);
     }
 
     public static void addPath(VectorBuilder builder, List nodes, Object fill) {
