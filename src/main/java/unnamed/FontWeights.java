@@ -5,4 +5,7 @@ public interface FontWeights extends z21 {
     UiValue Normal = z21.k;
     UiValue Medium = z21.l;
     UiValue Bold = z21.n;
+    UiValue regular = z21.k;
+    UiValue medium = z21.l;
+    UiValue heavy = z21.o;
 }

@@ -9,4 +9,8 @@ public final class SemanticsModifiers {
     public static ModifierWrapper a(androidx.compose.ui.Modifier modifier, boolean merge, ValueTransform properties) {
         return UiBridge.semantics(modifier, merge, properties);
     }
+
+    public static ModifierWrapper semantics(androidx.compose.ui.Modifier modifier, boolean merge, ValueTransform properties) {
+        return a(modifier, merge, properties);
+    }
 }
