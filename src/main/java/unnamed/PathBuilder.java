@@ -60,4 +60,24 @@ public class PathBuilder {
     public void close() {
         a();
     }
+
+    public void relativeLineTo(float dx, float dy) {
+        g(dx, dy);
+    }
+
+    public void horizontalLineTo(float x) {
+        real.horizontalLineTo(x);
+    }
+
+    public void relativeHorizontalLineTo(float dx) {
+        real.horizontalLineToRelative(dx);
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        real.curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        c(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
 }

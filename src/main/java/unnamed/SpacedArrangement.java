@@ -4,7 +4,7 @@ package unnamed;
 public final class SpacedArrangement implements BridgeValue, Arrangement {
     public final Object real;
 
-    public SpacedArrangement(float space, boolean rtlMirror, ShapeProvider alignment) {
+    public SpacedArrangement(float space, boolean rtlMirror, Object alignment) {
         this.real = UiBridge.spacedBy(space);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's no-argument function (Kotlin Function0, invoke named {@code a}), e.g. a click handler. */
-public interface k31 extends kotlin.jvm.functions.Function0<Object> {
+public interface k31 extends Callback {
     Object a();
 
     @Override
