@@ -29,6 +29,8 @@ class MapViewModel(
     @JvmField val replayMinutes = widthState
     @JvmField val startMinutes = widthState
     @JvmField val speedFactor = heightState
+    @JvmField val replayLoading = replayedState
+    @JvmField val statusMessage = routeState
 
     /** The simulated map stands in for a real one. */
     @JvmField val demoMode = transport is LampController2
