@@ -31,7 +31,10 @@ import unnamed.LampHttpApi
 import unnamed.LedEffectPresets
 import unnamed.PackageName
 import unnamed.PurchaseGateway
+import unnamed.RecognitionOutcome
+import unnamed.ScriptNotConnected
 import unnamed.ScriptRunning
+import unnamed.SessionState
 import unnamed.SessionAction
 import unnamed.SimulatedLamp
 import unnamed.SpeechRecognizerController
@@ -66,6 +69,20 @@ class AiTest {
         assertEquals("tool_result", jsonString(unnamed.jsonField(result, "type")))
         assertTrue(jsonString(unnamed.jsonField(result, "content"))!!.contains("running"))
         assertNull(chat.getError())
+    }
+
+    @Test
+    fun aScriptForALampThatIsNotConnectedStaysInTheChat() {
+        val (sim, chat) = chatOnSimulatedLamp()
+        lamp().reset()
+        send(chat, "yellow glow")
+
+        val script = chat.getConversation().scripts.single()
+        assertEquals(ScriptNotConnected, script.result)
+        assertNull(sim.script)
+        val result = chat.getConversation().messages[2].blocks.single()
+        assertTrue(jsonString(unnamed.jsonField(result, "content"))!!.contains("isn't connected"))
+        assertEquals(false, unnamed.jsonBoolean(unnamed.jsonField(result, "is_error")))
     }
 
     @Test
@@ -143,6 +160,16 @@ class AiTest {
         shadow.triggerOnRmsChanged(4f)
         assertEquals(listOf(0.5f), speech.resultHistory.toList())
         shadow.triggerOnResults(words(" a slow rainbow please "))
+        assertEquals("a slow rainbow please", chat.getDraft())
+        assertEquals(SessionState.Idle, speech.getState())
+
+        // Without the record permission the recogniser reports an error: no text, NotAllowed.
+        val again = SpeechRecognizer.createSpeechRecognizer(app)
+        again.setRecognitionListener(speech.recognitionCallback)
+        speech.stateFlow.value = SessionState.Starting
+        shadowOf(again).triggerOnError(SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS)
+        assertEquals(RecognitionOutcome.NotAllowed, speech.resultsFlow.value)
+        assertEquals(SessionState.Idle, speech.getState())
         assertEquals("a slow rainbow please", chat.getDraft())
     }
 
