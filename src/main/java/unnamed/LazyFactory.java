@@ -18,7 +18,7 @@ public final class LazyFactory implements Function0 {
             case 1:
                 return new DeviceStore();
             case 3:
-                return new RecentTracker(manager.callback);
+                return new RecentTracker(manager.callback, manager);
             default:
                 throw new IllegalStateException("no lazy part of kind " + kind);
         }
