@@ -32,7 +32,7 @@ class LampClient(
     val connectionState = MutableStateFlow<ConnectionState>(ConnectionState.Disconnected)
     val deviceState = MutableStateFlow<LampDeviceState?>(null)
 
-    /** Called when the link is lost and the client has dropped its state. */
+    /** The owner's hook for dropping this client; the repository sets it. */
     var reset: (() -> Unit)? = null
 
     /** State changes and sent lines, for whoever listens. Nothing is replayed
@@ -101,7 +101,6 @@ class LampClient(
             return
         }
         setState(ConnectionState.Disconnected)
-        reset?.invoke()
     }
 
     /** Sends one request and waits for ITS reply: replies are matched by id.
