@@ -26,4 +26,10 @@ public final class ua2 {
     public static int g(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** RevenueCat's debug log line: the tag is the prefix with the level's name. */
+    public static void o(s12 level, StringBuilder prefix, String message) {
+        prefix.append(level.name());
+        android.util.Log.d(prefix.toString(), message);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a purchase started from. */
+public final class dx2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters a simulated store billing is created with. */
+public final class j33 {
+}

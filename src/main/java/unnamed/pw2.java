@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What is told the result of consuming a purchase. */
+public interface pw2 {
+}

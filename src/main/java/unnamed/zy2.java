@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of the products queried. */
+public final class zy2 {
+}
