@@ -25,7 +25,6 @@ class LampAiViewModel(
     private val updateState = hy2.o<UpdateCheckState>(UpdateCheckIdle)
     private val firmwareVersion = hy2.o<String?>(null)
     private val chatState = hy2.o<ChatScriptAssistant?>(null)
-    @JvmField val playing = hy2.o<String?>(null)
     private val progress = hy2.o(AiUsageState(null, null, false))
     private val lookupResult = hy2.o<FirmwareCatalog?>(null)
     private val updateStatus = hy2.o<UpdateStatus?>(null)
@@ -284,11 +283,5 @@ class LampAiViewModel(
 
     fun dismissToast() {
         messageState.value = null
-    }
-
-    /** Plays script on the lamp; name is what the messages call it, scheduled whether it needs Wi-Fi. */
-    fun play(script: LampScript, scheduled: Boolean, name: String) {
-        playing.value = script.name
-        hc.w(settings.scope, null, PlaybackStarter(this, script, scheduled, name, null), 3)
     }
 }

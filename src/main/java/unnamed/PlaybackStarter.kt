@@ -71,7 +71,7 @@ class PlaybackStarter : pw3, z31 {
                 val viewModel = completable as LampAiViewModel
                 val app = viewModel.app
                 val repository = viewModel.repository
-                val session = viewModel.playing
+                val session = viewModel.session
                 val resumed = defaultStepSize
 
                 // On first entry result is checked here. On resume it is checked inside the try,
