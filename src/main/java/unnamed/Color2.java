@@ -9,6 +9,8 @@ public class Color2 {
     public static final long c = UiBridge.packColor(0xFFFFFFFFL);
     public static final long f = UiBridge.packColor(0x00000000L);
     public static final long Unspecified = 16L;
+    public static final long white = c;
+    public static final long black = b;
 
     public final long a;
 

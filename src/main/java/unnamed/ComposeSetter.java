@@ -18,4 +18,30 @@ public final class ComposeSetter {
 
     public static void u(t41 composer) {
     }
+
+    /** The key-hash update after the setters of an inlined layout node (nothing to do on real Compose). */
+    public static void syncKeyHash(t41 composer) {
+    }
+
+    public static void updateCompositeKeyHash(t41 composer) {
+    }
+
+    private static ImageVector warning;
+    private static ImageVector error;
+
+    /** The warning icon (a placeholder shape). */
+    public static ImageVector warningIcon() {
+        if (warning == null) {
+            warning = new ImageVector(MapBridge.placeholderIcon("Rounded.Warning"));
+        }
+        return warning;
+    }
+
+    /** The error icon (a placeholder shape). */
+    public static ImageVector errorIcon() {
+        if (error == null) {
+            error = new ImageVector(MapBridge.placeholderIcon("Rounded.Error"));
+        }
+        return error;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Bridge: middle of the composer alias chain t41 <- Composer <- UiComposer; its members are in {@link t41}. */
-public abstract class Composer extends t41 {
+/** Bridge: middle of the composer alias chain t41 <- ComposeContext <- Composer <- UiComposer; its members are in {@link t41}. */
+public abstract class Composer extends ComposeContext {
     Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }

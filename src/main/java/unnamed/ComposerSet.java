@@ -66,4 +66,24 @@ public final class ComposerSet {
     public static int mixInt(int value, int acc, int multiplier) {
         return hashWithInt(value, acc, multiplier);
     }
+
+    /** The key-hash update of an inlined layout node, under the map screens' name. */
+    public static void setKeyHash(int hash, t41 composer, Object setter, t41 sameComposer) {
+        ox2.v(setter, composer, hash);
+    }
+
+    /** stringResource(id) read inside its own replace group (key). */
+    public static String groupedString(t41 composer, int key, int id, t41 sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, composer);
+        composer.endGroup(false);
+        return text;
+    }
+
+    /** A path that starts with moveTo(x, y). */
+    public static VectorPath pathFrom(float x, float y) {
+        VectorPath path = new VectorPath((byte) 1);
+        path.moveTo(x, y);
+        return path;
+    }
 }

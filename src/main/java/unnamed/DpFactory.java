@@ -10,6 +10,13 @@ public final class DpFactory {
         return new Dp(UiBridge.roundedCorners(radius));
     }
 
+    public static final UiValue circle = UiValue.of(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+
+    /** RoundedCornerShape(radius) as the map screens name it. */
+    public static UiValue rounded(float radius) {
+        return dp(radius);
+    }
+
     /** RoundedCornerShape(radius). */
     public static UiValue dp(float radius) {
         return UiValue.of(UiBridge.roundedCorners(radius));

@@ -5,6 +5,18 @@ public final class Errors {
     private Errors() {
     }
 
+    /** The alignment slot a spaced arrangement of the map screens is built with (the arrangement's own is used). */
+    public Errors(byte tag) {
+    }
+
+    public static void noWhenBranch() {
+        unreachable();
+    }
+
+    public static void reportUnexpected() {
+        unreachable();
+    }
+
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

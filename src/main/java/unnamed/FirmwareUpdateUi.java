@@ -20,14 +20,14 @@ public abstract class FirmwareUpdateUi {
             int updateGot = wifiState.updateGot;
             int updateSize = wifiState.updateSize;
             String firmware = wifiState.firmware;
-            SelectedMap selectedMap = wifiUpdateViewModel.findSelectedMap();
+            FirmwareInfo selectedMap = wifiUpdateViewModel.findSelectedMap();
             // This one spacing value is used both as the card inset and as the last argument to
             // the border.
             Dp lhs = FirmwareUpdateUi.contentColor;
-            Modifier modifier3 = ThemeComponents.withInset(modifier, lhs);
+            Modifier modifier3 = (Modifier) ThemeComponents.surfaceWithShape(modifier, lhs);
             long brandColor = Tokens.BrandColor;
             // The border is 1.5 wide in the brand colour, and the content is padded 14 inside it.
-            Modifier modifierPadding = BuiltinSerializers.paddingAll(BorderModifiers.border(modifier3, 1.5f, brandColor, lhs), 14.0f);
+            Modifier modifierPadding = PaddingModifiers.paddingAll(BorderModifiers.border(modifier3, 1.5f, brandColor, lhs), 14.0f);
             // The transform is created only on the first composition, when the slot still holds
             // the empty sentinel. After that the same instance is reused.
             Object transform = composer.rememberedValue();
@@ -37,7 +37,7 @@ public abstract class FirmwareUpdateUi {
                 composer.updateRememberedValue(transform);
             }
             Modifier observed = Remember.observe(modifierPadding, true, (ValueTransform) transform);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(ChatComposables.emptyContentSlot, LayoutKeys.CenterAlignment, composer, 0);
+            LayoutPolicy policy = BoxLayouts.measurePolicy(Arrangements.top, LayoutKeys.CenterAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutNode.materialize(composer, observed);
@@ -152,14 +152,14 @@ public abstract class FirmwareUpdateUi {
             String title = Strings.resource(R.string.map_fw_title, composer);
             // A null progress tells downloadProgress to show "…" instead of a percentage.
             Double noProgress = null;
-            ThemeComponents.header(icon, title, null, 0L, composer, 0, 12);
+            ThemeComponents.IconRow(icon, title, null, 0L, composer, 0, 12);
             SpacerComposables.Spacer(composer, FillModifiers.fillAll());
-            FirmwareState val1 = (FirmwareState) wifiUpdateViewModel.hintState.getValue();
+            MapHint val1 = (MapHint) wifiUpdateViewModel.hintState.getValue();
             // The hint state wins over the raw Wi-Fi state. The else branch falls back to Wi-Fi
             // state only when the hint is null.
-            if (val1 instanceof FirmwareInstalling) {
+            if (val1 instanceof Installing) {
                 composer.startReplaceGroup(-474137754);
-                downloadProgress(((FirmwareInstalling) val1).version,
+                downloadProgress(((Installing) val1).version,
                         updateSize > 0 ? Double.valueOf(MathUtils.clamp((double) updateGot / updateSize, 0.0, 1.0)) : noProgress,
                         composer, 0);
                 composer.endReplaceGroup(false);
@@ -171,18 +171,18 @@ public abstract class FirmwareUpdateUi {
                         Handlers.NoOp, composer, 196656, 28);
                 // While restarting, the bar is drawn full (1.0) in the brand colour.
                 SettingsComponents.UsageBar(1.0, Lists.asList(new Colors2[]{new Colors2(brandColor), new Colors2(brandColor)}),
-                        BuiltinSerializers.padding(
+                        PaddingModifiers.paddingOf(
                                 DefaultFactory.Companion,
                                 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 390, 0);
                 composer.endReplaceGroup(false);
-            } else if (val1 instanceof FirmwareCompleted) {
+            } else if (val1 instanceof HintDone) {
                 composer.startReplaceGroup(-1812813770);
-                versionLabel(((FirmwareCompleted) val1).version, composer, 0);
-                statusRow(Strings.resource(R.string.updated, composer), brandColor, ChatComposables.getCheckCircleIcon(),
+                versionLabel(((HintDone) val1).version, composer, 0);
+                statusRow(Strings.resource(R.string.updated, composer), brandColor, IconCatalog.checkCircleIcon(),
                         0, false,
                         null, composer, 0, 56);
                 composer.endReplaceGroup(false);
-            } else if (val1 instanceof FirmwareFailed) {
+            } else if (val1 instanceof HintError) {
                 composer.startReplaceGroup(-1812600180);
                 versionLabel(firmware, composer, 0);
                 statusRow(Strings.resource(R.string.update_failed, composer), Tokens.WarningColor, ComposeSetter.errorIcon(),
@@ -311,7 +311,7 @@ public abstract class FirmwareUpdateUi {
                     if ((MapInfo) wifiUpdateViewModel.mapInfoState.getValue() != null && wifiUpdateViewModel.getWifiState().firmware != null && wifiUpdateViewModel.findSelectedMap() == null && !wifiUpdateViewModel.isLegacyVersion()) {
                         composer.startReplaceGroup(-474073138);
                         String upToDate = Strings.resource(R.string.map_fw_up_to_date, composer);
-                        statusRow(upToDate, brandColor, ChatComposables.getCheckCircleIcon(), 0, false, null, composer, 0, 56);
+                        statusRow(upToDate, brandColor, IconCatalog.checkCircleIcon(), 0, false, null, composer, 0, 56);
                     } else {
                         composer.startReplaceGroup(-1811279859);
                     }
@@ -329,7 +329,7 @@ public abstract class FirmwareUpdateUi {
                     } else {
                         composer.startReplaceGroup(-1810988025);
                         String wifiRequired = Strings.resource(R.string.map_fw_needs_wifi, composer);
-                        ImageVector wifiIcon = ComposeTracker.wifiIcon();
+                        ImageVector wifiIcon = IconCatalog.wifiIcon();
                         statusRow(wifiRequired, Tokens.WarningColor, wifiIcon, 0, false, null, composer, 0, 56);
                         composer.endReplaceGroup(false);
                     }
@@ -438,7 +438,7 @@ public abstract class FirmwareUpdateUi {
             colors[0] = new Colors2(brandColor);
             colors[1] = new Colors2(brandColor);
             SettingsComponents.UsageBar(proportion, Lists.asList(colors),
-                    BuiltinSerializers.padding(
+                    PaddingModifiers.paddingOf(
                             DefaultFactory.Companion,
                             0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 384, 0);
         } else {
@@ -509,12 +509,12 @@ public abstract class FirmwareUpdateUi {
                 trailing = null;
             }
             DefaultFactory base = DefaultFactory.Companion;
-            Modifier margin = BuiltinSerializers.padding(
+            Modifier margin = PaddingModifiers.paddingOf(
                     base,
                     0.0f, 4.0f, 0.0f, 0.0f, 13);
             // Multi-line rows align to the top, single-line rows are centred.
             Horizontal verticalAlignment = z ? LayoutKeys.Top : LayoutKeys.CenterVertically;
-            RowColumnHelper rowColumnHelper = RowLayouts.rowMeasurePolicy(ChatComposables.defaultTextStyle, verticalAlignment, composer, 0);
+            LayoutState rowColumnHelper = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 0);
             int compositionKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap current = composer.currentCompositionLocalMap();
             Modifier materializedMargin = LayoutNode.materialize(composer, margin);
@@ -532,7 +532,7 @@ public abstract class FirmwareUpdateUi {
             ComposeSetter.set(LayoutKeys.SetModifier, composer, materializedMargin);
             if (icon != null) {
                 composer.startReplaceGroup(-567425377);
-                Modifier iconModifier = BuiltinSerializers.padding(
+                Modifier iconModifier = PaddingModifiers.paddingOf(
                         SizeModifiers.size(base, 14.0f),
                         0.0f, z ? 1.0f : 0.0f, 0.0f, 0.0f, 13);
                 // flags << 6 & 7168 moves the colour slot (bits 4-6) into the tint position. flags
@@ -546,7 +546,6 @@ public abstract class FirmwareUpdateUi {
                 composer.endReplaceGroup(false);
             }
             long fontSize = MathUtils.sp(12);
-            TextDefaults textDefaults = ThemeComponents.textDefaults;
             TextStyle bodySmall = ThemeComponents.textStyle(fontSize, Typography.bodySmall);
             WeightModifier weight = new WeightModifier(1.0f, false);
             int shifted = flags << 3;
@@ -588,10 +587,10 @@ public abstract class FirmwareUpdateUi {
         // 147 keeps the force bit and the "unchanged" bits of the three slots. 146 means nothing
         // changed.
         if (composer.shouldExecute(result & 1, (result & 147) != 146)) {
-            Modifier modifier = BuiltinSerializers.padding(
+            Modifier modifier = PaddingModifiers.paddingOf(
                     SizeModifiers.fillMaxWidth(DefaultFactory.Companion, 1.0f),
                     0.0f, 10.0f, 0.0f, 0.0f, 13);
-            ThemeComponents.button(str, modifier, 38.0f, MathUtils.sp(14), z, null, function0, composer,
+            ThemeComponents.SelectableRow(str, modifier, 38.0f, MathUtils.sp(14), z, null, function0, composer,
                     result & 14 | 3504 | result << 9 & 57344 | result << 12 & 3670016, 32);
         } else {
             composer.skipToGroupEnd();

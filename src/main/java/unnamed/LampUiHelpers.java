@@ -8,4 +8,34 @@ public final class LampUiHelpers {
     public static boolean areEqual(Object a, Object b) {
         return gh1.o(a, b);
     }
+
+    // The switch's colour tokens (roles of the colour scheme, see ColorsLookup.tokenColor) and the
+    // alphas of its disabled colours.
+    public static final int checkedIconToken = 0;
+    public static final int uncheckedThumbToken = 1;
+    public static final int uncheckedTrackToken = 2;
+    public static final int uncheckedBorderToken = 1;
+    public static final int uncheckedIconToken = 2;
+    public static final int disabledCheckedThumbToken = 3;
+    public static final int disabledCheckedTrackToken = 4;
+    public static final int disabledCheckedIconToken = 4;
+    public static final int disabledUncheckedThumbToken = 4;
+    public static final int disabledUncheckedTrackToken = 2;
+    public static final int disabledUncheckedBorderToken = 4;
+    public static final int disabledUncheckedIconToken = 2;
+    public static final float disabledCheckedThumbAlpha = 1.0F;
+    public static final float disabledTrackAlpha = 0.12F;
+    public static final float disabledCheckedIconAlpha = 0.38F;
+    public static final float disabledUncheckedThumbAlpha = 0.38F;
+    public static final float disabledUncheckedIconAlpha = 0.38F;
+
+    /** aspectRatio(ratio). */
+    public static ModifierWrapper withRatio(androidx.compose.ui.Modifier modifier, float ratio) {
+        return MapBridge.aspectRatio(modifier, ratio);
+    }
+
+    /** The toast of a screen: shown while there is one, tapped or timed out to dismiss. */
+    public static void toastHost(ToastState toast, k31 onDismiss, androidx.compose.ui.Modifier modifier, t41 composer, int changed) {
+        MapBridgeKt.toastHost(toast, onDismiss, modifier, composer.real, 0);
+    }
 }

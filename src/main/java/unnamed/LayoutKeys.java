@@ -48,6 +48,13 @@ public final class LayoutKeys {
     public static final UiValue alignTop = m61.u;
     public static final UiValue center = m61.p;
     public static final UiValue topStart = m61.l;
+    public static final UiValue bottomStart = UiValue.of(Alignment.Companion.getBottomStart());
+    public static final UiValue centerStart = UiValue.of(Alignment.Companion.getCenterStart());
+    public static final UiValue topCenter = UiValue.of(Alignment.Companion.getTopCenter());
+    public static final UiValue CenterAlignment = m61.x;
+    public static final UiValue Top = m61.u;
+    public static final UiValue CenterVertically = m61.v;
+    public static final ya0 SetResolvedLocals = m61.H;
 
     public static final LayoutKeys boxScope = new LayoutKeys();
 

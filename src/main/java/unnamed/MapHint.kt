@@ -4,7 +4,7 @@ package unnamed
 abstract class MapHint
 
 /** The update to version finished. */
-data class HintDone(val version: String) : MapHint()
+data class HintDone(@JvmField val version: String) : MapHint()
 
 /** The update failed with message. */
 data class HintError(val message: String) : MapHint()

@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
 
 /**
  * The map's view model under the names the map screens use: the same state flows as
@@ -16,16 +21,59 @@ class MapViewModel(
     remoteSource: RemoteSource,
 ) : WifiUpdateViewModel(dependencies, transport, scope, resources, allowRetry, remoteSource) {
 
-    @JvmField val connectionState = uiState
-    @JvmField val toast = resultState
-    @JvmField val powerBusy = loadingState
-    @JvmField val powerOverride = bannerState
-    @JvmField val airAlertOverride = replayState
-    @JvmField val dialogVisible = hiddenState
-    @JvmField val panelVisible = autoConnectState
-    @JvmField val editingLine = selectedMap
+    /**
+     * Counts the changes of every state the screens show (this view model's flows and the map's
+     * reported state). The screens read the flows through [Observed] and [getWifiState], which read
+     * this count too, so a composable recomposes when what it showed changes.
+     */
+    private val changes = mutableIntStateOf(0)
+
+    init {
+        val flows = listOfNotNull(uiState, resultState, loadingState, hiddenState, selectedMap, autoConnectState, replayedState,
+            mapInfoState, hintState, joinState, bannerState, progressState, replayState, wifiService?.connectionState)
+        scope.launch { merge(*flows.toTypedArray()).collect { changes.intValue++ } }
+    }
+
+    private fun observe() {
+        // Null only while the superclass constructor runs.
+        @Suppress("SENSELESS_COMPARISON")
+        if (changes != null) changes.intValue
+    }
+
+    /** A state flow of this view model as the screens read it (see [changes]). */
+    inner class Observed<T>(private val flow: MutableStateFlow<T>) {
+        fun getValue(): T {
+            observe()
+            return flow.value
+        }
+
+        fun setValue(value: T) {
+            flow.value = value
+        }
+    }
+
+    override fun getWifiState(): MapState {
+        observe()
+        return super.getWifiState()
+    }
+
+    override fun isConnected(): Boolean {
+        observe()
+        return super.isConnected()
+    }
+
+    @JvmField val connectionState = Observed(uiState)
+    @JvmField val toast = Observed(resultState)
+    @JvmField val powerBusy = Observed(loadingState)
+    @JvmField val powerOverride = Observed(bannerState)
+    @JvmField val airAlertOverride = Observed(replayState)
+    @JvmField val dialogVisible = Observed(hiddenState)
+    @JvmField val panelVisible = Observed(autoConnectState)
+    @JvmField val editingLine = Observed(selectedMap)
+    /** The line whose detail the line colours section shows. */
+    @JvmField val selectedLine = mutableStateOf(TransitLine.entries[0])
     @JvmField val colorOverrides = pendingQueue
-    @JvmField val wifiStatus = joinState
+    @JvmField val wifiStatus = Observed(joinState)
     @JvmField val replayMinutes = widthState
     @JvmField val startMinutes = widthState
     @JvmField val speedFactor = heightState

@@ -4,12 +4,12 @@ package unnamed;
  * The one implementation of the app's modifier names: a real Compose Modifier by delegation. Bridges
  * hand {@link #unwrap()} to real code, so the node tree holds only real modifiers.
  */
-public final class ModifierWrapper implements o82, ModifierCompanion, sy0 {
+public class ModifierWrapper implements o82, ModifierCompanion, sy0 {
     public static final ModifierWrapper EMPTY = new ModifierWrapper(androidx.compose.ui.Modifier.Companion);
 
     private final androidx.compose.ui.Modifier real;
 
-    private ModifierWrapper(androidx.compose.ui.Modifier real) {
+    protected ModifierWrapper(androidx.compose.ui.Modifier real) {
         this.real = real;
     }
 

@@ -32,4 +32,16 @@ public final class PaddingModifiers {
     public static ModifierWrapper paddingOf(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return jv.B0(modifier, start, top, end, bottom, mask);
     }
+
+    /** padding(horizontal, vertical); bits 0 and 1 of mask leave one of them 0. */
+    public static ModifierWrapper paddingSymmetricOf(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return jv.z0(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierWrapper paddingOnly(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return jv.B0(modifier, start, top, end, bottom, mask);
+    }
+
+    /** The title of the replay's start-time dialog. */
+    public static final z31 defaultSlot = new DialogTitle(novacom.LedManager.R.string.replay_start_time);
 }

@@ -18,7 +18,7 @@ public abstract class ReplayScreenKt
      * Shows the replay clock as HH:MM. It advances locally from a remembered ticker, so the label
      * moves between state updates.
      */
-    public static final void ReplayTimeLabel(ReplaySchedule replay, long textSize, UiModifier modifier, Composer composer, int changed)
+    public static final void ReplayTimeLabel(ReplayIndicator replay, long textSize, UiModifier modifier, Composer composer, int changed)
     {
         replay.getClass();
         composer.startRestartGroup(-767684734);
@@ -50,8 +50,8 @@ public abstract class ReplayScreenKt
             // passed in.
             Effects.launchedEffect((Lambda2) effect, composer, replay);
             long nowMs = clock.elapsedMillis();
-            int startMinute = replay.startMinute;
-            int positionMinute = replay.positionMinute;
+            int startMinute = replay.from;
+            int positionMinute = replay.time;
             double minute;
             // A paused replay shows its stored position without adding elapsed time.
             if (!replay.active)
@@ -60,13 +60,13 @@ public abstract class ReplayScreenKt
             }
             else
             {
-                long elapsedMs = nowMs - replay.anchorMillis;
+                long elapsedMs = nowMs - replay.ts;
                 // A clock behind anchorMillis counts as zero elapsed. Example: 90,000 ms at speed
                 // 4 gives 90 s × 4 / 60 = 6.0 minutes.
                 double elapsedMin = (elapsedMs < 0L ? 0L : elapsedMs) / 1000.0 * replay.speed / 60.0;
                 // Forward distance from start to end, wrapping past midnight. Example: start 1380
                 // (23:00) and end 60 (01:00) give (60 − 1380 + 1440) % 1440 = 120.
-                int span = (replay.endMinute - startMinute + 1440) % 1440;
+                int span = (replay.to - startMinute + 1440) % 1440;
                 // an empty range stands for a whole day
                 double roadLength = span == 0 ? 1440 : span;
                 // Offset of the position inside the range, plus elapsed minutes. The extra 0.5
@@ -115,7 +115,7 @@ public abstract class ReplayScreenKt
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2))
         {
             SheetState sheetState = BottomSheets.rememberSheetState(null, composer, 6, 2);
-            ReplaySchedule replay = vm.getState().replay;
+            ReplayIndicator replay = vm.getState().replay;
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             if (remembered == empty)
@@ -193,12 +193,12 @@ public abstract class ReplayScreenKt
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
         {
-            ReplaySchedule replay = vm.getState().replay;
+            ReplayIndicator replay = vm.getState().replay;
             // Buttons are enabled only when the view model reports ready and a schedule exists.
             boolean replayReady = vm.isReplayReady() && replay != null;
             boolean replayActive = replay != null && replay.active;
             String title = StringResources.stringResource(R.string.replay, composer);
-            UiModifier shaped = ThemeComponents.shaped(modifier, defaultShape);
+            UiModifier shaped = (UiModifier) ThemeComponents.surfaceWithShape(modifier, defaultShape);
             boolean changedReplay = composer.changedInstance(replay);
             Object next = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
@@ -206,7 +206,7 @@ public abstract class ReplayScreenKt
             // changes.
             if (changedReplay || next == empty)
             {
-                next = new Callback(replay, (byte) 19);
+                next = new ReplayCardDraw(replay, (byte) 19);
                 composer.updateRememberedValue(next);
             }
             UiModifier columnModifier = PaddingModifiers.padding(DrawModifiers.drawWith(shaped, (Lambda1) next), 14.0F);
@@ -279,7 +279,7 @@ public abstract class ReplayScreenKt
                 historyIcon = builder.build();
                 HistoryKt.history = historyIcon;
             }
-            ThemeComponents.icon(historyIcon, title, null, 0L, composer, 0, 12);
+            ThemeComponents.IconRow(historyIcon, title, null, 0L, composer, 0, 12);
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             // replayActive already implies a non-null replay. The explicit check only restates
             // that.
@@ -294,11 +294,11 @@ public abstract class ReplayScreenKt
                 int speed = replay.speed;
                 // Stored minutes are normalized into 0..1439 before formatting. Example: −60
                 // becomes 1380, shown as "23:00".
-                int startMinute = (replay.startMinute % 1440 + 1440) % 1440;
+                int startMinute = (replay.from % 1440 + 1440) % 1440;
                 startArgs[0] = startMinute / 60;
                 startArgs[1] = startMinute % 60;
                 String startSlotStr = String.format("%02d:%02d", Arrays.copyOf(startArgs, 2));
-                int endMinute = (replay.endMinute % 1440 + 1440) % 1440;
+                int endMinute = (replay.to % 1440 + 1440) % 1440;
                 endArgs[0] = endMinute / 60;
                 endArgs[1] = endMinute % 60;
                 // Example: speed 4, start 1380 and end 60 give "×4 · 23:00–01:00".
@@ -339,7 +339,7 @@ public abstract class ReplayScreenKt
                     onChange = new BoundFunctionReference(0, vm, MapViewModel.class, "openReplaySetup", "openReplaySetup()V", 0, (byte) 19);
                     composer.updateRememberedValue(onChange);
                 }
-                ThemeComponents.textButton(changeText, weight, 40.0F, buttonTextSize, replayReady, null, (Lambda0) onChange, composer, 3456, 32);
+                ThemeComponents.SelectableRow(changeText, weight, 40.0F, buttonTextSize, replayReady, null, (Lambda0) onChange, composer, 3456, 32);
                 String stopText = StringResources.stringResource(R.string.replay_stop, composer);
                 UiModifier stopSize = SizeModifiers.size(defaultModifier, 40.0F);
                 boolean vmChangedAgain = vmBits == 4 || composer.changedInstance(vm);
@@ -349,7 +349,7 @@ public abstract class ReplayScreenKt
                     onStop = new BoundFunctionReference(0, vm, MapViewModel.class, "stopReplay", "stopReplay()V", 0, (byte) 20);
                     composer.updateRememberedValue(onStop);
                 }
-                UiModifier stopBackground = BackgroundModifiers.background(ColorUtils.clip(ThemeComponents.clickable(0, 4, (Lambda0) onStop, stopSize, replayReady), RoundedShapes.circle), Color2.withAlpha(0.16F, white), ShapeDefaults.rectangle);
+                UiModifier stopBackground = BackgroundModifiers.background(ColorUtils.clip(ThemeComponents.clickableModifier(0, 4, (Lambda0) onStop, stopSize, replayReady), RoundedShapes.circle), Color2.withAlpha(0.16F, white), ShapeDefaults.rectangle);
                 boolean stopTextChanged = composer.changed(stopText);
                 Object describe = composer.rememberedValue();
                 if (stopTextChanged || describe == empty)
@@ -425,7 +425,7 @@ public abstract class ReplayScreenKt
                     composer.updateRememberedValue(openSetup);
                     onStart = openSetup;
                 }
-                ThemeComponents.textButton(start, null, 40.0F, buttonTextSize, replayReady, null, (Lambda0) onStart, composer, 3456, 34);
+                ThemeComponents.SelectableRow(start, null, 40.0F, buttonTextSize, replayReady, null, (Lambda0) onStart, composer, 3456, 34);
                 composer.end(false);
             }
             // Closes the column node opened before the icon.
@@ -458,10 +458,10 @@ public abstract class ReplayScreenKt
             Object composition = composer.rememberedValue();
             if (activeChanged || composition == ComposerDefaults.empty)
             {
-                composition = new ValueTransform((byte) 1, isReplayActive);
+                composition = new SpeedBadgeSemantics((byte) 1, isReplayActive);
                 composer.updateRememberedValue(composition);
             }
-            UiModifier clickableShape = ColorUtils.clip(ThemeComponents.clickable(3, 5, onSpeedChange, Semantics.semantics(modifier, false, (Lambda1) composition), false), RoundedShapes.circleShape());
+            UiModifier clickableShape = ColorUtils.clip(ThemeComponents.clickableModifier(3, 5, onSpeedChange, Semantics.semantics(modifier, false, (Lambda1) composition), false), RoundedShapes.circleShape());
             long bgCard;
             long textColor;
             // Active: solid white pill, with the text forced to black below. Inactive: white text

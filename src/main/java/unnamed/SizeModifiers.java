@@ -3,6 +3,17 @@ package unnamed;
 /** Size modifiers under the readable names. */
 public final class SizeModifiers {
     public static final ModifierWrapper baseModifier = ModifierWrapper.EMPTY;
+    public static final FillModifier fillSize = new FillModifier(MapBridge.fillMaxSize(null));
+    public static final FillModifier fillHeight = new FillModifier(MapBridge.fillMaxHeight(null));
+
+    public static ModifierWrapper fillWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /** widthIn(min, max); bit 0 of mask leaves min unspecified. */
+    public static ModifierWrapper widthIn(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return MapBridge.widthIn(modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
+    }
 
     private SizeModifiers() {
     }

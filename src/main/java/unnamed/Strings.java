@@ -19,4 +19,17 @@ public class Strings {
     public Object getString(int id, List args) {
         return context.getString(id, args.toArray());
     }
+
+    /** The USB icon of the firmware card, built once. */
+    public static ImageVector cachedUsbIcon;
+
+    /** stringResource(id) in a composable. */
+    public static String resource(int id, t41 composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    /** stringResource(id, args) in a composable. */
+    public static String formatted(int id, Object[] args, t41 composer) {
+        return StringResources.formattedStringResource(id, args, composer);
+    }
 }

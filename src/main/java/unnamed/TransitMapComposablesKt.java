@@ -36,7 +36,7 @@ public abstract class TransitMapComposablesKt {
         // again.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MapState state = viewModel.getWifiState();
-            Boolean serviceReachable = state.alertServiceReachable;
+            Boolean serviceReachable = state.airAlertConnected;
             Boolean enabled = (Boolean) viewModel.airAlertOverride.getValue();
             // A pending override wins. Only when none is set is the device-reported value used,
             // and that value may itself be null.
@@ -53,7 +53,7 @@ public abstract class TransitMapComposablesKt {
             }
             // A null enabled state counts as off.
             boolean isOn = LampUiHelpers.areEqual(enabled, Boolean.TRUE);
-            boolean alertActive = state.alertActive;
+            boolean alertActive = state.airAlertActive;
             // Precedence: an active alert shows red, then "off" shows faded white. Next, an
             // unreachable service shows the warning colour, but only for an explicit FALSE, since
             // null is not treated as unreachable. Otherwise the dot is green. The summary below
@@ -235,13 +235,13 @@ public abstract class TransitMapComposablesKt {
         // The same slot layout as the other cards: the state in bits 1–3, onRetry in bits 4–6.
         int dirty = changed | (composer.changedInstance(connectionState) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            // Only ConnectionStateFailed carries a message and a retry button. Every other state
+            // Only ConnectionState.Failed carries a message and a retry button. Every other state
             // renders as in progress, with a spinner.
-            boolean isFailed = connectionState instanceof ConnectionStateFailed;
+            boolean isFailed = connectionState instanceof ConnectionState.Failed;
             String message = null;
-            ConnectionStateFailed failed;
+            ConnectionState.Failed failed;
             if (isFailed) {
-                failed = (ConnectionStateFailed) connectionState;
+                failed = (ConnectionState.Failed) connectionState;
             } else {
                 failed = null;
             }
@@ -324,7 +324,7 @@ public abstract class TransitMapComposablesKt {
             TextViews.text(headline, PaddingModifiers.paddingOf(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), white, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, headlineLook, composer, 432, 0, 131064);
             if (failed != null) {
-                message = failed.message;
+                message = failed.getMessage();
             }
             // A failure without a message, and every in-progress state, falls back to the
             // keep-near string. That string is read inside its own group.
@@ -665,7 +665,7 @@ public abstract class TransitMapComposablesKt {
             // order, and the two must stay in step.
             String hex = (String) viewModel.colorOverrides.get(transitLine);
             if (hex == null) {
-                hex = (String) viewModel.getWifiState().lineColors.get(transitLine);
+                hex = (String) viewModel.getWifiState().colors.get(transitLine);
                 if (hex == null) {
                     hex = transitLine.defaultColor;
                 }
@@ -812,7 +812,7 @@ public abstract class TransitMapComposablesKt {
             // colour, then defaultColor.
             String hex = (String) viewModel.colorOverrides.get(line);
             if (hex == null) {
-                hex = (String) viewModel.getWifiState().lineColors.get(line);
+                hex = (String) viewModel.getWifiState().colors.get(line);
                 if (hex == null) {
                     hex = line.defaultColor;
                 }
@@ -1047,7 +1047,6 @@ public abstract class TransitMapComposablesKt {
                 composer.updateRememberedValue(effect);
             }
             Action2 effectBlock = (Action2) effect;
-            Set keys = MapViewModel.KEYS;
             // The view model bits are forwarded to the child sections with bit 8 set on top.
             int childChanged = 8 | viewModelBits;
             Insets.launchEffect(effectBlock, composer, viewModel);
@@ -1155,7 +1154,7 @@ public abstract class TransitMapComposablesKt {
             ComposeSetter.set(setModifier, composer, tilesModifier);
             Boolean powerOverride = (Boolean) viewModel.powerOverride.getValue();
             // A pending override wins over the power state reported by the device.
-            Boolean powerOn = powerOverride == null ? viewModel.getWifiState().powerOn : powerOverride;
+            Boolean powerOn = powerOverride == null ? viewModel.getWifiState().isOn : powerOverride;
             boolean powerBusy = (Boolean) viewModel.powerBusy.getValue();
             int powerChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onTogglePower = composer.rememberedValue();
@@ -1181,8 +1180,8 @@ public abstract class TransitMapComposablesKt {
                 // With no status, the tile is active when connected with known Wi-Fi info that is
                 // online, and idle when that info is present but offline. Otherwise it is
                 // disabled.
-                wifiTile = viewModel.isConnected() && viewModel.getWifiState().wifiInfo != null
-                        ? viewModel.getWifiState().isWifiOnline() ? new TileActive(null) : TileIdle.INSTANCE
+                wifiTile = viewModel.isConnected() && viewModel.getWifiState().ip != null
+                        ? viewModel.getWifiState().hasIp() ? new TileActive(null) : TileIdle.INSTANCE
                         : TileDisabled.INSTANCE;
             }
             int wifiChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -1236,13 +1235,12 @@ public abstract class TransitMapComposablesKt {
                     onClose, composer, dirty << 6 & 0x1c00, 0);
             String mapName = ResourceHelpers.string(R.string.map_name, composer);
             UiModifier titleModifier = SizeModifiers.widthIn(boxScope.align(base, LayoutKeys.center), 0.0F, 240.0F, 1);
-            Set headerKeys = MapViewModel.KEYS;
             // dirty << 3 & 0x70 moves the view model bits (0xe) into MapHeader's second slot. 0x40
             // asks MapHeader to compare it by instance. The title and modifier slots are left for
             // MapHeader to compare.
             MapHeader(mapName, viewModel, titleModifier, composer, dirty << 3 & 0x70 | 0x40);
             composer.endGroup(true);
-            ToastMessage toast = (ToastMessage) viewModel.toast.getValue();
+            ToastState toast = (ToastState) viewModel.toast.getValue();
             int toastChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onDismissToast = composer.rememberedValue();
             if (toastChanged != 0 || onDismissToast == empty) {
@@ -1311,15 +1309,15 @@ public abstract class TransitMapComposablesKt {
         // unchanged, so only then is the header skipped.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             ConnectionState state = (ConnectionState) viewModel.connectionState.getValue();
-            ConnectionStateConnected connected = ConnectionStateConnected.INSTANCE;
+            ConnectionState.Connected connected = ConnectionState.Connected.INSTANCE;
             boolean isConnected = LampUiHelpers.areEqual(state, connected);
-            ConnectionStateConnecting connecting = ConnectionStateConnecting.INSTANCE;
+            ConnectionState.Connecting connecting = ConnectionState.Connecting.INSTANCE;
             long dotColor;
             // The dot is green when connected and red when failed. While connecting it uses the
             // same fixed RGB colour as the warning icon in ConnectionStateContent.
             if (isConnected) {
                 dotColor = MapTheme.okGreen;
-            } else if (state instanceof ConnectionStateFailed) {
+            } else if (state instanceof ConnectionState.Failed) {
                 dotColor = MapTheme.alertRed;
             } else {
                 // A state other than connected, failed or connecting goes to Errors.noWhenBranch()
@@ -1338,7 +1336,7 @@ public abstract class TransitMapComposablesKt {
             } else if (LampUiHelpers.areEqual(state, connecting)) {
                 labelRes = R.string.connecting;
             } else {
-                if (!(state instanceof ConnectionStateFailed)) {
+                if (!(state instanceof ConnectionState.Failed)) {
                     Errors.noWhenBranch();
                     return;
                 }

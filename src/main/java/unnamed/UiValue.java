@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class UiValue implements rs, qs, v62, ob3, m70, aa1, hl3, fb3, e93, z21, CornerShape, VerticalAlign,
         VerticalAlignment, HorizontalAlign, HorizontalAlignment, LayoutState, ColumnPolicy, LayoutPolicy, BoxMeasurePolicy,
-        ColumnMeasurePolicy, RowLayout {
+        ColumnMeasurePolicy, RowLayout, BoxPolicy, BoxAlign, HorizontalArrangement, RowMeasurePolicy, RoundedShape, Horizontal, FontWeights {
     public final Object real;
 
     private UiValue(Object real) {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The map is joining the Wi-Fi network ssid. */
-data class WifiJoining(val ssid: String)
+data class WifiJoining(val ssid: String) : WifiStatusProgress(ssid)

@@ -46,8 +46,8 @@ open class WifiUpdateViewModel(
      * later affects only new instances.
      */
     val routeState = MutableStateFlow<Nothing?>(null)
-    val mapInfoState = MutableStateFlow<MapInfo?>(null)
-    val hintState = MutableStateFlow<MapHint?>(null)
+    @JvmField val mapInfoState = MutableStateFlow<MapInfo?>(null)
+    @JvmField val hintState = MutableStateFlow<MapHint?>(null)
     val joinState = MutableStateFlow<WifiJoining?>(null)
     val bannerState = MutableStateFlow<MapBanner?>(null)
     val progressState = MutableStateFlow<MapProgress?>(null)
@@ -320,7 +320,7 @@ open class WifiUpdateViewModel(
     /**
      * Never returns null. Without a service or a reported state, an empty MapState stands in.
      */
-    fun getWifiState(): MapState {
+    open fun getWifiState(): MapState {
         val service = wifiService
         if (service != null) {
             val value = service.connectionState.value
@@ -355,7 +355,7 @@ open class WifiUpdateViewModel(
      * "Connected" means exactly the Demo UI state, which refreshState() sets after a successful
      * get_info.
      */
-    fun isConnected(): Boolean {
+    open fun isConnected(): Boolean {
         return uiState.value == ConnectionStateDemo
     }
 

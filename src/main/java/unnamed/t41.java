@@ -79,6 +79,7 @@ public abstract class t41 {
     public final void end(boolean isNode) { endGroup(isNode); }
     public final void q(boolean isNode) { endGroup(isNode); }
     public final void endReplaceGroup() { endGroup(false); }
+    public final void endReplaceGroup(boolean isNode) { endGroup(isNode); }
     public final void endCompositionGroup() { endGroup(false); }
 
     public final void startDefaults() { real.startDefaults(); sync(); }
@@ -91,6 +92,7 @@ public abstract class t41 {
     public final void startReusableNode() { real.startReusableNode(); sync(); }
     public final void Z() { startReusableNode(); }
     public final void startNode() { startReusableNode(); }
+    public final void ensureStarted() { startReusableNode(); }
 
     /** The compiled createNode() has no argument: the factory is always the layout node's. */
     public final void createNode() { real.createNode(ComposeUiNode.Companion.getConstructor()); }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 /** A text style (t41 family): holds the real TextStyle. */
-public final class u34 implements BridgeValue {
+public final class u34 implements BridgeValue, unnamed.TextStyle, TextLook {
     public final TextStyle real;
 
     /**

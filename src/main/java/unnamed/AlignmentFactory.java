@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Box helpers of the map screens: a box's measure policy, and an empty box. */
+public final class AlignmentFactory {
+    private AlignmentFactory() {
+    }
+
+    public static UiValue boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return Boxes.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content. */
+    public static void emptyBox(androidx.compose.ui.Modifier modifier, t41 composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierWrapper.real(modifier), composer.real, 0);
+    }
+}

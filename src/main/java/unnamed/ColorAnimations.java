@@ -1,0 +1,12 @@
+package unnamed;
+
+/** animateColorAsState(target, spec, label). */
+public final class ColorAnimations {
+    private ColorAnimations() {
+    }
+
+    /** Bit 1 of defaults leaves the spec at its default. */
+    public static AnimatedState animateColor(long target, Object spec, String label, t41 composer, int changed, int defaults) {
+        return new AnimatedState(MapBridgeKt.animateColor(target, (androidx.compose.animation.core.AnimationSpec) spec, label, composer.real, 0));
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/** Colour helpers of the map screens. */
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    /** Color(0xAARRGGBB), packed. */
+    public static long fromLong(long argb) {
+        return s40.c(argb);
+    }
+
+    public static long fromArgb(long argb) {
+        return s40.c(argb);
+    }
+
+    /** Color(argb int), packed. */
+    public static long argb(int argb) {
+        return MapBridge.color(argb);
+    }
+
+    public static ModifierWrapper clip(androidx.compose.ui.Modifier modifier, Object shape) {
+        return UiBridge.clip(modifier, shape);
+    }
+
+    public static long compositeOver(long top, long bottom) {
+        return MapBridge.compositeOver(top, bottom);
+    }
+
+    public static float luminance(long color) {
+        return MapBridge.luminance(color);
+    }
+
+    public static ParsedColor parseHex(ParsedColor companion, String hex) {
+        return ParsedColor.parse(hex);
+    }
+
+    /** LazyRow(modifier, state, padding, arrangement, ..., content); only the arrangement and content are given here. */
+    public static void lazyRow(androidx.compose.ui.Modifier modifier, Object state, Object padding, Object arrangement, Object alignment,
+            Object fling, boolean reverse, Object overscroll, v31 content, t41 composer, int changed, int defaults) {
+        MapBridgeKt.lazyRow(modifier, arrangement, content, composer.real, 0);
+    }
+}

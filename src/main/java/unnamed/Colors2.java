@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A boxed colour under the map screens' name: {@link #value} is the packed Color (see {@link Color2}). */
+public final class Colors2 extends Color2 {
+    public static final long white = Color2.c;
+    public static final long black = Color2.b;
+    public static final long transparent = Color2.f;
+    public static final long Surface = Color2.b;
+    public static final long OnSurface = Color2.c;
+
+    public final long value;
+
+    public Colors2(long packed) {
+        super(packed);
+        this.value = packed;
+    }
+
+    public static long copyAlpha(float alpha, long packed) {
+        return Color2.b(alpha, packed);
+    }
+}

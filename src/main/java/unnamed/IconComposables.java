@@ -1,0 +1,11 @@
+package unnamed;
+
+/** material3 Icon under the firmware card's name (see {@link IconViews}). */
+public final class IconComposables {
+    private IconComposables() {
+    }
+
+    public static void Icon(vc1 icon, String description, androidx.compose.ui.Modifier modifier, long tint, t41 composer, int changed, int defaults) {
+        MapBridgeKt.icon(icon.real, description, modifier, tint, (defaults & 8) != 0, composer.real, 0);
+    }
+}

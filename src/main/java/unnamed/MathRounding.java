@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Background, border and the close icon of the map screen. */
+public final class MathRounding {
+    private static ImageVector close;
+
+    private MathRounding() {
+    }
+
+    public static ModifierWrapper background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return UiBridge.background(modifier, color, shape);
+    }
+
+    public static ModifierWrapper brushBackground(androidx.compose.ui.Modifier modifier, Object brush) {
+        return MapBridge.background(modifier, brush);
+    }
+
+    public static ModifierWrapper border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return UiBridge.border(modifier, width, color, shape);
+    }
+
+    /** The close icon (a placeholder shape). */
+    public static ImageVector closeIcon() {
+        if (close == null) {
+            close = new ImageVector(MapBridge.placeholderIcon("Rounded.Close"));
+        }
+        return close;
+    }
+}

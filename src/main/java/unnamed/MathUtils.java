@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Text units, clamping and rememberSaveable under the map screens' names. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static long sp(int sp) {
+        return cz2.v(sp);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** rememberSaveable(inputs, saver) { init() }. */
+    public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, k31 init, t41 composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer.real, 0, 4);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Rounded shapes of the replay screen. */
+public final class RoundedShapes {
+    public static final UiValue circle = DpFactory.circle;
+
+    private RoundedShapes() {
+    }
+
+    /** RoundedCornerShape(cornerSize). */
+    public static UiValue shapeOf(Object cornerSize) {
+        return UiValue.of(androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape((androidx.compose.foundation.shape.CornerSize) cornerSize));
+    }
+
+    public static UiValue circleShape() {
+        return circle;
+    }
+}

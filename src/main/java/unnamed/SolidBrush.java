@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A solid colour brush under the map screen's name (see {@link SolidColor}). */
+public final class SolidBrush extends SolidColor {
+    public SolidBrush(long color) {
+        super(color);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Arrangement.spacedBy(space) for rows and columns; the alignment slot is the arrangement's own. */
+public final class SpacedArrangement implements BridgeValue {
+    public final Object real;
+
+    public SpacedArrangement(float space, boolean rtlMirror, Object alignment) {
+        this.real = MapBridge.spacedBy(space);
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Enter and exit transitions with their default specs. */
+public final class Transitions {
+    private Transitions() {
+    }
+
+    public static androidx.compose.animation.EnterTransition fadeIn(Object spec, int mask) {
+        return MapBridge.fadeIn();
+    }
+
+    public static androidx.compose.animation.ExitTransition fadeOut(Object spec, int mask) {
+        return MapBridge.fadeOut();
+    }
+
+    public static androidx.compose.animation.EnterTransition expandIn(Object spec, int mask) {
+        return MapBridge.expandIn();
+    }
+
+    public static androidx.compose.animation.ExitTransition shrinkOut(Object spec, int mask) {
+        return MapBridge.shrinkOut();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** weight(weight, fill) of a row or column child, as a modifier. */
+public final class WeightModifier extends ModifierWrapper {
+    public WeightModifier(float weight, boolean fill) {
+        super(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill));
+    }
+}
