@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Box helpers of the map screens: a box's measure policy, and an empty box. */
+/** Box measure policy for an alignment, and an empty box. */
 public final class AlignmentFactory {
     private AlignmentFactory() {
+    }
+
+    public static UiValue alignmentOf(Object alignment, boolean propagateMinConstraints) {
+        return sv.c(alignment, propagateMinConstraints);
     }
 
     public static UiValue boxPolicy(Object alignment, boolean propagateMinConstraints) {

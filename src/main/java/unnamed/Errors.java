@@ -29,6 +29,11 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    /** A when over a closed set of cases met none of them. */
+    public static void logUnhandled() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** An index out of a list's range (IndexOutOfBoundsException with the message). */
     public static void throwIndexError(String message) {
         throw new IndexOutOfBoundsException(message);
@@ -37,5 +42,10 @@ public final class Errors {
     /** An iterator asked past its end. */
     public static void throwNoElement() {
         throw new java.util.NoSuchElementException();
+    }
+
+    /** A state the code never expects (kotlin's error()). */
+    public static void fail() {
+        throw new IllegalStateException();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Font weights under the map screens' names (see {@link z21}). */
+/** Font weights under the Composer-family and map screens' names (see {@link z21}). */
 public interface FontWeights extends z21 {
     UiValue Normal = z21.k;
     UiValue Medium = z21.l;

@@ -1,23 +1,64 @@
 package unnamed;
 
-/** A vector path being built (the real PathBuilder); {@link #nodes} is its node list. */
+import java.util.List;
+
+/** A vector path being built (the real PathBuilder); {@link #a} is its node list. */
 public class PathBuilder {
     public final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
-    public final java.util.List nodes = real.getNodes();
+    public final List a = real.getNodes();
+    public final List nodes = a;
 
     public PathBuilder(byte unused) {
     }
 
-    public void close() {
+    /** moveTo. */
+    public void h(float x, float y) {
+        real.moveTo(x, y);
+    }
+
+    /** lineTo. */
+    public void f(float x, float y) {
+        real.lineTo(x, y);
+    }
+
+    /** lineToRelative. */
+    public void g(float dx, float dy) {
+        real.lineToRelative(dx, dy);
+    }
+
+    /** verticalLineToRelative. */
+    public void m(float dy) {
+        real.verticalLineToRelative(dy);
+    }
+
+    /** curveToRelative. */
+    public void c(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    /** close. */
+    public void a() {
         real.close();
     }
 
     public void moveTo(float x, float y) {
-        real.moveTo(x, y);
+        h(x, y);
     }
 
     public void lineTo(float x, float y) {
-        real.lineTo(x, y);
+        f(x, y);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        g(dx, dy);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        c(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void close() {
+        a();
     }
 
     public void horizontalLineTo(float x) {
@@ -36,47 +77,39 @@ public class PathBuilder {
         real.reflectiveCurveTo(x1, y1, x2, y2);
     }
 
-    public void lineToRelative(float dx, float dy) {
-        real.lineToRelative(dx, dy);
-    }
-
-    public void relativeLineTo(float dx, float dy) {
-        lineToRelative(dx, dy);
-    }
-
     public void horizontalLineToRelative(float dx) {
         real.horizontalLineToRelative(dx);
-    }
-
-    public void relativeHorizontalLineTo(float dx) {
-        horizontalLineToRelative(dx);
     }
 
     public void verticalLineToRelative(float dy) {
         real.verticalLineToRelative(dy);
     }
 
-    public void relativeVerticalLineTo(float dy) {
-        verticalLineToRelative(dy);
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
 
-    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    public void reflectiveQuadToRelative(float dx, float dy) {
+        real.reflectiveQuadToRelative(dx, dy);
+    }
+
+    public void relativeLineTo(float dx, float dy) {
+        lineToRelative(dx, dy);
+    }
+
+    public void relativeHorizontalLineTo(float dx) {
+        horizontalLineToRelative(dx);
+    }
+
+    public void relativeVerticalLineTo(float dy) {
+        verticalLineToRelative(dy);
     }
 
     public void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
-    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
-        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
-    }
-
     public void relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
         reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
-    }
-
-    public void reflectiveQuadToRelative(float dx, float dy) {
-        real.reflectiveQuadToRelative(dx, dy);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-/** Closes the start-time dialog (tag 19); also Modifier.semantics under the firmware card's name. */
+/**
+ * Modifier.semantics under the Composer-family name; as an object (tag 19) it closes the replay's
+ * start-time dialog.
+ */
 public final class Remember implements Lambda0 {
     private final MutableState showPicker;
 
@@ -16,7 +17,13 @@ public final class Remember implements Lambda0 {
         return uc4.a;
     }
 
-    /** Modifier.semantics(merge) with the block. */
+    /** Modifier.semantics(mergeDescendants, properties): the block gets a {@link SemanticsReceiver}. */
+    @SuppressWarnings("unchecked")
+    public static ModifierWrapper semantics(androidx.compose.ui.Modifier modifier, boolean merge, kotlin.jvm.functions.Function1 properties) {
+        return UiBridge.semantics(modifier, merge, properties);
+    }
+
+    /** Modifier.semantics(merge) with the block, which gets the real receiver. */
     public static ModifierWrapper observe(androidx.compose.ui.Modifier modifier, boolean merge, ValueTransform block) {
         return MapBridge.semantics(modifier, merge, block::apply);
     }

@@ -61,7 +61,7 @@ public abstract class ReplayScreenKt
             else
             {
                 long elapsedMs = nowMs - replay.ts;
-                // A clock behind anchorMillis counts as zero elapsed. Example: 90,000 ms at speed
+                // A clock behind ts counts as zero elapsed. Example: 90,000 ms at speed
                 // 4 gives 90 s × 4 / 60 = 6.0 minutes.
                 double elapsedMin = (elapsedMs < 0L ? 0L : elapsedMs) / 1000.0 * replay.speed / 60.0;
                 // Forward distance from start to end, wrapping past midnight. Example: start 1380

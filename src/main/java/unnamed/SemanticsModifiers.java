@@ -1,10 +1,16 @@
 package unnamed;
 
-/** Modifier.semantics(mergeDescendants) with the app's block, which gets the real receiver. */
+/** Modifier.semantics under the dispatch classes' and map screen's name. */
 public final class SemanticsModifiers {
     private SemanticsModifiers() {
     }
 
+    @SuppressWarnings("unchecked")
+    public static ModifierWrapper a(androidx.compose.ui.Modifier modifier, boolean merge, ValueTransform properties) {
+        return UiBridge.semantics(modifier, merge, properties);
+    }
+
+    /** Modifier.semantics(merge) with the block, which gets the real receiver. */
     public static ModifierWrapper semantics(androidx.compose.ui.Modifier modifier, boolean merge, v31 properties) {
         return MapBridge.semantics(modifier, merge, properties);
     }

@@ -5,7 +5,7 @@ public class SolidColor implements BridgeValue {
     public final Object real;
 
     public SolidColor(long color) {
-        this.real = MapBridge.solidColor(color);
+        this.real = UiBridge.solidColor(color);
     }
 
     @Override

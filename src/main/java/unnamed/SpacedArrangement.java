@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Arrangement.spacedBy(space) for rows and columns; the alignment slot is the arrangement's own. */
-public final class SpacedArrangement implements BridgeValue {
+public final class SpacedArrangement implements BridgeValue, Arrangement {
     public final Object real;
 
     public SpacedArrangement(float space, boolean rtlMirror, Object alignment) {
-        this.real = MapBridge.spacedBy(space);
+        this.real = UiBridge.spacedBy(space);
     }
 
     @Override

@@ -12,25 +12,25 @@ import kotlinx.serialization.json.JsonObject
 
 class WifiLightClient(private val transport: ChannelTransport) {
 
-    val connectionState = MutableStateFlow(MapState())
+    @JvmField val connectionState = MutableStateFlow(MapState())
 
     private val commandMutex = Mutex()
-    private var pendingCommand: Pair<String, CompletableDeferred<CommandReply>>? = null
-    private var activeScope: CompletableDeferred<CommandReply>? = null
+    @JvmField var pendingCommand: Pair<String, CompletableDeferred<CommandReply>>? = null
+    @JvmField var activeScope: CompletableDeferred<CommandReply>? = null
 
     init {
         transport.setListener(::received)
     }
 
-    /** Hands a reply from the device to the command waiting for it, else to a running OTA update. */
+    /** Hands a reply from the device to the command waiting for it; an OTA result to a running OTA update. */
     private fun received(message: String) {
         val reply = CommandReply.parse(message) ?: return
         val pending = pendingCommand
-        // A reply is matched only by action; any other reply, or any reply while nothing is
-        // pending, goes to the OTA wait.
+        // A reply is matched only by action; an ota_update reply that carries a "result" goes
+        // to the OTA wait (progress reports do not).
         if (pending != null && pending.first == reply.action) {
             pending.second.complete(reply)
-        } else {
+        } else if (reply.action == "ota_update" && reply.data["result"] != null) {
             activeScope?.complete(reply)
         }
     }

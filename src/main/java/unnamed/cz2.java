@@ -11,11 +11,21 @@ public final class cz2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** step */
+    public static kotlin.ranges.IntProgression L(kotlin.ranges.IntProgression progression, int step) {
+        return RangesKt.step(progression, step);
+    }
+
     public static long v(int sp) {
         return UiBridge.sp(sp);
     }
 
     public static long u(double sp) {
         return UiBridge.sp((float) sp);
+    }
+
+    /** until */
+    public static kotlin.ranges.IntRange N(int from, int to) {
+        return RangesKt.until(from, to);
     }
 }
