@@ -13,7 +13,7 @@ public final class LineEditAction implements Action0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         if (tag == 6) {
             viewModel.editingLine.setValue(line);
         } else {

@@ -21,7 +21,7 @@ class ViewEffect(private val viewModel: MapViewModel, private val view: View, co
 
 /** Retry of the connection card: connects again from the start. */
 class RetryAction(private val viewModel: MapViewModel) : Action0 {
-    override fun invoke(): Any {
+    override fun a(): Any {
         viewModel.stop()
         viewModel.start()
         return kotlin.Unit

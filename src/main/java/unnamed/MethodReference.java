@@ -15,7 +15,7 @@ public class MethodReference implements FunctionRef, CallableReference, Lambda0,
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         switch (name) {
             case "resetColors":
                 ((MapViewModel) receiver).resetColors();
@@ -39,7 +39,7 @@ public class MethodReference implements FunctionRef, CallableReference, Lambda0,
                 ((MapViewModel) receiver).stopReplay();
                 break;
             case "installFirmwareUpdate":
-                ((WifiUpdateViewModel) receiver).offerKeepOpen();
+                ((WifiUpdateViewModel) receiver).installFirmwareUpdate();
                 break;
             default:
                 throw new IllegalStateException(name);

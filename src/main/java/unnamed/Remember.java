@@ -12,7 +12,7 @@ public final class Remember implements Lambda0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         showPicker.setValue(Boolean.FALSE);
         return uc4.a;
     }

@@ -11,7 +11,7 @@ public final class TimePickerInit implements Lambda0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         return new TimePickerState(hours, minutes);
     }
 }

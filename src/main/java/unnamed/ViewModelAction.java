@@ -11,7 +11,7 @@ public final class ViewModelAction implements Action0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         if (tag == 0) {
             viewModel.editingLine.setValue(null);
         } else {

@@ -11,7 +11,7 @@ public final class ViewModelBoolAction implements Action0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         viewModel.setLightEnabled(!isOn);
         return uc4.a;
     }
