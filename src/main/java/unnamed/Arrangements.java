@@ -1,9 +1,11 @@
 package unnamed;
 
-/** Arrangements under the replay screen's name. */
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Arrangement.Top and Arrangement.Start. */
 public final class Arrangements {
-    public static final UiValue top = LayoutBasics.columnTop;
-    public static final UiValue start = LayoutBasics.rowStart;
+    public static final UiValue top = UiValue.of(Arrangement.INSTANCE.getTop());
+    public static final UiValue start = UiValue.of(Arrangement.INSTANCE.getStart());
 
     private Arrangements() {
     }

@@ -1,10 +1,7 @@
 package unnamed;
 
-/** The empty modifier under the replay screen's name. */
-public final class EmptyModifier extends ModifierWrapper {
-    public static final EmptyModifier INSTANCE = new EmptyModifier();
-
-    private EmptyModifier() {
-        super(androidx.compose.ui.Modifier.Companion);
-    }
+/** The empty modifier (Modifier companion) under the widgets' name. */
+public interface EmptyModifier extends Modifier {
+    ModifierWrapper instance = ModifierWrapper.EMPTY;
+    ModifierWrapper INSTANCE = ModifierWrapper.EMPTY;
 }

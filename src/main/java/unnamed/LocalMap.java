@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A layout node's composition locals under the map screen's name (see {@link ht2}). */
+/** The current composition locals under the UiComposer-family name (see {@link ht2}). */
 public interface LocalMap extends BridgeValue {
 }

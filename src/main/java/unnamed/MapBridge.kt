@@ -8,11 +8,8 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
@@ -159,17 +156,6 @@ fun animateColor(target: Long, spec: AnimationSpec<Color>?, label: String): Stat
 
 /** The packed colour of an animated colour state. */
 fun colorValue(state: State<Color>): Long = state.value.value.toLong()
-
-@Composable
-@NonRestartableComposable
-@JvmName("infiniteTransition")
-fun infiniteTransition(label: String): InfiniteTransition = rememberInfiniteTransition(label)
-
-@Composable
-@NonRestartableComposable
-@JvmName("infiniteFloat")
-fun infiniteFloat(transition: InfiniteTransition, initial: Float, target: Float, spec: Any, label: String): State<Float> =
-    @Suppress("UNCHECKED_CAST") transition.animateFloat(initial, target, spec as androidx.compose.animation.core.InfiniteRepeatableSpec<Float>, label)
 
 /** AnimatedVisibility (not scoped); the content gets the AnimatedVisibilityScope. */
 @Composable

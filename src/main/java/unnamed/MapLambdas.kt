@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -39,13 +38,13 @@ class AlphaLayer(private val alpha: Float, tag: Byte) : Action1 {
 /** The header's status dot pulses while connecting. */
 class DotAlphaLayer(private val state: ConnectionState, private val pulse: FloatAnimation, tag: Byte) : Action1 {
     override fun k(p1: Any?): Any {
-        (p1 as GraphicsLayerScope).alpha = if (state == ConnectionState.Connecting) pulse.value else 1f
+        (p1 as GraphicsLayerScope).alpha = if (state == ConnectionState.Connecting) pulse.value as Float else 1f
         return kotlin.Unit
     }
 }
 
 /** The line detail's strip: the animated line colour fading out to the right. */
-class GradientDraw(private val color: AnimatedState, tag: Byte) : Action1 {
+class GradientDraw(private val color: AnimatedState<Any>, tag: Byte) : Action1 {
     override fun k(p1: Any?): Any {
         val scope = p1 as Canvas2
         val c = col((color.value as Colors2).value)
@@ -76,11 +75,6 @@ class TickEffect(private val clock: ClockTicker, continuation: Any?, tag: Byte) 
         @Suppress("UNCHECKED_CAST")
         return (block as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(p2 as kotlin.coroutines.Continuation<Unit>)
     }
-}
-
-/** A float animation's current value (the header's pulse). */
-class FloatAnimation(@JvmField val state: State<Float>) {
-    val value: Float get() = state.value
 }
 
 /** The replay clock: the wall time in ms, as state, moved on by [TickEffect]. */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's MutableState under the replay screen's name; the one state class is {@link cn2}. */
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+/** A snapshot state (the real MutableState) under the draw lambdas' name; {@link cn2} is the one kind made. */
+public interface MutableState<T> extends MutableValue<T>, AnimatedState<T> {
 }

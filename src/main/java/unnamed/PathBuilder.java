@@ -61,16 +61,28 @@ public class PathBuilder {
         a();
     }
 
+    public void relativeLineTo(float dx, float dy) {
+        g(dx, dy);
+    }
+
     public void horizontalLineTo(float x) {
         real.horizontalLineTo(x);
     }
 
-    public void verticalLineTo(float y) {
-        real.verticalLineTo(y);
+    public void relativeHorizontalLineTo(float dx) {
+        real.horizontalLineToRelative(dx);
     }
 
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
         real.curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        c(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void verticalLineTo(float y) {
+        real.verticalLineTo(y);
     }
 
     public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
@@ -93,23 +105,11 @@ public class PathBuilder {
         real.reflectiveQuadToRelative(dx, dy);
     }
 
-    public void relativeLineTo(float dx, float dy) {
-        lineToRelative(dx, dy);
-    }
-
-    public void relativeHorizontalLineTo(float dx) {
-        horizontalLineToRelative(dx);
-    }
-
     public void relativeVerticalLineTo(float dy) {
-        verticalLineToRelative(dy);
-    }
-
-    public void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+        real.verticalLineToRelative(dy);
     }
 
     public void relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
-        reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
 }

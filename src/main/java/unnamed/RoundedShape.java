@@ -1,5 +1,15 @@
 package unnamed;
 
-/** A shape under the replay screen's name; the value is a {@link UiValue}. */
-public interface RoundedShape extends hl3 {
+/** A real Shape (rounded corners, circle) under the widgets' name. */
+public final class RoundedShape implements BridgeValue, hl3 {
+    public final androidx.compose.ui.graphics.Shape real;
+
+    public RoundedShape(androidx.compose.ui.graphics.Shape real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
+    }
 }

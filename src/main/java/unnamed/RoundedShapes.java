@@ -8,8 +8,8 @@ public final class RoundedShapes {
     }
 
     /** RoundedCornerShape(cornerSize). */
-    public static UiValue shapeOf(Object cornerSize) {
-        return UiValue.of(androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape((androidx.compose.foundation.shape.CornerSize) cornerSize));
+    public static RoundedShape shapeOf(Object cornerSize) {
+        return new RoundedShape(androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape((androidx.compose.foundation.shape.CornerSize) cornerSize));
     }
 
     public static UiValue circleShape() {

@@ -10,6 +10,10 @@ public final class SemanticsModifiers {
         return UiBridge.semantics(modifier, merge, properties);
     }
 
+    public static ModifierWrapper semantics(androidx.compose.ui.Modifier modifier, boolean merge, ValueTransform properties) {
+        return a(modifier, merge, properties);
+    }
+
     /** Modifier.semantics(merge) with the block, which gets the real receiver. */
     public static ModifierWrapper semantics(androidx.compose.ui.Modifier modifier, boolean merge, v31 properties) {
         return MapBridge.semantics(modifier, merge, properties);

@@ -1,13 +1,15 @@
 package unnamed;
 
-/** Modifier.shadow, and the tram icon built once. */
+/** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor). */
 public final class Shadows {
+    /** The tram icon of the line badge, built once. */
     public static VectorImage tramIcon;
 
     private Shadows() {
     }
 
-    public static ModifierWrapper shadow(androidx.compose.ui.Modifier modifier, float elevation, Object shape, long ambient, long spot, int mask) {
-        return MapBridge.shadow(modifier, elevation, shape, ambient, spot, mask);
+    public static ModifierWrapper shadow(androidx.compose.ui.Modifier modifier, float elevation, Object shape, long ambientColor,
+                                         long spotColor, int defaults) {
+        return WidgetBridge.shadow(modifier, elevation, shape, ambientColor, spotColor);
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Spacer(modifier), and the train icon built once. */
+/** Spacer(modifier). */
 public final class Spacers {
+    /** The train icon of the line badge, built once. */
     public static VectorImage trainIcon;
 
     private Spacers() {

@@ -5,7 +5,7 @@ public final class TileModifiers {
     private TileModifiers() {
     }
 
-    public static ModifierWrapper base() {
+    public static WeightModifier base() {
         return new WeightModifier(1.0F, true);
     }
 }
