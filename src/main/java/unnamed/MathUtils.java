@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Text units under the Composer-family names: sizes in sp, packed as TextUnit. */
+/** Text units, clamping and rememberSaveable under the Composer-family names: sizes in sp, packed as TextUnit. */
 public final class MathUtils {
     private MathUtils() {
     }
@@ -11,5 +11,14 @@ public final class MathUtils {
 
     public static long v(int sp) {
         return cz2.v(sp);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** rememberSaveable(inputs, saver) { init() }. */
+    public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, k31 init, t41 composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer.real, 0, 4);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 /** An RGB colour, each channel 0 to 255, as the colour picker and the lamp use it. */
 public final class ParsedColor {
     public static final ParsedColor DEFAULT = new ParsedColor(255, 255, 255);
+    public static final ParsedColor Companion = new ParsedColor(0, 0, 0);
+    /** What an unreadable colour shows: white. */
+    public static final ParsedColor fallback = DEFAULT;
 
     public final int red;
     public final int green;
@@ -55,5 +58,20 @@ public final class ParsedColor {
     @Override
     public String toString() {
         return String.format(java.util.Locale.ROOT, "#%02X%02X%02X", red, green, blue);
+    }
+
+    /** "RRGGBB" (an optional leading #), or null when it is not six hex digits. */
+    public static ParsedColor parse(String hex) {
+        String text = hex == null ? null : TransitLine.parseColor(hex);
+        if (text == null) {
+            return null;
+        }
+        int rgb = Integer.parseInt(text, 16);
+        return new ParsedColor(rgb >> 16 & 0xff, rgb >> 8 & 0xff, rgb & 0xff);
+    }
+
+    /** "RRGGBB". */
+    public String toHex() {
+        return String.format(java.util.Locale.ROOT, "%02X%02X%02X", red, green, blue);
     }
 }

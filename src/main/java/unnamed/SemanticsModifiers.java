@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Modifier.semantics under the dispatch classes' name. */
+/** Modifier.semantics under the dispatch classes' and map screen's name. */
 public final class SemanticsModifiers {
     private SemanticsModifiers() {
     }
@@ -12,5 +12,10 @@ public final class SemanticsModifiers {
 
     public static ModifierWrapper semantics(androidx.compose.ui.Modifier modifier, boolean merge, ValueTransform properties) {
         return a(modifier, merge, properties);
+    }
+
+    /** Modifier.semantics(merge) with the block, which gets the real receiver. */
+    public static ModifierWrapper semantics(androidx.compose.ui.Modifier modifier, boolean merge, v31 properties) {
+        return MapBridge.semantics(modifier, merge, properties);
     }
 }
