@@ -11,6 +11,8 @@ public class Color2 {
     public static final long Unspecified = 16L;
     /** The fill of the app's vector icons (black, tinted when drawn). */
     public static final long primary = b;
+    public static final long white = c;
+    public static final long black = b;
 
     public final long a;
 

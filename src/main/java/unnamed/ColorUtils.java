@@ -3,7 +3,7 @@ package unnamed;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Colour helpers: parse reads the colour a solid-colour script sets; fromLong packs a colour. */
+/** Colour helpers: parse reads the colour a solid-colour script sets; fromLong packs a colour; the map screens' colour helpers. */
 public final class ColorUtils {
     private static final Pattern HEX = Pattern.compile("(?:0x|#)([0-9a-fA-F]{6})\\b");
 
@@ -19,5 +19,36 @@ public final class ColorUtils {
     /** Color(0xAARRGGBB), packed. */
     public static long fromLong(long argb) {
         return s40.c(argb);
+    }
+
+    public static long fromArgb(long argb) {
+        return s40.c(argb);
+    }
+
+    /** Color(argb int), packed. */
+    public static long argb(int argb) {
+        return MapBridge.color(argb);
+    }
+
+    public static ModifierWrapper clip(androidx.compose.ui.Modifier modifier, Object shape) {
+        return UiBridge.clip(modifier, shape);
+    }
+
+    public static long compositeOver(long top, long bottom) {
+        return MapBridge.compositeOver(top, bottom);
+    }
+
+    public static float luminance(long color) {
+        return MapBridge.luminance(color);
+    }
+
+    public static ParsedColor parseHex(ParsedColor companion, String hex) {
+        return ParsedColor.parse(hex);
+    }
+
+    /** LazyRow(modifier, state, padding, arrangement, ..., content); only the arrangement and content are given here. */
+    public static void lazyRow(androidx.compose.ui.Modifier modifier, Object state, Object padding, Object arrangement, Object alignment,
+            Object fling, boolean reverse, Object overscroll, v31 content, t41 composer, int changed, int defaults) {
+        MapBridgeKt.lazyRow(modifier, arrangement, content, composer.real, 0);
     }
 }

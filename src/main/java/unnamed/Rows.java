@@ -13,4 +13,8 @@ public final class Rows {
         return UiValue.of(RowKt.rowMeasurePolicy((Arrangement.Horizontal) BridgeValue.unwrap(arrangement),
                 (Alignment.Vertical) BridgeValue.unwrap(alignment), composer.real, changed));
     }
+
+    public static UiValue rowMeasurePolicy(Object arrangement, Object alignment, t41 composer, int changed) {
+        return RowColumnHelper.rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

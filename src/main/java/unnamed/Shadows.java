@@ -2,6 +2,9 @@ package unnamed;
 
 /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor). */
 public final class Shadows {
+    /** The tram icon of the line badge, built once. */
+    public static VectorImage tramIcon;
+
     private Shadows() {
     }
 

@@ -235,7 +235,7 @@ public abstract class TransitMapComposablesKt {
         // The same slot layout as the other cards: the state in bits 1–3, onRetry in bits 4–6.
         int dirty = changed | (composer.changedInstance(connectionState) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            // Only ConnectionStateFailed carries a message and a retry button. Every other state
+            // Only ConnectionState.Failed carries a message and a retry button. Every other state
             // renders as in progress, with a spinner.
             boolean isFailed = connectionState instanceof ConnectionState.Failed;
             String message = null;
@@ -324,7 +324,7 @@ public abstract class TransitMapComposablesKt {
             TextViews.text(headline, PaddingModifiers.paddingOf(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), white, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, headlineLook, composer, 432, 0, 131064);
             if (failed != null) {
-                message = failed.message;
+                message = failed.getMessage();
             }
             // A failure without a message, and every in-progress state, falls back to the
             // keep-near string. That string is read inside its own group.
@@ -1047,7 +1047,6 @@ public abstract class TransitMapComposablesKt {
                 composer.updateRememberedValue(effect);
             }
             Action2 effectBlock = (Action2) effect;
-            Set keys = MapViewModel.KEYS;
             // The view model bits are forwarded to the child sections with bit 8 set on top.
             int childChanged = 8 | viewModelBits;
             Insets.launchEffect(effectBlock, composer, viewModel);
@@ -1236,13 +1235,12 @@ public abstract class TransitMapComposablesKt {
                     onClose, composer, dirty << 6 & 0x1c00, 0);
             String mapName = ResourceHelpers.string(R.string.map_name, composer);
             UiModifier titleModifier = SizeModifiers.widthIn(boxScope.align(base, LayoutKeys.center), 0.0F, 240.0F, 1);
-            Set headerKeys = MapViewModel.KEYS;
             // dirty << 3 & 0x70 moves the view model bits (0xe) into MapHeader's second slot. 0x40
             // asks MapHeader to compare it by instance. The title and modifier slots are left for
             // MapHeader to compare.
             MapHeader(mapName, viewModel, titleModifier, composer, dirty << 3 & 0x70 | 0x40);
             composer.endGroup(true);
-            ToastMessage toast = (ToastMessage) viewModel.toast.getValue();
+            ToastState toast = (ToastState) viewModel.toast.getValue();
             int toastChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onDismissToast = composer.rememberedValue();
             if (toastChanged != 0 || onDismissToast == empty) {
