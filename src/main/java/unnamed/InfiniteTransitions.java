@@ -15,4 +15,8 @@ public final class InfiniteTransitions {
                                              String label, t41 composer, int changed, int defaults) {
         return LampWidgetBridgeKt.infiniteFloat(transition, initial, target, spec, label, composer.real, 0);
     }
+
+    public static InfiniteTransition remember(String label, t41 composer, int changed) {
+        return rememberInfiniteTransition(label, composer, changed);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A real TextStyle under the widgets' name. */
-public final class TextAppearance implements BridgeValue {
+public final class TextAppearance implements BridgeValue, TextLook {
     public final androidx.compose.ui.text.TextStyle real;
 
     public TextAppearance(androidx.compose.ui.text.TextStyle real) {
