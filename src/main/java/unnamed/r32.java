@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The map builder (Kotlin's MapBuilder): the one concrete MapBase. */
+public final class r32 extends HashMapStorage {
+}
