@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
@@ -17,6 +16,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -56,7 +57,7 @@ fun powerButtonContent(scope: BoxScope, on: Boolean, key: AnimatedValue, unknown
     val k = (key.value as Number).toFloat()
     val alpha = (if (unknown) (pulse.value as Number).toFloat() else 1f) * (if (enabled) 1f else 0.4f)
     val sign = lerp(Color.White, Color.Black, k)
-    Canvas(Modifier.matchParentSize().alpha(alpha)) {
+    Canvas(Modifier.matchParentSize().clip(RoundedCornerShape(Tokens.cornerRadius.dp)).alpha(alpha)) {
         drawRect(lerp(tileBackground, warm, k))
         val r = min(size.width, size.height) * 0.18f
         val stroke = 3.dp.toPx()

@@ -1,0 +1,143 @@
+@file:JvmName("LampScreensKt")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import novacom.LedManager.R
+
+// The lamp's screens, one per state of the lamp repository (LampController3.state): connecting,
+// pairing, the control screen once paired, and the error with its retry. The control screen holds
+// the lamp widgets (LampWidgets) and the presets list.
+
+/** The screen for one lamp: starts connecting when shown, then follows the repository's state. */
+@Composable
+fun LampScreen(services: BleConnectionManager, lamp: LampController3, name: String) {
+    LaunchedEffect(lamp) { lamp.scheduleReconnect() }
+    Surface(Modifier.fillMaxSize()) { Box(Modifier.padding(20.dp)) {
+        when (val state = lamp.state) {
+            ControllerState.Idle, is ControllerState.Connecting -> LampWaitScreen(name, stringResource(R.string.connecting))
+            ControllerState.Pairing -> LampWaitScreen(name, stringResource(R.string.waiting_for_the_lamp))
+            ControllerState.NeedsPairing -> LampErrorScreen(name, stringResource(R.string.the_lamp_isn_t_blinking_blue), lamp)
+            is ControllerState.Error -> LampErrorScreen(name, state.message, lamp)
+            is ControllerState.Paired -> LampControlScreen(services, lamp, name)
+        }
+    } }
+}
+
+/** Connecting or pairing: the lamp's name, a spinner and what is going on. */
+@Composable
+fun LampWaitScreen(name: String, message: String) {
+    Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+        Text(name, style = MaterialTheme.typography.headlineSmall)
+        CircularProgressIndicator(Modifier.padding(24.dp).size(32.dp))
+        Text(message, Modifier.testTag("lampStatus"))
+    }
+}
+
+/** An error (not nearby, lost link, pairing refused): the message and a retry that starts over. */
+@Composable
+fun LampErrorScreen(name: String, message: String, lamp: LampController3) {
+    Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+        Text(name, style = MaterialTheme.typography.headlineSmall)
+        Text(message, Modifier.padding(24.dp).testTag("lampStatus"))
+        Button({
+            lamp.reset()
+            lamp.scheduleReconnect()
+        }) { Text(stringResource(R.string.retry)) }
+    }
+}
+
+/**
+ * The paired lamp: power and brightness side by side, the colour wheel, the Wi-Fi card and the
+ * presets. Brightness reaches the lamp through a 40 ms debouncer, colour through a 90 ms one.
+ */
+@Composable
+fun LampControlScreen(services: BleConnectionManager, lamp: LampController3, name: String) {
+    val scope = services.scope
+    var message by remember { mutableStateOf<String?>(null) }
+    val onPower = remember(lamp) {
+        object : k31 {
+            override fun a(): Any {
+                scope.launch { runCatching { lamp.setPower(lamp.lampStatus?.on != true) }.onFailure { message = it.message } }
+                return kotlin.Unit
+            }
+        }
+    }
+    val brightness = remember(lamp) { Debouncer(scope, 40) { lamp.setBrightness((it as Number).toDouble()) } }
+    val onBrightness = remember(lamp) { ValueTransform { brightness.submit(it); kotlin.Unit } }
+    val colour = remember(lamp) { Debouncer(scope, 90) { lamp.runScript(solidColour(it as ParsedColor)) } }
+    val onColour = remember(lamp) { ValueTransform { colour.submit(it); kotlin.Unit } }
+    val status = lamp.lampStatus
+    val playing = stringResource(R.string.x_is_playing)
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), Arrangement.spacedBy(12.dp)) {
+        Text(name, style = MaterialTheme.typography.headlineSmall)
+        Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(12.dp)) {
+            val tile = Modifier.weight(1f).aspectRatio(1f)
+            LampWidgets.powerButton(status?.on, true, onPower, ModifierWrapper.of(tile.testTag("power")), UiComposer.of(currentComposer), 0)
+            LampWidgets.brightnessSlider(status?.brightness ?: 0.0, true, false, onBrightness,
+                ModifierWrapper.of(tile.testTag("brightness")), UiComposer.of(currentComposer), 0)
+        }
+        val current = lamp.colorState?.let { ParsedColor((it shr 16 and 0xFF).toInt(), (it shr 8 and 0xFF).toInt(), (it and 0xFF).toInt()) }
+        LampWidgets.colourPicker(current, true, onColour, ModifierWrapper.of(Modifier.fillMaxWidth().aspectRatio(1f).testTag("colour")),
+            UiComposer.of(currentComposer), 0)
+        val wifi = when {
+            status == null -> Idle
+            status.ip != null -> Connected(null)
+            else -> SetupRequired
+        }
+        LampWidgets.wifiStatus(wifi, object : k31 { override fun a(): Any = kotlin.Unit }, ModifierWrapper.of(Modifier.fillMaxWidth().height(96.dp)),
+            R.string.x_blinking_green, UiComposer.of(currentComposer), 0, 0)
+        message?.let { Text(it, Modifier.testTag("lampMessage")) }
+        for (preset in LedEffectPresets.presets) {
+            val title = stringResource(preset.title)
+            Column(
+                Modifier.fillMaxWidth().clickable {
+                    scope.launch {
+                        runCatching { lamp.runScript(preset.loadScript(services.app)) }
+                            .onSuccess { message = playing.format(title) }
+                            .onFailure { message = it.message }
+                    }
+                }.padding(vertical = 8.dp).testTag("preset:" + preset.id)
+            ) {
+                Text(preset.symbol + "  " + title)
+                Text(stringResource(preset.subtitle), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** The script that keeps the lamp on one colour (what LampController3 reads back as its colour). */
+fun solidColour(colour: ParsedColor): LampScript {
+    val hex = "0x%02X%02X%02X".format(colour.red, colour.green, colour.blue)
+    return LampScript("solid_color", "import lamp\n\nlamp.fill($hex)\nlamp.show()\n")
+}

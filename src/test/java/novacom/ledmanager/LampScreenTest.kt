@@ -1,0 +1,119 @@
+package novacom.ledmanager
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ControllerState
+import unnamed.LampController
+import unnamed.LampController3
+import unnamed.LampScreen
+import unnamed.PackageName
+import unnamed.SimulatedLamp
+import unnamed.ThemeComponents
+import unnamed.UiComposer
+import unnamed.qa0
+
+/** The lamp's screens in MainActivity, in the app's theme, against the simulated lamp. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LampScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val id = PackageName("nvcm.lamp.mini.a1b2c3")
+    private lateinit var sim: LampController
+    private lateinit var lamp: LampController3
+
+    /** Opens the simulated lamp's screen and waits until it is paired and its control screen shows. */
+    private fun openLamp() {
+        val manager = (rule.activity.application as LedManagerApp).manager
+        sim = LampController(id, manager.scope)
+        manager.stateSource = SimulatedLamp(id, sim)
+        lamp = LampController3(id, manager)
+        rule.activity.setContent { theme { LampScreen(manager, lamp, id.displayName) } }
+        rule.waitForIdle()
+        until { lamp.state is ControllerState.Paired && lamp.lampStatus != null }
+        rule.waitForIdle()
+    }
+
+    @Composable
+    private fun theme(content: @Composable () -> Unit) =
+        ThemeComponents.ThemeWrapper(qa0(1, false, content), UiComposer.of(currentComposer), 0)
+
+    /** Runs the main looper (the lamp's work and its delays, at about the real clock's pace) until cond holds. */
+    private fun until(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out: " + lamp.state + " " + lamp.lampStatus }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+            Thread.sleep(1)
+        }
+        rule.waitForIdle()
+    }
+
+    private fun ops(name: String) = sim.requests.map { it as JsonObject }.filter { it["op"]?.jsonPrimitive?.content == name }
+
+    @Test
+    fun pairsThenThePowerButtonSwitchesTheLamp() {
+        openLamp()
+        assertTrue(sim.powerOn)
+        Screens.screenshot(rule.activity.window.decorView, "lamp-control.png")
+        rule.onNodeWithTag("power").performClick()
+        until { !sim.powerOn && lamp.lampStatus?.on == false }
+        rule.onNodeWithTag("power").performClick()
+        until { sim.powerOn }
+    }
+
+    @Test
+    fun aDragOnTheSliderSendsTheLevelDebounced() {
+        openLamp()
+        rule.onNodeWithTag("brightness").performTouchInput { swipeUp(bottom, top, 200) }
+        until { sim.brightness > 0.95 }
+        rule.waitForIdle()
+        val sent = ops("brightness")
+        // Far fewer requests than the drag's moves reach the lamp, the last one at the top.
+        assertTrue(sent.toString(), sent.size in 1..6)
+        assertEquals(1.0, sim.brightness, 0.01)
+        rule.onNodeWithText("100%").assertExists()
+    }
+
+    @Test
+    fun aTapOnTheWheelRunsThatColourOnTheLamp() {
+        openLamp()
+        // Straight right of the centre is hue 0: red.
+        rule.onNodeWithTag("colour").performScrollTo().performTouchInput { click(centerRight.copy(x = centerRight.x - 20f)) }
+        until { sim.scriptName == "solid_color" }
+        assertTrue(sim.script, sim.script.contains("0xFF"))
+        assertTrue(sim.script, sim.script.endsWith("lamp.show()\n"))
+    }
+
+    @Test
+    fun aPresetPlaysOnTheLamp() {
+        openLamp()
+        rule.onNodeWithTag("preset:matrix_rain").performScrollTo().performClick()
+        until { sim.scriptName == "matrix_rain" && sim.script != null }
+        until { lamp.lampStatus?.scriptName == "matrix_rain" }
+        rule.onNodeWithTag("lampMessage").performScrollTo().assertExists()
+        assertEquals(1, ops("script").size)
+    }
+}
