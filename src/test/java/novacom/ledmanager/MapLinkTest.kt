@@ -21,6 +21,7 @@ import stubs.MapGattStandIn
 import unnamed.BleConnectionManager
 import unnamed.BleGattClient
 import unnamed.ChannelTransport
+import unnamed.ConnectionState
 import unnamed.JsonCodec
 import unnamed.LampController2
 import unnamed.MapViewModel
@@ -143,9 +144,14 @@ class MapLinkTest {
     @Test
     fun connectsOverBluetooth() {
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setEnabled(true)
         val map = MapGattStandIn(adapter.getRemoteDevice("CC:BA:97:33:7B:2C"))
         val ble = mapViewModel(BleGattClient(app, manager.scope, "CC:BA:97:33:7B:2C"))
+        // With Bluetooth off the screen shows the failure, and a later start connects.
+        shadowOf(adapter).setEnabled(false)
+        ble.start()
+        assertEquals(ConnectionState.Failed("Bluetooth is off."), ble.uiState.value)
+        ble.stop()
+        shadowOf(adapter).setEnabled(true)
         ble.start()
         until("connected") { ble.isConnected() }
         assertTrue(map.written.contains("get_info"))
