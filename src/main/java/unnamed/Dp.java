@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A rounded corner shape or a spaced arrangement (the Dp-named class of the screens): holds the real value. */
-public class Dp implements BridgeValue, fb3 {
+public class Dp implements BridgeValue, fb3, hl3 {
     public final Object real;
 
     Dp(Object real) {

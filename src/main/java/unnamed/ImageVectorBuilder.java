@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Builds a vector icon: the real ImageVector.Builder. */
@@ -12,9 +13,13 @@ public final class ImageVectorBuilder {
         this.real = UiBridge.vectorBuilder(name, width, height, viewportWidth, viewportHeight);
     }
 
-    /** addPath(nodes, fill). */
+    /** addPath(nodes, fill); nodes built one by one ({@link AppPathNode}) are turned into real path nodes. */
     public static void a(ImageVectorBuilder builder, List nodes, Object fill) {
-        UiBridge.addPath(builder.real, nodes, fill);
+        List<androidx.compose.ui.graphics.vector.PathNode> real = new ArrayList<>(nodes.size());
+        for (Object node : nodes) {
+            real.add(node instanceof AppPathNode ? ((AppPathNode) node).real() : (androidx.compose.ui.graphics.vector.PathNode) node);
+        }
+        UiBridge.addPath(builder.real, real, fill);
     }
 
     public static void addPath(ImageVectorBuilder builder, List nodes, Object fill) {

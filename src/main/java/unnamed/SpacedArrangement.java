@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Arrangement.spacedBy(space) for rows and columns. */
+/** Arrangement.spacedBy(space) for rows and columns; the alignment slot is the arrangement's own. */
 public final class SpacedArrangement implements BridgeValue, Arrangement {
     public final Object real;
 

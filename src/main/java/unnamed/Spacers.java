@@ -2,6 +2,9 @@ package unnamed;
 
 /** Spacer(modifier). */
 public final class Spacers {
+    /** The train icon of the line badge, built once. */
+    public static VectorImage trainIcon;
+
     private Spacers() {
     }
 
