@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Font weights under the Composer-family names (see {@link z21}). */
+/** Font weights under the Composer-family and map screens' names (see {@link z21}). */
 public interface FontWeights extends z21 {
     UiValue Normal = z21.k;
     UiValue Medium = z21.l;
@@ -8,4 +8,6 @@ public interface FontWeights extends z21 {
     UiValue regular = z21.k;
     UiValue medium = z21.l;
     UiValue heavy = z21.o;
+    UiValue semiBold = z21.m;
+    UiValue bold = z21.n;
 }
