@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.toArgb
 
@@ -17,4 +24,23 @@ class LayerProperties(@JvmField val scope: GraphicsLayerScope) : GraphicsLayerSc
     fun setOrigin(packed: Long) {
         transformOrigin = TransformOrigin(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
     }
+}
+
+/**
+ * BasicText(text) as the app's copy calls it (rf1.b): onTextLayout was shrunk away; the default bits
+ * keep the original layout (text, modifier, style, onTextLayout, overflow, softWrap, maxLines,
+ * minLines, color).
+ */
+@Composable
+@NonRestartableComposable
+fun basicText(text: String, modifier: Modifier?, style: TextStyle?, overflow: Int, softWrap: Boolean, maxLines: Int,
+              minLines: Int, color: ColorProducer?, defaults: Int) {
+    BasicText(
+        text, m(modifier), if (defaults and 4 != 0 || style == null) TextStyle.Default else style, null,
+        if (defaults and 16 != 0) TextOverflow.Clip else textOverflow(overflow),
+        if (defaults and 32 != 0) true else softWrap,
+        if (defaults and 64 != 0) Int.MAX_VALUE else maxLines,
+        if (defaults and 128 != 0) 1 else minLines,
+        if (defaults and 256 != 0) null else color,
+    )
 }

@@ -16,4 +16,11 @@ public final class rf1 {
     public static kotlinx.serialization.json.JsonObject F(String text) {
         return LampHttpApiKt.textBlock(text);
     }
+
+    /** BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines, color) (shrunk copy, see AiBridgeKt.basicText). */
+    public static void b(String text, r82 modifier, u34 style, int overflow, boolean softWrap, int maxLines, int minLines, dm color,
+            t41 composer, int changed, int defaults) {
+        AiBridgeKt.basicText(text, modifier, style == null ? null : style.real, overflow, softWrap, maxLines, minLines, color, defaults,
+                composer.real, 0);
+    }
 }
