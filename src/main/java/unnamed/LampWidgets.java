@@ -15,6 +15,14 @@ import novacom.LedManager.R;
  */
 public abstract class LampWidgets {
 
+    /** The palette icon of the map's line detail, built once. */
+    public static VectorImage paletteIcon;
+
+    /** listOf(items). */
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     /**
      * One rounded shape, sized by Tokens.cornerRadius, clips the slider, the colour picker and the
      * Wi-Fi card and shapes the power button's shadow, so their corners match.

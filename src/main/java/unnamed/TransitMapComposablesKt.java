@@ -1165,13 +1165,13 @@ public abstract class TransitMapComposablesKt {
             MapTiles.powerTile(powerOn, powerBusy, (Action0) (FunctionRef) onTogglePower,
                     LampUiHelpers.withRatio(TileModifiers.base(), 2.0F), composer, 0);
             WifiStatus wifiStatus = (WifiStatus) viewModel.wifiStatus.getValue();
-            TileState wifiTile;
+            WifiConnection wifiTile;
             // Progress and message statuses map directly to tiles. Any other non-null status type
             // goes to Errors.noWhenBranch() and returns.
             if (wifiStatus instanceof WifiStatusProgress) {
-                wifiTile = new TileProgress(((WifiStatusProgress) wifiStatus).value);
+                wifiTile = new Joining(((WifiStatusProgress) wifiStatus).value);
             } else if (wifiStatus instanceof WifiStatusMessage) {
-                wifiTile = new TileMessage(((WifiStatusMessage) wifiStatus).value);
+                wifiTile = new Failed(((WifiStatusMessage) wifiStatus).value);
             } else {
                 if (wifiStatus != null) {
                     Errors.noWhenBranch();
@@ -1181,8 +1181,8 @@ public abstract class TransitMapComposablesKt {
                 // online, and idle when that info is present but offline. Otherwise it is
                 // disabled.
                 wifiTile = viewModel.isConnected() && viewModel.getWifiState().ip != null
-                        ? viewModel.getWifiState().hasIp() ? new TileActive(null) : TileIdle.INSTANCE
-                        : TileDisabled.INSTANCE;
+                        ? viewModel.getWifiState().hasIp() ? new Connected(null) : SetupRequired.INSTANCE
+                        : Idle.INSTANCE;
             }
             int wifiChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onWifi = composer.rememberedValue();

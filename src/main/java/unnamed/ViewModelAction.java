@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Map screen actions on the view model: 0 closes the colour sheet, 1 opens the Wi-Fi dialog. */
-public final class ViewModelAction implements Action0 {
+public final class ViewModelAction implements Action0, Callback {
     private final MapViewModel viewModel;
     private final byte tag;
 
