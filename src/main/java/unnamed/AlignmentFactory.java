@@ -8,4 +8,8 @@ public final class AlignmentFactory {
     public static UiValue alignmentOf(Object alignment, boolean propagateMinConstraints) {
         return sv.c(alignment, propagateMinConstraints);
     }
+
+    public static UiValue boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return sv.c(alignment, propagateMinConstraints);
+    }
 }

@@ -9,6 +9,8 @@ public class Color2 {
     public static final long c = UiBridge.packColor(0xFFFFFFFFL);
     public static final long f = UiBridge.packColor(0x00000000L);
     public static final long Unspecified = 16L;
+    /** Text and icons on the app's dark surfaces. */
+    public static final long onSurface = c;
     /** The fill of the app's vector icons (black, tinted when drawn). */
     public static final long primary = b;
 

@@ -1,5 +1,17 @@
 package unnamed;
 
-/** A composable lambda as the Composer-family screens type it (see {@link qa0}). */
-public interface ComposableSlot {
+/**
+ * A composable lambda as the Composer-family screens type it (every {@link qa0} is one); built with
+ * a tag it is the alignment of a spaced arrangement's items instead (1: centred).
+ */
+public class ComposableSlot {
+    public final byte tag;
+
+    public ComposableSlot(byte tag) {
+        this.tag = tag;
+    }
+
+    ComposableSlot() {
+        this.tag = 0;
+    }
 }

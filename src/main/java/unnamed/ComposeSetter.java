@@ -18,4 +18,7 @@ public final class ComposeSetter {
 
     public static void u(t41 composer) {
     }
+
+    public static void afterKeyHash(t41 composer) {
+    }
 }

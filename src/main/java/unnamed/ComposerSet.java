@@ -74,4 +74,14 @@ public final class ComposerSet {
     public static int mixInt(int value, int acc, int multiplier) {
         return hashWithInt(value, acc, multiplier);
     }
+
+    /** The key-hash update of an inlined layout node. */
+    public static void setKeyHash(int hash, t41 composer, Object setter, t41 sameComposer) {
+        ox2.v(setter, composer, hash);
+    }
+
+    /** A string resource read inside its own replace group. */
+    public static String resolveInGroup(t41 composer, int key, int id, t41 sameComposer, boolean unused) {
+        return replaceableStringResource(composer, key, id, sameComposer, unused);
+    }
 }

@@ -14,4 +14,13 @@ public final class DpFactory {
     public static UiValue dp(float radius) {
         return UiValue.of(UiBridge.roundedCorners(radius));
     }
+
+    public static UiValue roundedShape(float radius) {
+        return dp(radius);
+    }
+
+    /** The pill (50 % corners). */
+    public static UiValue pillShape() {
+        return gb3.a;
+    }
 }

@@ -49,6 +49,10 @@ public final class LayoutKeys {
     public static final UiValue center = m61.p;
     public static final UiValue topStart = m61.l;
     public static final UiValue Center = m61.p;
+    public static final UiValue rowTop = m61.u;
+    public static final UiValue rowBottom = UiValue.of(Alignment.Companion.getBottom());
+    public static final UiValue columnCenter = centerHorizontally;
+    public static final UiValue boxAlignment = m61.p;
     /** Vertical alignment of the info card's row. */
     public static final UiValue DefaultArrangement = m61.u;
     /** Horizontal alignment of the info card's text column. */

@@ -40,4 +40,8 @@ public final class PaddingModifiers {
     public static ModifierWrapper z0(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return jv.z0(modifier, horizontal, vertical, mask);
     }
+
+    public static ModifierWrapper paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return jv.B0(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** RectangleShape. */
 public final class ShapeConstants {
-    public static final SurfaceShape rectangle = new SurfaceShape(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    public static final SurfaceShape rectangle = UiValue.of(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 
     private ShapeConstants() {
     }

@@ -1,15 +1,5 @@
 package unnamed;
 
-/** The rectangle shape under the widgets' name. */
-public final class SurfaceShape implements BridgeValue {
-    public final androidx.compose.ui.graphics.Shape real;
-
-    SurfaceShape(androidx.compose.ui.graphics.Shape real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object unwrap() {
-        return real;
-    }
+/** A shape under the widgets' name (the value is a {@link UiValue}). */
+public interface SurfaceShape extends BridgeValue {
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-/** A real TextStyle under the widgets' name. */
-public final class TextAppearance implements BridgeValue {
-    public final androidx.compose.ui.text.TextStyle real;
-
-    public TextAppearance(androidx.compose.ui.text.TextStyle real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object unwrap() {
-        return real;
-    }
+/** A text style under the widgets' name (the value is a {@link u34}). */
+public interface TextAppearance extends BridgeValue {
 }

@@ -23,7 +23,7 @@ public final class UiKit {
     }
 
     public static TextAppearance textStyle(long fontSize, Object fontWeight) {
-        return new TextAppearance(UiBridge.textStyle(0L, fontSize, fontWeight, null, 33));
+        return new u34(UiBridge.textStyle(0L, fontSize, fontWeight, null, 33));
     }
 
     /** Color(argb). */

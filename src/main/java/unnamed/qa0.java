@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * The app's composable lambda: holds a real ComposableLambda whose block is the app's function
  * object. Real composables get {@link #real}; app code calls i/h/n with the app's composer.
  */
-public final class qa0 implements z31, a41, ComposableSlot {
+public final class qa0 extends ComposableSlot implements z31, a41 {
     public final ComposableLambda real;
 
     /** A lambda made once, outside composition (composableLambdaInstance). */
@@ -16,6 +16,7 @@ public final class qa0 implements z31, a41, ComposableSlot {
     }
 
     qa0(ComposableLambda real) {
+        super();
         this.real = real;
     }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifier.clip under the UiComposer-family name. */
+public final class ShapeColorHelpers {
+    private ShapeColorHelpers() {
+    }
+
+    public static ModifierWrapper clip(androidx.compose.ui.Modifier modifier, Object shape) {
+        return UiBridge.clip(modifier, shape);
+    }
+}
