@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Box measure policy for an alignment. */
+/** Box measure policy for an alignment, and an empty box. */
 public final class AlignmentFactory {
     private AlignmentFactory() {
     }
@@ -10,6 +10,11 @@ public final class AlignmentFactory {
     }
 
     public static UiValue boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return sv.c(alignment, propagateMinConstraints);
+        return Boxes.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content. */
+    public static void emptyBox(androidx.compose.ui.Modifier modifier, t41 composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierWrapper.real(modifier), composer.real, 0);
     }
 }

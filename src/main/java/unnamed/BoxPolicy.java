@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A layout value under one of the screens' names; the value is a {@link UiValue}. */
+/** A box measure policy under the map screens' name; the value is a {@link UiValue}. */
 public interface BoxPolicy extends BridgeValue {
 }

@@ -14,4 +14,14 @@ public class ComposableSlot {
     ComposableSlot() {
         this.tag = 0;
     }
+
+    /** Composes the lambda (it is a {@link z31}). */
+    public void render(t41 composer, int changed) {
+        ((z31) this).i(composer, changed);
+    }
+
+    /** A when over an enum that matched no branch. */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -75,7 +75,7 @@ public final class ComposerSet {
         return hashWithInt(value, acc, multiplier);
     }
 
-    /** The key-hash update of an inlined layout node. */
+    /** The key-hash update of an inlined layout node, under the map screens' name. */
     public static void setKeyHash(int hash, t41 composer, Object setter, t41 sameComposer) {
         ox2.v(setter, composer, hash);
     }
@@ -83,5 +83,20 @@ public final class ComposerSet {
     /** A string resource read inside its own replace group. */
     public static String resolveInGroup(t41 composer, int key, int id, t41 sameComposer, boolean unused) {
         return replaceableStringResource(composer, key, id, sameComposer, unused);
+    }
+
+    /** stringResource(id) read inside its own replace group (key). */
+    public static String groupedString(t41 composer, int key, int id, t41 sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, composer);
+        composer.endGroup(false);
+        return text;
+    }
+
+    /** A path that starts with moveTo(x, y). */
+    public static VectorPath pathFrom(float x, float y) {
+        VectorPath path = new VectorPath((byte) 1);
+        path.moveTo(x, y);
+        return path;
     }
 }

@@ -80,4 +80,36 @@ public class PathBuilder {
     public void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         c(dx1, dy1, dx2, dy2, dx3, dy3);
     }
+
+    public void verticalLineTo(float y) {
+        real.verticalLineTo(y);
+    }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        real.reflectiveCurveTo(x1, y1, x2, y2);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        real.horizontalLineToRelative(dx);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        real.verticalLineToRelative(dy);
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
+    public void reflectiveQuadToRelative(float dx, float dy) {
+        real.reflectiveQuadToRelative(dx, dy);
+    }
+
+    public void relativeVerticalLineTo(float dy) {
+        real.verticalLineToRelative(dy);
+    }
+
+    public void relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
 }

@@ -198,7 +198,7 @@ public abstract class ReplayScreenKt
             boolean replayReady = vm.isReplayReady() && replay != null;
             boolean replayActive = replay != null && replay.active;
             String title = StringResources.stringResource(R.string.replay, composer);
-            UiModifier shaped = ThemeComponents.shaped(modifier, defaultShape);
+            UiModifier shaped = (UiModifier) ThemeComponents.surfaceWithShape(modifier, defaultShape);
             boolean changedReplay = composer.changedInstance(replay);
             Object next = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
@@ -206,7 +206,7 @@ public abstract class ReplayScreenKt
             // changes.
             if (changedReplay || next == empty)
             {
-                next = new Callback(replay, (byte) 19);
+                next = new ReplayCardDraw(replay, (byte) 19);
                 composer.updateRememberedValue(next);
             }
             UiModifier columnModifier = PaddingModifiers.padding(DrawModifiers.drawWith(shaped, (Lambda1) next), 14.0F);
@@ -279,7 +279,7 @@ public abstract class ReplayScreenKt
                 historyIcon = builder.build();
                 HistoryKt.history = historyIcon;
             }
-            ThemeComponents.icon(historyIcon, title, null, 0L, composer, 0, 12);
+            ThemeComponents.IconRow(historyIcon, title, null, 0L, composer, 0, 12);
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             // replayActive already implies a non-null replay. The explicit check only restates
             // that.
@@ -339,7 +339,7 @@ public abstract class ReplayScreenKt
                     onChange = new BoundFunctionReference(0, vm, MapViewModel.class, "openReplaySetup", "openReplaySetup()V", 0, (byte) 19);
                     composer.updateRememberedValue(onChange);
                 }
-                ThemeComponents.textButton(changeText, weight, 40.0F, buttonTextSize, replayReady, null, (Lambda0) onChange, composer, 3456, 32);
+                ThemeComponents.SelectableRow(changeText, weight, 40.0F, buttonTextSize, replayReady, null, (Lambda0) onChange, composer, 3456, 32);
                 String stopText = StringResources.stringResource(R.string.replay_stop, composer);
                 UiModifier stopSize = SizeModifiers.size(defaultModifier, 40.0F);
                 boolean vmChangedAgain = vmBits == 4 || composer.changedInstance(vm);
@@ -349,7 +349,7 @@ public abstract class ReplayScreenKt
                     onStop = new BoundFunctionReference(0, vm, MapViewModel.class, "stopReplay", "stopReplay()V", 0, (byte) 20);
                     composer.updateRememberedValue(onStop);
                 }
-                UiModifier stopBackground = BackgroundModifiers.background(ColorUtils.clip(ThemeComponents.clickable(0, 4, (Lambda0) onStop, stopSize, replayReady), RoundedShapes.circle), Color2.withAlpha(0.16F, white), ShapeDefaults.rectangle);
+                UiModifier stopBackground = BackgroundModifiers.background(ColorUtils.clip(ThemeComponents.clickableModifier(0, 4, (Lambda0) onStop, stopSize, replayReady), RoundedShapes.circle), Color2.withAlpha(0.16F, white), ShapeDefaults.rectangle);
                 boolean stopTextChanged = composer.changed(stopText);
                 Object describe = composer.rememberedValue();
                 if (stopTextChanged || describe == empty)
@@ -425,7 +425,7 @@ public abstract class ReplayScreenKt
                     composer.updateRememberedValue(openSetup);
                     onStart = openSetup;
                 }
-                ThemeComponents.textButton(start, null, 40.0F, buttonTextSize, replayReady, null, (Lambda0) onStart, composer, 3456, 34);
+                ThemeComponents.SelectableRow(start, null, 40.0F, buttonTextSize, replayReady, null, (Lambda0) onStart, composer, 3456, 34);
                 composer.end(false);
             }
             // Closes the column node opened before the icon.
@@ -458,10 +458,10 @@ public abstract class ReplayScreenKt
             Object composition = composer.rememberedValue();
             if (activeChanged || composition == ComposerDefaults.empty)
             {
-                composition = new ValueTransform((byte) 1, isReplayActive);
+                composition = new SpeedBadgeSemantics((byte) 1, isReplayActive);
                 composer.updateRememberedValue(composition);
             }
-            UiModifier clickableShape = ColorUtils.clip(ThemeComponents.clickable(3, 5, onSpeedChange, Semantics.semantics(modifier, false, (Lambda1) composition), false), RoundedShapes.circleShape());
+            UiModifier clickableShape = ColorUtils.clip(ThemeComponents.clickableModifier(3, 5, onSpeedChange, Semantics.semantics(modifier, false, (Lambda1) composition), false), RoundedShapes.circleShape());
             long bgCard;
             long textColor;
             // Active: solid white pill, with the text forced to black below. Inactive: white text

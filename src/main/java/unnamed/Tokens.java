@@ -8,4 +8,10 @@ public final class Tokens {
 
     private Tokens() {
     }
+
+    // The map theme under the firmware card's names (see MapTheme).
+    public static final long AccentColor = MapTheme.accent;
+    public static final long BrandColor = MapTheme.accent;
+    public static final long WarningColor = MapTheme.warningColor;
+    public static final float DefaultSpacing = MapTheme.cardRadius;
 }
