@@ -15,6 +15,7 @@ public class Color2 {
     public static final long primary = b;
     public static final long white = c;
     public static final long black = b;
+    public static final long DEFAULT = b;
 
     public final long a;
 
@@ -29,6 +30,11 @@ public class Color2 {
 
     public static long withAlpha(float alpha, long packed) {
         return b(alpha, packed);
+    }
+
+    /** The colour's alpha, 0..1. */
+    public static float alphaOf(long packed) {
+        return AiBridge.alpha(packed);
     }
 
     @Override

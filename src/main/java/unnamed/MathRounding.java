@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Background, border and the close icon of the map screen. */
+/** Background, border and the close icon of the map screen; rounding (Kotlin roundToInt). */
 public final class MathRounding {
     private static ImageVector close;
 
@@ -25,5 +25,9 @@ public final class MathRounding {
             close = new ImageVector(MapBridge.placeholderIcon("Rounded.Close"));
         }
         return close;
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }
