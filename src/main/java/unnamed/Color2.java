@@ -9,10 +9,13 @@ public class Color2 {
     public static final long c = UiBridge.packColor(0xFFFFFFFFL);
     public static final long f = UiBridge.packColor(0x00000000L);
     public static final long Unspecified = 16L;
+    /** Text and icons on the app's dark surfaces. */
+    public static final long onSurface = c;
     /** The fill of the app's vector icons (black, tinted when drawn). */
     public static final long primary = b;
     public static final long white = c;
     public static final long black = b;
+    public static final long DEFAULT = b;
 
     public final long a;
 
@@ -27,6 +30,11 @@ public class Color2 {
 
     public static long withAlpha(float alpha, long packed) {
         return b(alpha, packed);
+    }
+
+    /** The colour's alpha, 0..1. */
+    public static float alphaOf(long packed) {
+        return AiBridge.alpha(packed);
     }
 
     @Override
