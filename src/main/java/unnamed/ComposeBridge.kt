@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
@@ -127,6 +129,11 @@ object UiBridge {
     @JvmStatic fun wrapContentHeight(mod: Modifier?): ModifierWrapper = out(m(mod).wrapContentHeight())
     @JvmStatic fun size(mod: Modifier?, width: Float, height: Float): ModifierWrapper = out(m(mod).size(width.dp, height.dp))
     @JvmStatic fun aspectRatio(mod: Modifier?, ratio: Float): ModifierWrapper = out(m(mod).aspectRatio(ratio))
+    @JvmStatic fun navigationBarInsets(): Any = NavigationBarsInsets
+    @JvmStatic fun windowInsetsPadding(mod: Modifier?, insets: Any?): ModifierWrapper = out(
+        if (insets === NavigationBarsInsets) m(mod).navigationBarsPadding()
+        else m(mod).windowInsetsPadding(BridgeValue.unwrap(insets) as androidx.compose.foundation.layout.WindowInsets)
+    )
     @JvmStatic fun statusBarsPadding(mod: Modifier?): ModifierWrapper = out(m(mod).statusBarsPadding())
     @JvmStatic fun clickable(mod: Modifier?, interactionSource: Any?, enabled: Boolean, onClick: kotlin.jvm.functions.Function0<*>): ModifierWrapper =
         out(m(mod).clickable(BridgeValue.unwrap(interactionSource) as androidx.compose.foundation.interaction.MutableInteractionSource?, null, enabled) { onClick.invoke() })
@@ -367,3 +374,6 @@ object GridItems {
         else scope.item(key, null, null, body)
     }
 }
+
+/** The navigation bars' insets, as a value: padding for them is read in composition. */
+object NavigationBarsInsets

@@ -403,7 +403,7 @@ public final class ScreenRenderer implements Function0Join {
                // Tapping the time pill shows the picker; the pill is clipped, tinted at 12%
                // onSurface and padded 16 by 8.
                UiModifier timeModifier = PaddingModifiers.paddingHV(
-                  MathRounding.background(ShapeColorHelpers.clip(ThemeComponents.clickable(0, 5, (Function0) showPicker, base, false), DpFactory.pillShape()), Color2.withAlpha(0.12F, onSurface), rectangle),
+                  MathRounding.background(ShapeColorHelpers.clip(ThemeComponents.clickableModifier(0, 5, (Function0) showPicker, base, false), DpFactory.pillShape()), Color2.withAlpha(0.12F, onSurface), rectangle),
                   16.0F, 8.0F);
                BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.boxAlignment, false);
                int boxKeyHash = Long.hashCode(composer.keyHash);
@@ -574,7 +574,7 @@ public final class ScreenRenderer implements Function0Join {
                   composer.writeSlot(onStart);
                }
 
-               ThemeComponents.primaryButton(startLabel, null, 54.0F, buttonTextSize, startEnabled, loadingContent, (Function0) (ActionReference) onStart, composer, 3456, 2);
+               ThemeComponents.SelectableRow(startLabel, null, 54.0F, buttonTextSize, startEnabled, loadingContent, (Function0) (ActionReference) onStart, composer, 3456, 2);
                // The stop action exists only while replay is active; the other branch opens an
                // empty group with its own key instead.
                if (replayState != null && replayState.active) {
@@ -590,7 +590,7 @@ public final class ScreenRenderer implements Function0Join {
                      composer.writeSlot(onStop);
                   }
 
-                  TextComponents.text(stopLabel, PaddingModifiers.paddingAll(ThemeComponents.clickable(0, 5, (Function0) (ActionReference) onStop, base, false), 8.0F), stopColor, 0L, null, null, 0L, null,
+                  TextComponents.text(stopLabel, PaddingModifiers.paddingAll(ThemeComponents.clickableModifier(0, 5, (Function0) (ActionReference) onStop, base, false), 8.0F), stopColor, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, stopStyle, composer, 384, 0, 131064);
                   composer.endGroup(false);
                } else {
@@ -618,7 +618,7 @@ public final class ScreenRenderer implements Function0Join {
             if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
                String otherNetwork = StringResolver.resolve(R.string.other_network_2, composer);
                long labelSize = ImageVectorSizes.sp(16);
-               TypeScale typeScale = ThemeComponents.typeScale;
+               v11 typeScale = ThemeComponents.fontFamily;
                TextWeight regular = TextWeight.medium;
                TextAppearance labelStyle = ThemeComponents.textStyle(labelSize, regular);
                long accent = ColorPalette.accent;
