@@ -51,4 +51,10 @@ public final class ColorUtils {
             Object fling, boolean reverse, Object overscroll, v31 content, t41 composer, int changed, int defaults) {
         MapBridgeKt.lazyRow(modifier, arrangement, content, composer.real, 0);
     }
+
+    /** A key event's type as Compose counts it: 2 key down, 1 key up, 0 other. */
+    public static int getKeyboardType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

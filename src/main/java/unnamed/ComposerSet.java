@@ -94,4 +94,9 @@ public final class ComposerSet {
         path.moveTo(x, y);
         return path;
     }
+
+    /** A log tag: the prefix given, then the level's name. */
+    public static String withTag(com.revenuecat.purchases.LogLevel level, StringBuilder prefix) {
+        return prefix.append(level.name()).toString();
+    }
 }

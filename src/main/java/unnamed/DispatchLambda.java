@@ -15,6 +15,7 @@ import java.util.Set;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import com.revenuecat.purchases.LogLevel;
 import novacom.LedManager.R;
 
 /**
@@ -131,7 +132,7 @@ public final class DispatchLambda extends k41
                     return null;
                 }
                 ArrayList entries = new ArrayList<>();
-                for (Map.Entry entry : (Set<Map.Entry>) obj.content.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
                     String key2 = (String) entry.getKey();
                     JsonElement value2 = (JsonElement) entry.getValue();
                     FloatPair pair;
@@ -696,13 +697,13 @@ public final class DispatchLambda extends k41
                 return _receiver.get("RC-access-".concat(_result));
             }
             case 23: {
-                long _result = ((PackedPoint) p).packed;
+                long _result = ((PackedPoint) p).bits;
                 Timeline _receiver = (Timeline) this.h;
                 TrackSource track = (TrackSource) Dispatch.lookup(_receiver, Keys.TRACK);
                 // The route task is launched only when a track source can be found for this
                 // timeline.
                 if (track != null) {
-                    Callback polled = new Callback(_receiver, _result);
+                    TrackCallback polled = new TrackCallback(_receiver, _result);
                     CoroutineLauncher.launch(_receiver.scope(), null, new RouteTask(_receiver, _result, track, polled, null), 3);
                 }
                 return __result;

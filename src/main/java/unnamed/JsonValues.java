@@ -40,4 +40,9 @@ public final class JsonValues {
     public static JsonPrimitive ofBoolean(Boolean value) {
         return JsonElementKt.JsonPrimitive(value);
     }
+
+    /** The element as a JSON object; an element of another kind throws IllegalArgumentException. */
+    public static kotlinx.serialization.json.JsonObject asObject(JsonElement element) {
+        return JsonElementKt.getJsonObject(element);
+    }
 }

@@ -42,7 +42,7 @@ class LampAiViewModel(
     @JvmField var completionCallback: UpdateResultListener? = null
 
     init {
-        repository.noticeHandler = LampNoticeHandler(this)
+        repository.noticeHandler = DispatchLambda(1, this, LampAiViewModel::class.java, "onNotice", "onNotice(Lunnamed/InAppMessageContent;)V", 0, 14)
     }
 
     override suspend fun connect(ssid: String, password: String): Boolean {

@@ -52,6 +52,8 @@ class LampController3(
         private set
     var blinking: Boolean by mutableStateOf(false)
         @JvmName("putBlinking") private set
+    // Told when a script stops with an error and when the lamp reports it is on Wi-Fi
+    var noticeHandler: v31? = null
 
     fun disconnect() {
         connectJob?.cancel()

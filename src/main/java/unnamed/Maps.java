@@ -14,4 +14,13 @@ public final class Maps {
         result.putAll(b);
         return result;
     }
+
+    /** A map of the pairs' first to second values, in order (the later pair wins for a key). */
+    public static Map fromPairs(java.util.List pairs) {
+        Map result = new LinkedHashMap();
+        for (Object pair : pairs) {
+            result.put(((FloatPair) pair).first, ((FloatPair) pair).second);
+        }
+        return result;
+    }
 }

@@ -21,4 +21,8 @@ public final class MathUtils {
     public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, k31 init, t41 composer, int changed) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer.real, 0, 4);
     }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles a throwable passed to it. */
+public interface ErrorHandler {
+    void handle(Throwable error);
+}

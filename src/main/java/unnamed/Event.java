@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event handed to listeners (an error report, an interaction). */
+public interface Event {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs the blocks scheduled on it. */
+public interface EventBus {
+    void schedule(k31 block);
+}

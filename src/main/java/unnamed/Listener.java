@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the events its holder dispatches. */
+public interface Listener {
+    void dispatch(Event event);
+}

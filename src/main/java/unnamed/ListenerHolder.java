@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the listener, if any, that events go to. */
+public interface ListenerHolder {
+    Listener listener();
+}

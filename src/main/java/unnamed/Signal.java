@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A signal to a Notifier: start (StartSignal) or refresh (RefreshSignal). */
+public interface Signal {
+}

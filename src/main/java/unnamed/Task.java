@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task that an owner caches and later cleans up. */
+public interface Task {
+}

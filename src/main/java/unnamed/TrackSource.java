@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Timeline's route task follows. */
+public interface TrackSource {
+}
