@@ -39,9 +39,12 @@ import novacom.LedManager.R
 // pairing, the control screen once paired, and the error with its retry. The control screen holds
 // the lamp widgets (LampWidgets) and the presets list.
 
-/** The screen for one lamp: starts connecting when shown, then follows the repository's state. */
+/**
+ * The screen for one lamp: starts connecting when shown, then follows the repository's state.
+ * wifi is the lamp's Wi-Fi setup step (its view model), which the Wi-Fi card opens.
+ */
 @Composable
-fun LampScreen(services: BleConnectionManager, lamp: LampController3, name: String) {
+fun LampScreen(services: BleConnectionManager, lamp: LampController3, name: String, wifi: WifiSetupStep? = null) {
     LaunchedEffect(lamp) { lamp.scheduleReconnect() }
     Surface(Modifier.fillMaxSize()) { Box(Modifier.padding(20.dp)) {
         when (val state = lamp.state) {
@@ -49,7 +52,7 @@ fun LampScreen(services: BleConnectionManager, lamp: LampController3, name: Stri
             ControllerState.Pairing -> LampWaitScreen(name, stringResource(R.string.waiting_for_the_lamp))
             ControllerState.NeedsPairing -> LampErrorScreen(name, stringResource(R.string.the_lamp_isn_t_blinking_blue), lamp)
             is ControllerState.Error -> LampErrorScreen(name, state.message, lamp)
-            is ControllerState.Paired -> LampControlScreen(services, lamp, name)
+            is ControllerState.Paired -> LampControlScreen(services, lamp, name, wifi)
         }
     } }
 }
@@ -82,7 +85,12 @@ fun LampErrorScreen(name: String, message: String, lamp: LampController3) {
  * presets. Brightness reaches the lamp through a 40 ms debouncer, colour through a 90 ms one.
  */
 @Composable
-fun LampControlScreen(services: BleConnectionManager, lamp: LampController3, name: String) {
+fun LampControlScreen(services: BleConnectionManager, lamp: LampController3, name: String, wifi: WifiSetupStep?) {
+    var wifiSheet by remember { mutableStateOf(false) }
+    if (wifiSheet && wifi != null) {
+        WifiSetupSheet(wifi) { wifiSheet = false }
+        return
+    }
     val scope = services.scope
     var message by remember { mutableStateOf<String?>(null) }
     val onPower = remember(lamp) {
@@ -110,12 +118,13 @@ fun LampControlScreen(services: BleConnectionManager, lamp: LampController3, nam
         val current = lamp.colorState?.let { ParsedColor((it shr 16 and 0xFF).toInt(), (it shr 8 and 0xFF).toInt(), (it and 0xFF).toInt()) }
         LampWidgets.colourPicker(current, true, onColour, ModifierWrapper.of(Modifier.fillMaxWidth().aspectRatio(1f).testTag("colour")),
             UiComposer.of(currentComposer), 0)
-        val wifi = when {
+        val wifiCard = when {
             status == null -> Idle
             status.ip != null -> Connected(null)
             else -> SetupRequired
         }
-        LampWidgets.wifiStatus(wifi, object : k31 { override fun a(): Any = kotlin.Unit }, ModifierWrapper.of(Modifier.fillMaxWidth().height(96.dp)),
+        val openWifi = remember { object : k31 { override fun a(): Any { wifiSheet = true; return kotlin.Unit } } }
+        LampWidgets.wifiStatus(wifiCard, openWifi, ModifierWrapper.of(Modifier.fillMaxWidth().height(96.dp).testTag("wifi")),
             R.string.x_blinking_green, UiComposer.of(currentComposer), 0, 0)
         message?.let { Text(it, Modifier.testTag("lampMessage")) }
         for (preset in LedEffectPresets.presets) {

@@ -1,0 +1,104 @@
+@file:JvmName("WifiSetupSheetKt")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import novacom.LedManager.R
+
+/**
+ * The Wi-Fi setup sheet of a device (its WifiSetupStep: the lamp's or the map's view model): the
+ * networks it sees, a password for the picked one and the join. A refused join shows "check the
+ * password" for that network; a started one closes the sheet (onClose) and the device's card shows
+ * the joining state.
+ */
+@Composable
+fun WifiSetupSheet(step: WifiSetupStep, onClose: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    var networks by remember(step) { mutableStateOf<List<WifiNetwork>?>(null) }
+    var loadError by remember(step) { mutableStateOf<String?>(null) }
+    var picked by remember(step) { mutableStateOf<WifiNetwork?>(null) }
+    var password by remember(step) { mutableStateOf("") }
+    var joining by remember(step) { mutableStateOf(false) }
+    var failed by remember(step) { mutableStateOf<String?>(null) }
+    LaunchedEffect(step) {
+        runCatching { step.loadWifiList() }
+            .onSuccess { networks = it.networks.distinctBy(WifiNetwork::ssid) }
+            .onFailure { loadError = it.message ?: it.toString() }
+    }
+    Column(Modifier.fillMaxWidth().padding(20.dp).testTag("wifiSheet"), Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(step.getTitleResId()), style = MaterialTheme.typography.titleLarge)
+        step.getName()?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        val list = networks
+        when {
+            loadError != null -> Text(loadError!!, Modifier.testTag("wifiError"))
+            list == null -> CircularProgressIndicator(Modifier.size(24.dp))
+            else -> for (network in list) {
+                Row(
+                    Modifier.fillMaxWidth().clickable(!joining) {
+                        picked = network
+                        password = ""
+                        failed = null
+                    }.padding(vertical = 10.dp).testTag("network:" + network.ssid),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(network.ssid, Modifier.weight(1f))
+                    network.rssi?.let { Text("$it dBm", style = MaterialTheme.typography.bodySmall) }
+                }
+            }
+        }
+        val chosen = picked
+        if (chosen != null) {
+            if (!chosen.open) {
+                OutlinedTextField(
+                    password, { password = it }, Modifier.fillMaxWidth().testTag("wifiPassword"),
+                    label = { Text(chosen.ssid) }, singleLine = true, visualTransformation = PasswordVisualTransformation(),
+                )
+            }
+            Button(
+                {
+                    joining = true
+                    failed = null
+                    scope.launch {
+                        val started = runCatching { step.connect(chosen.ssid, password) }.getOrDefault(false)
+                        joining = false
+                        if (started) onClose() else failed = chosen.ssid
+                    }
+                },
+                Modifier.testTag("wifiJoin"), enabled = !joining && (chosen.open || password.isNotEmpty()),
+            ) { Text(stringResource(if (joining) R.string.joining else R.string.join)) }
+        }
+        failed?.let { Text(stringResource(R.string.x_check_the_password, it), Modifier.testTag("wifiError")) }
+        Text(stringResource(step.getJoinHintResId()), style = MaterialTheme.typography.bodySmall)
+        Text(stringResource(step.getFooterResId()), style = MaterialTheme.typography.bodySmall)
+        TextButton({
+            step.dismiss()
+            onClose()
+        }) { Text(stringResource(android.R.string.cancel)) }
+    }
+}
