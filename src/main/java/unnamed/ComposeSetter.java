@@ -19,6 +19,9 @@ public final class ComposeSetter {
     public static void u(t41 composer) {
     }
 
+    public static void afterKeyHash(t41 composer) {
+    }
+
     /** The key-hash update after the setters of an inlined layout node (nothing to do on real Compose). */
     public static void syncKeyHash(t41 composer) {
     }
