@@ -40,6 +40,11 @@ public final class PaddingModifiers {
     public static ModifierWrapper z0(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return jv.z0(modifier, horizontal, vertical, mask);
     }
+
+    public static ModifierWrapper paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return jv.B0(modifier, start, top, end, bottom, mask);
+    }
+
     /** padding(horizontal, vertical); bits 0 and 1 of mask leave one of them 0. */
     public static ModifierWrapper paddingSymmetricOf(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return jv.z0(modifier, horizontal, vertical, mask);
