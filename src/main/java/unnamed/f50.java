@@ -1,6 +1,14 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.zip.DataFormatException;
+import java.util.zip.Deflater;
+import java.util.zip.DeflaterOutputStream;
+import java.util.zip.Inflater;
 import kotlin.io.CloseableKt;
 
 /** A is closeFinally: closes, adding a close failure to the cause; h is Font(resource id, weight). */
@@ -14,5 +22,85 @@ public final class f50 {
 
     public static UiValue h(int resId, z21 weight) {
         return UiValue.of(UiBridge.font(resId, weight));
+    }
+
+    // The profile installer's little-endian encoding: V reads, f0/g0 write an unsigned value of the
+    // given width; T reads bytes, U inflates a block, C deflates one.
+
+    public static long V(InputStream stream, int width) throws IOException {
+        byte[] bytes = T(stream, width);
+        long value = 0;
+        for (int k = 0; k < width; k++) {
+            value += ((long) (bytes[k] & 0xFF)) << (k * 8);
+        }
+        return value;
+    }
+
+    public static byte[] T(InputStream stream, int length) throws IOException {
+        byte[] bytes = new byte[length];
+        int offset = 0;
+        while (offset < length) {
+            int count = stream.read(bytes, offset, length - offset);
+            if (count < 0) {
+                c.p("Not enough bytes to read: " + length);
+            }
+            offset += count;
+        }
+        return bytes;
+    }
+
+    public static byte[] U(InputStream stream, int compressedSize, int uncompressedSize) throws IOException {
+        Inflater inflater = new Inflater();
+        try {
+            byte[] result = new byte[uncompressedSize];
+            byte[] input = new byte[2048];
+            int read = 0;
+            int inflated = 0;
+            while (!inflater.finished() && !inflater.needsDictionary() && read < compressedSize) {
+                int count = stream.read(input);
+                if (count < 0) {
+                    c.p("Invalid zip data. Stream ended after " + read + " bytes. Expected " + compressedSize + " bytes");
+                }
+                inflater.setInput(input, 0, count);
+                try {
+                    inflated += inflater.inflate(result, inflated, uncompressedSize - inflated);
+                } catch (DataFormatException e) {
+                    c.p(e.getMessage());
+                }
+                read += count;
+            }
+            if (read != compressedSize) {
+                c.p("Didn't read enough bytes during decompression. expected=" + compressedSize + " actual=" + read);
+            }
+            if (!inflater.finished()) {
+                c.p("Inflater did not finish");
+            }
+            return result;
+        } finally {
+            inflater.end();
+        }
+    }
+
+    public static byte[] C(byte[] data) throws IOException {
+        Deflater deflater = new Deflater(Deflater.BEST_SPEED);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (DeflaterOutputStream stream = new DeflaterOutputStream(out, deflater)) {
+            stream.write(data);
+        } finally {
+            deflater.end();
+        }
+        return out.toByteArray();
+    }
+
+    public static void f0(OutputStream stream, long value, int width) throws IOException {
+        byte[] bytes = new byte[width];
+        for (int k = 0; k < width; k++) {
+            bytes[k] = (byte) ((value >> (k * 8)) & 0xFF);
+        }
+        stream.write(bytes);
+    }
+
+    public static void g0(OutputStream stream, int value) throws IOException {
+        f0(stream, value, 2);
     }
 }

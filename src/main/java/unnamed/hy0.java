@@ -24,4 +24,9 @@ public final class hy0 {
     public static int c(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
+
+    /** builder + separator + name, as a String. */
+    public static String n(StringBuilder builder, String separator, String name) {
+        return builder.append(separator).append(name).toString();
+    }
 }
