@@ -66,6 +66,9 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2") : AutoClosea
     /** Sends a line as it is to every authenticated link. */
     fun sendLine(line: String) = sessions.filter { it.authed != null }.forEach { it.send(line + "\n") }
 
+    /** Drops every open link, as a lamp going out of reach does; the server keeps listening. */
+    fun dropLinks() = sessions.forEach { it.close() }
+
     override fun close() {
         server.close()
         sessions.forEach { it.close() }

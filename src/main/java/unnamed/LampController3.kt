@@ -21,19 +21,23 @@ import kotlinx.serialization.json.JsonPrimitive
 import novacom.LedManager.R
 
 class LampController3(
-    private val config: PackageName,
-    private val services: BleConnectionManager,
+    val config: PackageName,
+    val services: BleConnectionManager,
 ) {
-    private var lamp: LampClient? = null
-    private var transport: TransportKind? = null
+    var lamp: LampClient? = null
+        private set
+    var transport: TransportKind? = null
+        private set
     private var wifiSocket: WifiSocket? = null
     private var deviceAddress: String? = null
 
     private var connectJob: Job? = null
     private var reconnectJob: Job? = null
     // Bumped on every reset; running attempts compare their own value against it
-    private var generation = 0
-    private var stopped = false
+    var generation = 0
+        private set
+    var stopped = false
+        private set
     private var isBusy = false
     private var retryPending = false
     private var blinkJob: Job? = null
@@ -41,7 +45,6 @@ class LampController3(
     var state: ControllerState by mutableStateOf<ControllerState>(ControllerState.Idle)
     var lampStatus: LampStatus? by mutableStateOf<LampStatus?>(null)
     var deviceInfo: LampDeviceState? by mutableStateOf<LampDeviceState?>(null)
-        private set
     var colorState: Long? by mutableStateOf<Long?>(null)
         private set
     var pairStep by mutableStateOf(PairStep.Start)
@@ -52,6 +55,11 @@ class LampController3(
         private set
     var blinking: Boolean by mutableStateOf(false)
         @JvmName("putBlinking") private set
+    /** The lamp's last 100 log lines, and its firmware update's progress, from its events. */
+    val logLines = mutableStateOf<List<String>>(emptyList())
+    val updateProgress = mutableStateOf<UpdateState?>(null)
+    /** Who hears of a stopped script and of the lamp joining Wi-Fi (the view model sets it). */
+    var noticeHandler: v31? = null
 
     fun disconnect() {
         connectJob?.cancel()
@@ -119,7 +127,7 @@ class LampController3(
         transport = kind
         stopped = false
         client.keyProvider = { services.keys.getKey(it.deviceId) }
-        connectJob = null
+        connectJob = services.scope.launch { client.outbox.collect(SuspendStateMachine(client, this@LampController3, 2)) }
     }
 
     suspend fun pairLamp(lamp: LampClient, kind: TransportKind, replaceVisual: String?) {

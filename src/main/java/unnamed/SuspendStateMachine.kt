@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.launch
 import novacom.LedManager.R
 
 /**
@@ -125,119 +126,112 @@ class SuspendStateMachine : d01 {
 
             2 -> {
                 val event = value
-                val connection = scope as LampConnection
-                val repository = action as LampRepository
-                val current = repository.connection
+                val connection = scope as LampClient
+                val repository = action as LampController3
+                val current = repository.lamp
                 val services = repository.services
                 val servicesScope = services.scope
                 // Events of a connection that is no longer the current one are ignored
                 if (connection === current) {
-                    if (event is ConnectionEvent) {
+                    if (event is LampEvent.StateChanged) {
                         val state = event.state
-                        val type = repository.connectionType
-                        // Events are dropped when no connection type is set or the repository is
-                        // inactive.
-                        if (type != null && repository.active) {
-                            if (state == ConnectionLost) {
+                        val type = repository.transport
+                        // Events are dropped when no connection type is set or while the
+                        // repository's own connect attempt is still running (stopped is set once
+                        // it has ended, paired or waiting for pairing).
+                        if (type != null && repository.stopped) {
+                            if (state == ConnectionState.Disconnected) {
                                 // A lost connection changes the screen only while the control
                                 // screen is shown. Over Bluetooth it goes back to connecting;
                                 // otherwise an error is shown.
-                                if (repository.currentScreen() is ControlScreen) {
-                                    val bluetooth = ConnectionType.Bluetooth
+                                if (repository.state is ControllerState.Paired) {
+                                    val bluetooth = TransportKind.Bluetooth
                                     if (type == bluetooth) {
-                                        repository.showScreen(ConnectingScreen(bluetooth))
+                                        repository.state = ControllerState.Connecting(bluetooth)
                                     } else {
-                                        repository.showError(repository.getString(R.string.the_connection_to_the_lamp_was_lost))
+                                        repository.showError(repository.text(R.string.the_connection_to_the_lamp_was_lost))
                                     }
                                 }
-                            } else if (state == ConnectionEstablished) {
+                            } else if (state == ConnectionState.Authenticated) {
                                 // The follow-up task is launched only while the connecting screen
                                 // is still shown, so an established event on any other screen does
                                 // nothing.
-                                if (repository.currentScreen() is ConnectingScreen) {
-                                    hc.w(servicesScope, null, q(repository, connection, type, null, 13.toByte()), 3)
+                                if (repository.state is ControllerState.Connecting) {
+                                    servicesScope.launch { repository.pairLamp(connection, type, null) }
                                 }
-                            } else if (state == ConnectionRetry) {
-                                val retries = repository.retryCount
+                            } else if (state == ConnectionState.Connected) {
+                                val retries = repository.generation
                                 // Each retry task gets the retry count read at the moment of the
                                 // event.
-                                hc.w(servicesScope, null, RetryConnectionTask(repository, connection, type, retries, null), 3)
-                            } else if (state is LampReady) {
-                                val details = connection.details()
-                                repository.lampDetails.value = details
-                                repository.showScreen(LoadedScreen)
-                            } else if (state is ConnectionError) {
+                                servicesScope.launch { repository.verifyPairing(connection, type, retries) }
+                            } else if (state is ConnectionState.NotPaired) {
+                                val details = connection.deviceInfoValue()
+                                repository.deviceInfo = details
+                                repository.state = ControllerState.NeedsPairing
+                            } else if (state is ConnectionState.Failed) {
                                 repository.showError(state.message)
                             }
                         }
-                    } else if (event is MessageEvent) {
-                        val message = event.message
-                        val lampId = repository.lamp.id
-                        val log = repository.messageLog
-                        if (message is PlaybackMessage) {
-                            val status = repository.status()
-                            // With no status yet, updateStatus receives null instead of a new
-                            // status.
-                            val updated = if (status != null) {
-                                val state = message.state
-                                LampStatus.copy(status, false, 0.0, null, message.name, state, message.detail, 8079)
-                            } else {
-                                null
-                            }
-                            repository.updateStatus(updated)
-                            // A playback error is reported only when it carries detail and an
+                    } else if (event is EventMessage) {
+                        val message = event.event
+                        val lampId = repository.config.value
+                        val log = repository.logLines
+                        if (message is ScriptState) {
+                            val status = repository.lampStatus
+                            // With no status yet, the status stays null.
+                            val updated = status?.copy(scriptName = message.name, scriptState = message.state)
+                            repository.lampStatus = updated
+                            // A script error is reported only when it carries detail and an
                             // event sink exists.
-                            if (message.state == PlaybackStates.ERROR) {
-                                val detail = message.detail
+                            if (message.state == ScriptStatus.Error) {
+                                val detail = message.errorMessage
                                 if (detail != null) {
-                                    val events = repository.events
+                                    val events = repository.noticeHandler
                                     if (events != null) {
                                         val name = message.name
-                                        events.k(PlaybackError(name, detail))
+                                        events.k(NamedAction(name, detail))
                                     }
                                 }
                             }
-                        } else if (message is LogMessage) {
+                        } else if (message is LogEvent) {
                             // Keeps the last 100 log lines
-                            log.value = r50.z0(100, r50.t0(log.value as List<Any?>, message.line))
-                        } else if (message is RenameResult) {
-                            val status = repository.status()
-                            val updated = if (status != null) {
-                                // The new name goes into the status only on success; otherwise
-                                // null is passed for it.
-                                LampStatus.copy(status, false, 0.0, if (message.success) message.name else null, null, null, null, 8187)
-                            } else {
-                                null
-                            }
-                            repository.updateStatus(updated)
-                            val name = message.name
-                            // The rename is persisted to the database and name cache only when it
-                            // succeeded with a non-null name. A success without a name is reported
-                            // as RenameFailed.
-                            if (message.success && name != null) {
-                                LampRecords.update(services.database, lampId, null, name, null, 26)
-                                (services.nameCache.value as LampNameCache).put(name, lampId)
-                                val events = repository.events
-                                if (events != null) {
-                                    events.k(LampRenamed(name))
+                            log.value = r50.z0(100, log.value + message.lines) as List<String>
+                        } else if (message is WifiEvent) {
+                            val status = repository.lampStatus
+                            // The address goes into the status only while connected; otherwise
+                            // null is stored for it.
+                            repository.lampStatus = status?.copy(ip = if (message.connected) message.ip else null)
+                            val ip = message.ip
+                            // The address is kept in the lamp's record only when connected with an
+                            // address, so the next connection can go over Wi-Fi. A connection
+                            // without one is reported as idle.
+                            if (message.connected && ip != null) {
+                                val storage = services.storage
+                                val key = lampId.trim().lowercase(java.util.Locale.ROOT)
+                                val known = storage.lamps[key]
+                                if (known != null) {
+                                    storage.lamps = storage.lamps + (key to known.copy(host = ip))
+                                    storage.touch(System.currentTimeMillis())
                                 }
-                                hc.w(servicesScope, null, bn1(repository, null, 0.toByte()), 3)
-                            } else {
-                                val events = repository.events
+                                val events = repository.noticeHandler
                                 if (events != null) {
-                                    events.k(RenameFailed)
+                                    events.k(WifiAction(ip))
+                                }
+                                servicesScope.launch { repository.checkStatus() }
+                            } else {
+                                val events = repository.noticeHandler
+                                if (events != null) {
+                                    events.k(IdleAction)
                                 }
                             }
-                        } else if (message is WifiStateMessage) {
-                            val status = repository.status()
-                            repository.updateStatus(
-                                if (status != null) LampStatus.copy(status, message.connected, 0.0, null, null, null, null, 8190) else null
-                            )
-                        } else if (message is TrackMessage) {
-                            val track = message.track
-                            repository.currentTrack.value = track
-                        } else if (message is CommandMessage) {
-                            repository.onCommand(message.command)
+                        } else if (message is PowerEvent) {
+                            val status = repository.lampStatus
+                            repository.lampStatus = status?.copy(on = message.on)
+                        } else if (message is UpdateEvent) {
+                            val progress = message.state
+                            repository.updateProgress.value = progress
+                        } else if (message is PairingEvent) {
+                            repository.setBlinking(message.open)
                         }
                     }
                 }

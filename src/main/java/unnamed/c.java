@@ -6,4 +6,9 @@ public final class c {
     public static void t(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's check failure. */
+    public static void p(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class fh1 {
     public static final UiValue a = UiValue.of(Arrangement.INSTANCE.getStart());
     public static final UiValue b = UiValue.of(Arrangement.INSTANCE.getTop());
+    /** The marker of a flow value not yet seen (kotlinx's internal NULL). */
+    public static final Object x = new Object();
 
     private fh1() {
     }

@@ -14,6 +14,11 @@ public final class n50 {
     private n50() {
     }
 
+    /** invalidateDraw (a node's draw is out of date). */
+    public static void z(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
+
     /** A query (id 0, no flags) with one question: name, type A, class IN with the unicast-response bit. */
     public static byte[] s(String name) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -27,6 +27,11 @@ public final class r50 {
         return CollectionsKt.takeLast(list, n);
     }
 
+    /** lastOrNull */
+    public static Object r0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
     /** plus(element) */
     public static List t0(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);

@@ -31,6 +31,8 @@ import unnamed.FoundLamp
 import unnamed.LampController
 import unnamed.LampController3
 import unnamed.LampEvent
+import unnamed.LampScript
+import unnamed.NamedAction
 import unnamed.LogEvent
 import unnamed.Notice
 import unnamed.NotPairedException
@@ -41,6 +43,8 @@ import unnamed.ScriptStatus
 import unnamed.SimulatedLamp
 import unnamed.StoredLamp
 import unnamed.TransportKind
+import unnamed.v31
+import novacom.LedManager.R
 
 /** The lamp link as LedManagerApp wires it: the simulated lamp, Bluetooth and Wi-Fi (stand-in lamp), `.local` names. */
 @RunWith(RobolectricTestRunner::class)
@@ -153,6 +157,56 @@ class LampLinkTest {
             listOf(Notice("unreadable line from the lamp: [1, 2]"), Notice("reply to no pending request: late")),
             seen.filterIsInstance<Notice>(),
         )
+    }
+
+    @Test
+    fun theLampsEventsReachTheRepository() {
+        val (stand, lamp) = pairedOverWifi("nvcm.lamp.mini.e1e1e1")
+        val notices = ArrayList<Any?>()
+        lamp.noticeHandler = v31 { notices.add(it) }
+        drive { lamp.runScript(LampScript("fire", "import lamp\n")) }
+
+        stand.event(mapOf("ev" to JsonPrimitive("log"), "lines" to JsonArray((1..120).map { JsonPrimitive("line $it") })))
+        stand.event(mapOf("ev" to JsonPrimitive("script"), "state" to JsonPrimitive("error"), "name" to JsonPrimitive("fire"), "error" to JsonPrimitive("line 3")))
+        until { notices.isNotEmpty() }
+
+        assertEquals(100, lamp.logLines.value.size)
+        assertEquals("line 120", lamp.logLines.value.last())
+        assertEquals(ScriptStatus.Error, lamp.lampStatus?.scriptState)
+        val stopped = notices.single() as NamedAction
+        assertEquals("fire" to "line 3", stopped.name to stopped.text)
+    }
+
+    @Test
+    fun aDroppedWifiLinkIsNoticedAndTheRepositoryReconnects() {
+        val (stand, lamp) = pairedOverWifi("nvcm.lamp.mini.d0d0d0")
+
+        stand.dropLinks()
+        until { lamp.state is ControllerState.Error }
+        assertEquals(ControllerState.Error(app.getString(R.string.the_connection_to_the_lamp_was_lost)), lamp.state)
+
+        // The error screen's retry
+        lamp.reset()
+        lamp.scheduleReconnect()
+        until { lamp.state is ControllerState.Paired }
+        assertEquals(listOf(true, true), stand.authResults)
+        drive { lamp.setPower(false) }
+        assertFalse(stand.on)
+    }
+
+    /** A stand-in lamp that knows this phone's key, and the repository paired with it over Wi-Fi. */
+    private fun pairedOverWifi(name: String): Pair<LampStandIn, LampController3> {
+        val manager = app.manager
+        val stand = LampStandIn(name).also { stands.add(it) }
+        val id = PackageName(stand.name)
+        val key = ByteArray(32) { 5 }
+        stand.paired["this phone"] = key
+        manager.keys.putKey(id.value, key)
+        manager.storage.lamps = mapOf(id.value to StoredLamp(null, null, stand.host, null, 0L))
+        val lamp = LampController3(id, manager)
+        lamp.scheduleReconnect()
+        until { lamp.state is ControllerState.Paired }
+        return stand to lamp
     }
 
     @Test
