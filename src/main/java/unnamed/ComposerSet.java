@@ -80,6 +80,11 @@ public final class ComposerSet {
         ox2.v(setter, composer, hash);
     }
 
+    /** A string resource read inside its own replace group. */
+    public static String resolveInGroup(t41 composer, int key, int id, t41 sameComposer, boolean unused) {
+        return replaceableStringResource(composer, key, id, sameComposer, unused);
+    }
+
     /** stringResource(id) read inside its own replace group (key). */
     public static String groupedString(t41 composer, int key, int id, t41 sameComposer, boolean unused) {
         composer.startReplaceGroup(key);
@@ -93,5 +98,10 @@ public final class ComposerSet {
         VectorPath path = new VectorPath((byte) 1);
         path.moveTo(x, y);
         return path;
+    }
+
+    /** A log tag: the prefix given, then the level's name. */
+    public static String withTag(com.revenuecat.purchases.LogLevel level, StringBuilder prefix) {
+        return prefix.append(level.name()).toString();
     }
 }

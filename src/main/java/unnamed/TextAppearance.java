@@ -1,15 +1,10 @@
 package unnamed;
 
-/** A real TextStyle under the widgets' name. */
-public final class TextAppearance implements BridgeValue, TextLook {
-    public final androidx.compose.ui.text.TextStyle real;
-
-    public TextAppearance(androidx.compose.ui.text.TextStyle real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object unwrap() {
-        return real;
+/** A text style under the widgets' name (the value is a {@link u34}). */
+public interface TextAppearance extends BridgeValue, TextLook {
+    /** style.copy(...): bit 0 of mask keeps the colour, bit 1 the size, bit 2 the weight, bit 5 the family. */
+    static u34 copy(TextLook style, long color, long fontSize, z21 fontWeight, v11 fontFamily, long letterSpacing, long lineHeight,
+            Object unused, int mask) {
+        return u34.b((u34) style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, unused, mask | 0xFFFFC0);
     }
 }
