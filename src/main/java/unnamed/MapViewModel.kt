@@ -41,8 +41,8 @@ class MapViewModel(
     }
 
     /** A state flow of this view model as the screens read it (see [changes]). */
-    inner class Observed<T>(private val flow: MutableStateFlow<T>) {
-        fun getValue(): T {
+    inner class Observed<T>(private val flow: MutableStateFlow<T>) : FlagState {
+        override fun getValue(): T {
             observe()
             return flow.value
         }
@@ -74,11 +74,11 @@ class MapViewModel(
     @JvmField val selectedLine = mutableStateOf(TransitLine.entries[0])
     @JvmField val colorOverrides = pendingQueue
     @JvmField val wifiStatus = Observed(joinState)
-    @JvmField val replayMinutes = widthState
-    @JvmField val startMinutes = widthState
-    @JvmField val speedFactor = heightState
-    @JvmField val replayLoading = replayedState
-    @JvmField val statusMessage = routeState
+    @JvmField val replayMinutes = IntStateHolder(widthState)
+    @JvmField val startMinutes = IntStateHolder(widthState)
+    @JvmField val speedFactor = IntStateHolder(heightState)
+    @JvmField val replayLoading = Observed(replayedState)
+    @JvmField val statusMessage = Observed(routeState)
 
     /** The simulated map stands in for a real one. */
     @JvmField val demoMode = transport is LampController2

@@ -5,7 +5,7 @@ package unnamed;
  * the screens build it): (arity, receiver, owner, name, signature, flags, tag). Invoking it calls that
  * method on the receiver. The other reference names of the screens are this class.
  */
-public class MethodReference implements FunctionRef, CallableReference, Lambda0, Callback {
+public class MethodReference implements FunctionRef, CallableReference, ActionReference, Callback {
     public final Object receiver;
     public final String name;
 

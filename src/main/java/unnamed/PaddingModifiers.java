@@ -56,4 +56,7 @@ public final class PaddingModifiers {
 
     /** The title of the replay's start-time dialog. */
     public static final z31 defaultSlot = new DialogTitle(novacom.LedManager.R.string.replay_start_time);
+
+    /** The loading content of the replay sheet's start button. */
+    public static final ContentBlock loadingContent = new ContentBlock();
 }

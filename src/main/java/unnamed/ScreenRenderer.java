@@ -194,7 +194,7 @@ public final class ScreenRenderer implements Function0Join {
                ComposeSetter.set(setLocals, composer, rowLocals);
                ComposerSet.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                ComposeSetter.set(setModifier, composer, rowMaterialized);
-               LineBadge.draw(line, SizeModifiers.size(modifier, 44.0F), composer, 48);
+               TransitMapComposablesKt.LineBadge(line, SizeModifiers.size(modifier, 44.0F), composer, 48);
                // Weight 1 makes the text column take the width the 44 badge leaves in the row.
                WeightSpec weight = new WeightSpec(1.0F, true);
                ColumnPolicy textPolicy = MeasureKt.columnPolicy(fh1.b, start, composer, 0);
@@ -212,7 +212,7 @@ public final class ScreenRenderer implements Function0Join {
                ComposeSetter.set(setLocals, composer, textLocals);
                ComposerSet.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                ComposeSetter.set(setModifier, composer, textMaterialized);
-               String lineName = StringResolver.resolve(LineBadge.nameRes(line), composer);
+               String lineName = StringResolver.resolve(TransitMapComposablesKt.lineNameRes(line), composer);
                TextAppearance nameStyle = ThemeComponents.textStyle(ImageVectorSizes.sp(20), TextWeight.bold);
                TextComponents.text(lineName, null, Color2.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 384, 0, 131066);
                // Ordinals 0, 1 and 2 map to the subway, rapid tram and city train labels; any
@@ -272,7 +272,7 @@ public final class ScreenRenderer implements Function0Join {
             NodeUpdater setKeyHash = LayoutKeys.keyHashSetter;
             NodeUpdater setLocals = LayoutKeys.localMapSetter;
             NodeUpdater setPolicy = LayoutKeys.measurePolicySetter;
-            ReplayState replayState = (ReplayState) first;
+            ReplayIndicator replayState = (ReplayIndicator) first;
             WritableState timePickerVisible = (WritableState) second;
             MapViewModel viewModel = (MapViewModel) third;
             ContentScope contentScope = (ContentScope) scope;
@@ -356,7 +356,7 @@ public final class ScreenRenderer implements Function0Join {
                   ComposerSet.setKeyHash(activeKeyHash, composer, setKeyHash, composer);
                   ComposeSetter.set(setModifier, composer, activeMaterialized);
                   ReplayScreenKt.ReplayTimeLabel(replayState, ImageVectorSizes.sp(44), null, composer, 48);
-                  String multiplierText = ComposerSet.concat("\u00d7", replayState.multiplier);
+                  String multiplierText = ComposerSet.concat("\u00d7", replayState.speed);
                   TextAppearance multiplierStyle = ThemeComponents.textStyle(ImageVectorSizes.sp(16), regular);
                   long accent = ColorPalette.accent;
                   TextComponents.text(multiplierText, PaddingModifiers.paddingEach(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), accent, 0L, null, null, 0L, null, 0L, 0, false,
@@ -485,7 +485,7 @@ public final class ScreenRenderer implements Function0Join {
                      composer.writeSlot(onSelect);
                   }
 
-                  ReplayScreenKt.SpeedBadge(option, selected, badgeModifier, (Function0) onSelect, composer, 0);
+                  ReplayScreenKt.SpeedBadge(option, selected, badgeModifier, (Lambda0) onSelect, composer, 0);
                }
 
                // Closes the loop group, and the next call closes the speed row.

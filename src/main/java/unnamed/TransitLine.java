@@ -31,6 +31,8 @@ public enum TransitLine {
     public final String badge;
     public final String defaultColor;
     public final LineKind kind;
+    /** The line's group (kind) as the colour sheet reads it. */
+    public final LineKind lineGroup;
 
     TransitLine(String key, int nameRes, String badge, String defaultColor, LineKind kind) {
         this.key = key;
@@ -38,9 +40,15 @@ public enum TransitLine {
         this.badge = badge;
         this.defaultColor = defaultColor;
         this.kind = kind;
+        this.lineGroup = kind;
     }
 
     public final String badgeText() {
+        return badge;
+    }
+
+    /** The badge text under the colour sheet's name. */
+    public final String label() {
         return badge;
     }
 
