@@ -1,12 +1,13 @@
 package unnamed;
 
-/** Kotlin's require failure; p is the profile installer's format error. */
+/** Kotlin's require failure. */
 public final class c {
 
     public static void t(String message) {
         throw new IllegalArgumentException(message);
     }
 
+    /** Kotlin's check failure. */
     public static void p(String message) {
         throw new IllegalStateException(message);
     }
