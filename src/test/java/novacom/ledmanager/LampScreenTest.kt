@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import novacom.LedManager.R
 import unnamed.ControllerState
 import unnamed.LampController
 import unnamed.LampController3
@@ -82,6 +83,21 @@ class LampScreenTest {
         until { !sim.powerOn && lamp.lampStatus?.on == false }
         rule.onNodeWithTag("power").performClick()
         until { sim.powerOn }
+    }
+
+    @Test
+    fun aLampNotNearbyShowsTheErrorAndRetryConnects() {
+        val manager = (rule.activity.application as LedManagerApp).manager
+        lamp = LampController3(id, manager)
+        rule.activity.setContent { theme { LampScreen(manager, lamp, id.displayName) } }
+        rule.waitForIdle()
+        until { lamp.state is ControllerState.Error }
+        rule.onNodeWithText(rule.activity.getString(R.string.the_lamp_isn_t_nearby_move_closer)).assertExists()
+        sim = LampController(id, manager.scope)
+        manager.stateSource = SimulatedLamp(id, sim)
+        rule.onNodeWithText(rule.activity.getString(R.string.retry)).performClick()
+        until { lamp.state is ControllerState.Paired }
+        rule.onNodeWithTag("power").assertExists()
     }
 
     @Test
