@@ -194,7 +194,7 @@ public final class ScreenRenderer implements Function0Join {
                ComposeSetter.set(setLocals, composer, rowLocals);
                ComposerSet.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                ComposeSetter.set(setModifier, composer, rowMaterialized);
-               LineBadge.draw(line, SizeModifiers.size(modifier, 44.0F), composer, 48);
+               TransitMapComposablesKt.LineBadge(line, SizeModifiers.size(modifier, 44.0F), composer, 48);
                // Weight 1 makes the text column take the width the 44 badge leaves in the row.
                WeightSpec weight = new WeightSpec(1.0F, true);
                ColumnPolicy textPolicy = MeasureKt.columnPolicy(fh1.b, start, composer, 0);
@@ -212,7 +212,7 @@ public final class ScreenRenderer implements Function0Join {
                ComposeSetter.set(setLocals, composer, textLocals);
                ComposerSet.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                ComposeSetter.set(setModifier, composer, textMaterialized);
-               String lineName = StringResolver.resolve(LineBadge.nameRes(line), composer);
+               String lineName = StringResolver.resolve(TransitMapComposablesKt.lineNameRes(line), composer);
                TextAppearance nameStyle = ThemeComponents.textStyle(ImageVectorSizes.sp(20), TextWeight.bold);
                TextComponents.text(lineName, null, Color2.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 384, 0, 131066);
                // Ordinals 0, 1 and 2 map to the subway, rapid tram and city train labels; any
@@ -272,7 +272,7 @@ public final class ScreenRenderer implements Function0Join {
             NodeUpdater setKeyHash = LayoutKeys.keyHashSetter;
             NodeUpdater setLocals = LayoutKeys.localMapSetter;
             NodeUpdater setPolicy = LayoutKeys.measurePolicySetter;
-            ReplayState replayState = (ReplayState) first;
+            ReplayIndicator replayState = (ReplayIndicator) first;
             WritableState timePickerVisible = (WritableState) second;
             MapViewModel viewModel = (MapViewModel) third;
             ContentScope contentScope = (ContentScope) scope;
@@ -356,7 +356,7 @@ public final class ScreenRenderer implements Function0Join {
                   ComposerSet.setKeyHash(activeKeyHash, composer, setKeyHash, composer);
                   ComposeSetter.set(setModifier, composer, activeMaterialized);
                   ReplayScreenKt.ReplayTimeLabel(replayState, ImageVectorSizes.sp(44), null, composer, 48);
-                  String multiplierText = ComposerSet.concat("\u00d7", replayState.multiplier);
+                  String multiplierText = ComposerSet.concat("\u00d7", replayState.speed);
                   TextAppearance multiplierStyle = ThemeComponents.textStyle(ImageVectorSizes.sp(16), regular);
                   long accent = ColorPalette.accent;
                   TextComponents.text(multiplierText, PaddingModifiers.paddingEach(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), accent, 0L, null, null, 0L, null, 0L, 0, false,
@@ -403,7 +403,7 @@ public final class ScreenRenderer implements Function0Join {
                // Tapping the time pill shows the picker; the pill is clipped, tinted at 12%
                // onSurface and padded 16 by 8.
                UiModifier timeModifier = PaddingModifiers.paddingHV(
-                  MathRounding.background(ShapeColorHelpers.clip(ThemeComponents.clickable(0, 5, (Function0) showPicker, base, false), DpFactory.pillShape()), Color2.withAlpha(0.12F, onSurface), rectangle),
+                  MathRounding.background(ShapeColorHelpers.clip(ThemeComponents.clickableModifier(0, 5, (Function0) showPicker, base, false), DpFactory.pillShape()), Color2.withAlpha(0.12F, onSurface), rectangle),
                   16.0F, 8.0F);
                BoxPolicy boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.boxAlignment, false);
                int boxKeyHash = Long.hashCode(composer.keyHash);
@@ -485,7 +485,7 @@ public final class ScreenRenderer implements Function0Join {
                      composer.writeSlot(onSelect);
                   }
 
-                  ReplayScreenKt.SpeedBadge(option, selected, badgeModifier, (Function0) onSelect, composer, 0);
+                  ReplayScreenKt.SpeedBadge(option, selected, badgeModifier, (Lambda0) onSelect, composer, 0);
                }
 
                // Closes the loop group, and the next call closes the speed row.
@@ -574,7 +574,7 @@ public final class ScreenRenderer implements Function0Join {
                   composer.writeSlot(onStart);
                }
 
-               ThemeComponents.primaryButton(startLabel, null, 54.0F, buttonTextSize, startEnabled, loadingContent, (Function0) (ActionReference) onStart, composer, 3456, 2);
+               ThemeComponents.SelectableRow(startLabel, null, 54.0F, buttonTextSize, startEnabled, loadingContent, (Function0) (ActionReference) onStart, composer, 3456, 2);
                // The stop action exists only while replay is active; the other branch opens an
                // empty group with its own key instead.
                if (replayState != null && replayState.active) {
@@ -590,7 +590,7 @@ public final class ScreenRenderer implements Function0Join {
                      composer.writeSlot(onStop);
                   }
 
-                  TextComponents.text(stopLabel, PaddingModifiers.paddingAll(ThemeComponents.clickable(0, 5, (Function0) (ActionReference) onStop, base, false), 8.0F), stopColor, 0L, null, null, 0L, null,
+                  TextComponents.text(stopLabel, PaddingModifiers.paddingAll(ThemeComponents.clickableModifier(0, 5, (Function0) (ActionReference) onStop, base, false), 8.0F), stopColor, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, stopStyle, composer, 384, 0, 131064);
                   composer.endGroup(false);
                } else {
@@ -618,7 +618,7 @@ public final class ScreenRenderer implements Function0Join {
             if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
                String otherNetwork = StringResolver.resolve(R.string.other_network_2, composer);
                long labelSize = ImageVectorSizes.sp(16);
-               TypeScale typeScale = ThemeComponents.typeScale;
+               v11 typeScale = ThemeComponents.fontFamily;
                TextWeight regular = TextWeight.medium;
                TextAppearance labelStyle = ThemeComponents.textStyle(labelSize, regular);
                long accent = ColorPalette.accent;
