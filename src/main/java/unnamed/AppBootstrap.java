@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Application;
 import android.os.LocaleList;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;

@@ -14,6 +14,13 @@ public class CoroutineLauncher {
     /** The empty serializer array that serializers without type parameters return. */
     public static final KSerializer[] EMPTY_SERIALIZERS = hc.U;
 
+    /** okio's checkOffsetAndCount: offset and byteCount must lie within size. */
+    public static void checkRange(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
     /** launch$default: mask bit 1 takes the scope's context, bit 2 the default start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         if ((mask & 1) != 0 || context == null) {

@@ -7,6 +7,9 @@ public final class DispatcherHolder {
 
     public static final CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
 
+    /** The default dispatcher (Dispatchers.Default) as a context. */
+    public static final TaskDispatcher DEFAULT = ScopeContext.DEFAULT;
+
     private DispatcherHolder() {
     }
 }

@@ -2,13 +2,10 @@ package unnamed;
 
 /**
  * The marker that {@link t41#rememberedValue()} returns for a slot not yet written (the real
- * Composer.Empty), under each name the screens compare it with.
+ * Composer.Empty), under each name the screens compare it with; its one instance is a {@link g}.
  */
-public final class EmptyMarker extends g implements Key, SlotMarker, EmptySlot, ComposeCommon, EmptySentinel, Gradients {
-    public static final EmptyMarker Empty = new EmptyMarker();
-    public static final EmptyMarker EMPTY = Empty;
-    public static final EmptyMarker value = Empty;
-
-    private EmptyMarker() {
-    }
+public interface EmptyMarker extends Key, SlotMarker, EmptySlot, ComposeCommon, EmptySentinel, Gradients {
+    g Empty = new g();
+    g EMPTY = Empty;
+    g value = Empty;
 }

@@ -48,4 +48,9 @@ public final class Errors {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    /** kotlin's error(message). */
+    public static void fail(Object message) {
+        throw new IllegalStateException(message.toString());
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Top of the app's "empty slot" marker type (the one instance is {@link EmptyMarker#Empty}); also gradient helpers. */
-public class g {
+public class g implements EmptyMarker {
     g() {
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context an error of a composition is reported with. */
+public interface ErrorContext {
+}

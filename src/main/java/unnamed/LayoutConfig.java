@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a layout is made with. */
+public interface LayoutConfig {
+}

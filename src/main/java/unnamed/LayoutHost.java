@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host a layout belongs to. */
+public interface LayoutHost {
+}
