@@ -2745,6 +2745,11 @@ public abstract class ChatComposables {
       return modifier.d(new fa1(requester));
    }
 
+   /** A store answer as the billing log writes it: its debug message and response code. */
+   public static String formatError(InAppMessage message) {
+      return "DebugMessage: " + message.debugMessage + ". ErrorCode: " + message.code + ".";
+   }
+
    /**
     * Drops trailing characters for which jv.q0 holds, then passes the rest to bu3.d0. Empty input,
     * or input made only of such characters, reaches bu3.d0 as an empty string.

@@ -102,6 +102,8 @@ object UiBridge {
     @JvmStatic fun maxHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     @JvmStatic fun constraints(scope: BoxWithConstraintsScope): Long = scope.constraints.value
+    @JvmStatic fun press(position: Long): androidx.compose.foundation.interaction.PressInteraction.Press =
+        androidx.compose.foundation.interaction.PressInteraction.Press(androidx.compose.ui.geometry.Offset(position))
     @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 
     // Vectors

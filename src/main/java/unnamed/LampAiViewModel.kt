@@ -16,7 +16,7 @@ class LampAiViewModel(
     @JvmField val deviceStore = settings.lazyLamp.value as DeviceStore
     private val session = settings.dispatcher
 
-    private val pendingJoin = hy2.o<Any?>(null)
+    @JvmField val pendingJoin = hy2.o<Any?>(null)
     private val joining = hy2.o(false)
     @JvmField val noticeState = hy2.o<JoinedNetwork?>(null)
     @JvmField val messageState = hy2.o<StatusMessage?>(null)
@@ -283,5 +283,18 @@ class LampAiViewModel(
 
     fun dismissToast() {
         messageState.value = null
+    }
+
+    /** Plays a preset's script, named by its title in the messages; a live-data preset needs Wi-Fi. */
+    fun playPreset(preset: LampPreset) {
+        val script =
+            try {
+                preset.loadScript(app)
+            } catch (e: Exception) {
+                reportError(e)
+                return
+            }
+        pendingJoin.value = preset.id
+        hc.w(settings.scope, null, PlaybackStarter(this, script, preset.kind == PresetCategory.LiveData, app.getString(preset.title), null), 3)
     }
 }

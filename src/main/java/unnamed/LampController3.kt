@@ -37,6 +37,7 @@ class LampController3(
     private var isBusy = false
     private var retryPending = false
     private var blinkJob: Job? = null
+    private var noticeJob: Job? = null
 
     var state: ControllerState by mutableStateOf<ControllerState>(ControllerState.Idle)
     var lampStatus: LampStatus? by mutableStateOf<LampStatus?>(null)
@@ -122,6 +123,18 @@ class LampController3(
         stopped = false
         client.keyProvider = { services.keys.getKey(it.deviceId) }
         connectJob = null
+        // A script that stops with an error and the lamp's report that it is on Wi-Fi go to noticeHandler
+        noticeJob?.cancel()
+        noticeJob = services.scope.launch {
+            client.outbox.collect { message ->
+                val event = (message as? EventMessage)?.event
+                if (event is WifiEvent && event.connected && event.ip != null) {
+                    noticeHandler?.k(WifiAction(event.ip))
+                } else if (event is ScriptState && event.state == ScriptStatus.Error) {
+                    noticeHandler?.k(NamedAction(event.name, event.errorMessage.orEmpty()))
+                }
+            }
+        }
     }
 
     suspend fun pairLamp(lamp: LampClient, kind: TransportKind, replaceVisual: String?) {

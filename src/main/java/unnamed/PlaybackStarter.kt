@@ -6,28 +6,28 @@ import novacom.LedManager.R
  * Two coroutine bodies chosen by focusTag. defaultStepSize marks that the body has suspended once
  * and is now resuming.
  */
-class PlaybackStarter : pw3, z31 {
+class PlaybackStarter : KotlinSuspendLambda, z31 {
     var defaultStepSize: Boolean = false
     val focusTag: Byte
     var completable: Any?
     val stepIndex: Any?
     val scheduledValue: Boolean
-    val completion: Any?
+    val name: Any?
 
     constructor(viewModel: LampAiViewModel, script: LampScript, scheduled: Boolean, name: String, continuation: cf0?) : super(2, continuation) {
         focusTag = 0
         completable = viewModel
         stepIndex = script
         scheduledValue = scheduled
-        completion = name
+        this.name = name
     }
 
-    constructor(state: lb2, released: Boolean, interactionSource: la2?, continuation: cf0?) : super(2, continuation) {
+    constructor(state: lb2<Any?>, released: Boolean, interactionSource: la2?, continuation: cf0?) : super(2, continuation) {
         focusTag = 1
         completable = null
         stepIndex = state
         scheduledValue = released
-        completion = interactionSource
+        name = interactionSource
     }
 
     override fun i(scope: Any?, continuation: Any?): Any? {
@@ -47,15 +47,15 @@ class PlaybackStarter : pw3, z31 {
                 val viewModel = completable as LampAiViewModel
                 val script = stepIndex as LampScript
                 val starter = PlaybackStarter(
-                    viewModel, script, scheduledValue, completion as String,
+                    viewModel, script, scheduledValue, name as String,
                     continuation
                 )
                 starter
             }
 
             else -> {
-                val state = stepIndex as lb2
-                val interactionSource = completion as la2?
+                val state = stepIndex as lb2<Any?>
+                val interactionSource = name as la2?
                 val starter = PlaybackStarter(state, scheduledValue, interactionSource, continuation)
                 starter
             }
@@ -67,11 +67,11 @@ class PlaybackStarter : pw3, z31 {
         val suspended = pg0.COROUTINE_SUSPENDED
         return when (focusTag.toInt()) {
             0 -> {
-                val name = completion as String
+                val name = name as String
                 val viewModel = completable as LampAiViewModel
                 val app = viewModel.app
                 val repository = viewModel.repository
-                val session = viewModel.session
+                val session = viewModel.pendingJoin
                 val resumed = defaultStepSize
 
                 // On first entry result is checked here. On resume it is checked inside the try,
@@ -125,9 +125,9 @@ class PlaybackStarter : pw3, z31 {
             }
 
             else -> {
-                var state = stepIndex as lb2
+                var state = stepIndex as lb2<Any?>
                 if (defaultStepSize) {
-                    state = completable as lb2
+                    state = completable as lb2<Any?>
                     sp4.H(result)
                 } else {
                     sp4.H(result)
@@ -135,7 +135,7 @@ class PlaybackStarter : pw3, z31 {
                     // unchanged.
                     val value = state.value as kx2? ?: return unit
 
-                    val interactionSource = completion as la2?
+                    val interactionSource = name as la2?
                     val interaction: pg1 = if (scheduledValue) lx2(value) else jx2(value)
 
                     if (interactionSource != null) {
