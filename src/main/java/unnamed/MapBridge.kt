@@ -113,7 +113,7 @@ object MapBridge {
         col(c[8]), col(c[9]), col(c[10]), col(c[11]), col(c[12]), col(c[13]), col(c[14]), col(c[15]),
     )
 
-    @JvmStatic fun <T> tween(duration: Int, delay: Int): AnimationSpec<T> = tween(duration, delay)
+    @JvmStatic fun <T> tween(duration: Int, delay: Int): AnimationSpec<T> = androidx.compose.animation.core.tween(duration, delay)
     @JvmStatic fun <T> repeatReverse(spec: Any): AnimationSpec<T> =
         @Suppress("UNCHECKED_CAST") infiniteRepeatable(spec as androidx.compose.animation.core.DurationBasedAnimationSpec<T>, RepeatMode.Reverse)
     @JvmStatic fun fadeIn(): EnterTransition = androidx.compose.animation.fadeIn()
