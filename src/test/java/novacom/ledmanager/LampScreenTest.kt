@@ -30,6 +30,9 @@ import unnamed.LampController3
 import unnamed.LampScreen
 import unnamed.PackageName
 import unnamed.SimulatedLamp
+import unnamed.StoredLamp
+import unnamed.TransportKind
+import stubs.LampStandIn
 import unnamed.ThemeComponents
 import unnamed.UiComposer
 import unnamed.qa0
@@ -83,6 +86,28 @@ class LampScreenTest {
         until { !sim.powerOn && lamp.lampStatus?.on == false }
         rule.onNodeWithTag("power").performClick()
         until { sim.powerOn }
+    }
+
+    @Test
+    fun aLampOnWifiWithAStoredKeyOpensAndItsPowerButtonWorks() {
+        val stand = LampStandIn("nvcm.lamp.mini.e0e0e0")
+        try {
+            val manager = (rule.activity.application as LedManagerApp).manager
+            val wifiId = PackageName(stand.name)
+            val key = ByteArray(32) { 3 }
+            stand.paired["this phone"] = key
+            manager.keys.putKey(wifiId.value, key)
+            manager.storage.lamps = mapOf(wifiId.value to StoredLamp(null, null, stand.host, null, 0L))
+            lamp = LampController3(wifiId, manager)
+            rule.activity.setContent { theme { LampScreen(manager, lamp, wifiId.displayName) } }
+            rule.waitForIdle()
+            until { lamp.state == ControllerState.Paired(TransportKind.WiFi) && lamp.lampStatus != null }
+            rule.onNodeWithTag("power").performClick()
+            until { !stand.on }
+            assertEquals(listOf(true), stand.authResults)
+        } finally {
+            stand.close()
+        }
     }
 
     @Test
