@@ -23,12 +23,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import novacom.LedManager.R
 import unnamed.ControllerState
 import unnamed.LampController
 import unnamed.LampController3
 import unnamed.LampScreen
 import unnamed.PackageName
 import unnamed.SimulatedLamp
+import unnamed.StoredLamp
+import unnamed.TransportKind
+import stubs.LampStandIn
 import unnamed.ThemeComponents
 import unnamed.UiComposer
 import unnamed.qa0
@@ -82,6 +86,43 @@ class LampScreenTest {
         until { !sim.powerOn && lamp.lampStatus?.on == false }
         rule.onNodeWithTag("power").performClick()
         until { sim.powerOn }
+    }
+
+    @Test
+    fun aLampOnWifiWithAStoredKeyOpensAndItsPowerButtonWorks() {
+        val stand = LampStandIn("nvcm.lamp.mini.e0e0e0")
+        try {
+            val manager = (rule.activity.application as LedManagerApp).manager
+            val wifiId = PackageName(stand.name)
+            val key = ByteArray(32) { 3 }
+            stand.paired["this phone"] = key
+            manager.keys.putKey(wifiId.value, key)
+            manager.storage.lamps = mapOf(wifiId.value to StoredLamp(null, null, stand.host, null, 0L))
+            lamp = LampController3(wifiId, manager)
+            rule.activity.setContent { theme { LampScreen(manager, lamp, wifiId.displayName) } }
+            rule.waitForIdle()
+            until { lamp.state == ControllerState.Paired(TransportKind.WiFi) && lamp.lampStatus != null }
+            rule.onNodeWithTag("power").performClick()
+            until { !stand.on }
+            assertEquals(listOf(true), stand.authResults)
+        } finally {
+            stand.close()
+        }
+    }
+
+    @Test
+    fun aLampNotNearbyShowsTheErrorAndRetryConnects() {
+        val manager = (rule.activity.application as LedManagerApp).manager
+        lamp = LampController3(id, manager)
+        rule.activity.setContent { theme { LampScreen(manager, lamp, id.displayName) } }
+        rule.waitForIdle()
+        until { lamp.state is ControllerState.Error }
+        rule.onNodeWithText(rule.activity.getString(R.string.the_lamp_isn_t_nearby_move_closer)).assertExists()
+        sim = LampController(id, manager.scope)
+        manager.stateSource = SimulatedLamp(id, sim)
+        rule.onNodeWithText(rule.activity.getString(R.string.retry)).performClick()
+        until { lamp.state is ControllerState.Paired }
+        rule.onNodeWithTag("power").assertExists()
     }
 
     @Test
