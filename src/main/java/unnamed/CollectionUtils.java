@@ -17,6 +17,11 @@ public final class CollectionUtils {
         return ArraysKt.asList(elements);
     }
 
+    /** collectionSizeOrDefault: a progression counts its steps. */
+    public static int sizeHint(Iterable iterable, int defaultSize) {
+        return iterable instanceof IntProgression ? ((IntProgression) iterable).count() : sizeOrDefault(iterable, defaultSize);
+    }
+
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }

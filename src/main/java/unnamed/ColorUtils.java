@@ -21,6 +21,11 @@ public final class ColorUtils {
         return s40.c(argb);
     }
 
+    /** Color(red, green, blue, alpha, colorSpace), packed. */
+    public static long toColorValue(float red, float green, float blue, float alpha, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return UiBridge.color(red, green, blue, alpha, colorSpace);
+    }
+
     public static long fromArgb(long argb) {
         return s40.c(argb);
     }

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
+import kotlin.Unit;
+
 /**
  * Draws the hue wheel and the fading overlay. When a position is known, it then draws the selector
  * as a shadow, a fill and an outline.

@@ -3,6 +3,12 @@ package unnamed;
 /** A boxed colour under the map screens' name: {@link #value} is the packed Color (see {@link Color2}). */
 public final class Colors2 extends Color2 {
     public static final long white = Color2.c;
+    /** The colour wheel's white (its centre and the thumb's ring). */
+    public static final long BASE_COLOR = Color2.c;
+    /** The colour wheel thumb's shadow (black). */
+    public static final long ACCENT = Color2.b;
+    /** The class-initialisation marker the colour readers read. */
+    public static final int DEFAULT_COLOR = 0;
     public static final long black = Color2.b;
     public static final long transparent = Color2.f;
     public static final long Surface = Color2.b;

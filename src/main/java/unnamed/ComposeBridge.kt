@@ -81,6 +81,7 @@ internal fun shape(value: Any?): Shape = BridgeValue.unwrap(value) as Shape
 internal fun brush(value: Any?): Brush = when (value) {
     is gz1 -> value.toBrush()
     is n43 -> value.toBrush()
+    is RadialBrush -> value.toBrush()
     else -> BridgeValue.unwrap(value) as Brush
 }
 
@@ -174,6 +175,15 @@ object UiBridge {
     @JvmStatic fun linearGradient(colors: List<*>, stops: List<*>?, start: Long, end: Long): Brush =
         if (stops == null) Brush.linearGradient(colorList(colors), Offset(start), Offset(end))
         else Brush.linearGradient(*stops.zip(colorList(colors)) { s, c -> (s as Number).toFloat() to c }.toTypedArray(), start = Offset(start), end = Offset(end))
+    /** Stroke(width, miter, cap, join): mask bits 2/4/8 leave miter, cap and join at their defaults. */
+    @JvmStatic fun stroke(width: Float, miter: Float, cap: Int, join: Int, mask: Int): androidx.compose.ui.graphics.drawscope.Stroke =
+        androidx.compose.ui.graphics.drawscope.Stroke(
+            width, if (mask and 2 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultMiter else miter,
+            if (mask and 4 != 0) androidx.compose.ui.graphics.StrokeCap.Butt else listOf(androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round, androidx.compose.ui.graphics.StrokeCap.Square)[cap],
+            if (mask and 8 != 0) androidx.compose.ui.graphics.StrokeJoin.Miter else listOf(androidx.compose.ui.graphics.StrokeJoin.Miter, androidx.compose.ui.graphics.StrokeJoin.Round, androidx.compose.ui.graphics.StrokeJoin.Bevel)[join])
+    @JvmStatic fun sweepGradient(colors: List<*>, center: Long): Brush = Brush.sweepGradient(colorList(colors), Offset(center))
+    @JvmStatic fun color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
     @JvmStatic fun radialGradient(colors: List<*>, center: Long, radius: Float): Brush =
         Brush.radialGradient(colorList(colors), Offset(center), radius)
 
@@ -325,6 +335,14 @@ class Canvas2(@JvmField val scope: DrawScope) : DrawScope by scope {
         /** drawRect filled with a colour over the whole area. */
         @JvmStatic fun i0(c: Canvas2, color: Long, topLeft: Long, alpha: Float, mask: Int) =
             c.drawRect(col(color), alpha = if (mask and 8 != 0) 1f else alpha)
+
+        /** drawRect with a brush (mask 126: over the whole area). */
+        @JvmStatic fun drawBrushed(c: Canvas2, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, blend: Int, mask: Int) =
+            h0(c, brush, topLeft, size, alpha, style, blend, mask)
+
+        /** drawCircle with a colour, filled or with the given stroke. */
+        @JvmStatic fun drawFilled(c: Canvas2, color: Long, radius: Float, center: Long, style: Paint2?, blend: Int, mask: Int) =
+            c.drawCircle(col(color), radius, Offset(center), style = style?.stroke ?: androidx.compose.ui.graphics.drawscope.Fill)
 
         /** drawRect with a brush over the whole area. */
         @JvmStatic fun h0(c: Canvas2, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, blend: Int, mask: Int) =

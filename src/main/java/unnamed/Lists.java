@@ -11,4 +11,8 @@ public final class Lists {
     public static List asList(Object[] items) {
         return Arrays.asList(items);
     }
+
+    public static List listOf(Object[] items) {
+        return Arrays.asList(items);
+    }
 }

@@ -5,6 +5,10 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void check(String message) {
         throw new IllegalArgumentException(message);
     }

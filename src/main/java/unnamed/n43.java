@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A radial gradient brush: colours, centre (packed Offset), radius. */
-public final class n43 {
+public class n43 {
     public final List colors;
     public final long center;
     public final float radius;
