@@ -1,0 +1,93 @@
+package novacom.ledmanager
+
+import android.content.Context
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import novacom.LedManager.R
+import unnamed.BleConnectionManager
+import unnamed.LampController2
+import unnamed.MapDialog
+import unnamed.MapViewModel
+import unnamed.PackageName
+import unnamed.RemoteSource
+import unnamed.Strings
+import unnamed.ThemeComponents
+import unnamed.UiComposer
+import unnamed.qa0
+
+/** The map's screens in MainActivity, in the app's theme, against the simulated map. */
+@RunWith(RobolectricTestRunner::class)
+class MapScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private lateinit var sim: LampController2
+    private lateinit var vm: MapViewModel
+
+    @After
+    fun stop() {
+        if (::vm.isInitialized) vm.stop()
+    }
+
+    /** The map's view model on the app's container, connected to the simulated map. */
+    private fun connectMap() {
+        val app = rule.activity.application as LedManagerApp
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("mapJsonUrl", "http://127.0.0.1:9/mapos.json").commit()
+        val manager = BleConnectionManager(app, app.manager.callback, app.manager.storage)
+        sim = LampController2(PackageName("nvcm.map.kyiv"), manager.scope)
+        vm = MapViewModel(manager, sim, manager.scope, Strings(app), true, RemoteSource(manager.mapJsonUrl, manager.httpClient))
+        vm.start()
+        until("connected") { vm.isConnected() }
+    }
+
+    /** Runs the main looper and the frame clock (the map's work and its delays) until cond holds. */
+    private fun until(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            rule.mainClock.advanceTimeByFrame()
+            Thread.sleep(1)
+        }
+        rule.waitForIdle()
+    }
+
+    private fun text(id: Int) = rule.activity.getString(id)
+
+    /** The map's Wi-Fi dialog lists the networks the map sees and has it join the chosen one with its password. */
+    @Test
+    fun wifiDialogHasTheMapJoinANetwork() {
+        connectMap()
+        vm.dialogVisible.setValue(true)
+        rule.activity.setContent {
+            ThemeComponents.ThemeWrapper(qa0(1, false, @androidx.compose.runtime.Composable { MapDialog.content(vm, UiComposer.of(currentComposer), 0) }),
+                UiComposer.of(currentComposer), 0)
+        }
+        rule.waitForIdle()
+        until("the networks") { runCatching { rule.onNodeWithText("Home Guest").assertExists() }.isSuccess }
+        rule.onNodeWithText(text(R.string.map_wifi_list_title)).assertExists()
+        rule.onNodeWithText("Home").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("secret")
+        rule.onNodeWithText(text(R.string.join)).performClick()
+        until("joined") { sim.connectedHost == "Home" }
+        assertTrue(sim.history.contains("scan_wifi"))
+        // A join the map accepted closes the dialog, and the view model watches for the map's address.
+        until("closed") { vm.dialogVisible.getValue() == false }
+        assertEquals("Home", vm.wifiStatus.getValue()?.ssid)
+    }
+}
