@@ -114,6 +114,15 @@ class ScriptEntry(
 ) {
     fun copy(result: ScriptResult?) = ScriptEntry(id, number, title, emoji, summary, source, needsWifi, slug, result)
 
+    /** The lamp's words on a rejected or crashed run, else null. */
+    fun errorDetails(): String? = when (val r = result) {
+        is ScriptRejected -> r.reason
+        is ScriptCrashed -> r.error
+        else -> null
+    }
+
+    companion object
+
     object Serializer : KSerializer<ScriptEntry> by jsonSerializer("ScriptEntry", { s ->
         JsonObject(
             buildMap {

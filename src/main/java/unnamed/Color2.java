@@ -14,13 +14,18 @@ public class Color2 {
     /** The fill of the app's vector icons (black, tinted when drawn). */
     public static final long primary = b;
     public static final long white = c;
+    public static final long White = c;
+    public static final long Black = b;
+    public static final long Transparent = f;
     public static final long black = b;
     public static final long DEFAULT = b;
 
     public final long a;
+    public final long value;
 
     public Color2(long packed) {
         this.a = packed;
+        this.value = packed;
     }
 
     /** The colour with another alpha (Color.copy(alpha)). */

@@ -13,6 +13,13 @@ public final class ComposeSetter {
         ox2.v(setter, composer, value);
     }
 
+    public static void apply(Object setter, t41 composer, Object value) {
+        ox2.v(setter, composer, value);
+    }
+
+    public static void markUpdated(t41 composer) {
+    }
+
     public static void endUpdate(t41 composer) {
     }
 

@@ -18,6 +18,15 @@ public final class ComposerSet {
         ox2.v(setter, composer, hash);
     }
 
+    public static void setCompositeKeyHash(int hash, t41 composer, Object setter, t41 sameComposer) {
+        ox2.v(setter, composer, hash);
+    }
+
+    /** A string and an int, joined. */
+    public static String concat(String text, int value) {
+        return text + value;
+    }
+
     /** (acc + value.hashCode()) * factor. */
     public static int d(Object value, int acc, int factor) {
         return (acc + value.hashCode()) * factor;
@@ -35,6 +44,10 @@ public final class ComposerSet {
         sb.append(d);
         sb.append(e);
         return sb;
+    }
+
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        w(sb, a, b, c, d);
     }
 
     public static void w(StringBuilder sb, String a, String b, String c, String d) {

@@ -5,6 +5,21 @@ public final class DrawModifiers {
     private DrawModifiers() {
     }
 
+    /** Modifier.background(color, shape). */
+    public static ModifierWrapper background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return UiBridge.background(modifier, color, shape);
+    }
+
+    /** Modifier.background(brush). */
+    public static ModifierWrapper backgroundBrush(androidx.compose.ui.Modifier modifier, Object brush) {
+        return MapBridge.background(modifier, brush);
+    }
+
+    /** Modifier.border(width, brush, shape). */
+    public static ModifierWrapper border(androidx.compose.ui.Modifier modifier, float width, Object brush, Object shape) {
+        return UiBridge.border(modifier, width, brush, shape);
+    }
+
     public static ModifierWrapper drawWith(androidx.compose.ui.Modifier modifier, v31 block) {
         return UiBridge.drawBehind(modifier, block);
     }

@@ -6,6 +6,7 @@ public interface FontWeights extends z21 {
     UiValue Medium = z21.l;
     UiValue Bold = z21.n;
     UiValue regular = z21.k;
+    UiValue normal = z21.k;
     UiValue medium = z21.l;
     UiValue heavy = z21.o;
     UiValue semiBold = z21.m;

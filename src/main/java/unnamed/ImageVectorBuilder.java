@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Builds a vector icon: the real ImageVector.Builder. */
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     public final androidx.compose.ui.graphics.vector.ImageVector.Builder real;
 
     /** (name, default width and height in dp, viewport width and height, tint, blend mode, auto-mirror, defaults mask). */

@@ -48,6 +48,8 @@ public final class LayoutKeys {
     public static final UiValue alignTop = m61.u;
     public static final UiValue center = m61.p;
     public static final UiValue topStart = m61.l;
+    public static final UiValue alignTopStart = m61.l;
+    public static final UiValue alignCenter = m61.p;
     public static final UiValue Center = m61.p;
     public static final UiValue rowTop = m61.u;
     public static final UiValue rowBottom = UiValue.of(Alignment.Companion.getBottom());
@@ -71,8 +73,14 @@ public final class LayoutKeys {
     public static final ya0 SetResolvedLocals = m61.H;
 
     public static final LayoutKeys boxScope = new LayoutKeys();
+    public static final LayoutKeys BOX_SCOPE = boxScope;
 
     private LayoutKeys() {
+    }
+
+    /** BoxScope.matchParentSize. */
+    public ModifierWrapper matchParentSize() {
+        return ModifierWrapper.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion));
     }
 
     /** BoxScope.align. */

@@ -5,6 +5,16 @@ public final class ObjectUtils {
     private ObjectUtils() {
     }
 
+    private static ImageVector played;
+
+    /** The script card's "played" icon (a placeholder shape). */
+    public static ImageVector playedIcon() {
+        if (played == null) {
+            played = new ImageVector(MapBridge.placeholderIcon("Rounded.CheckCircle"));
+        }
+        return played;
+    }
+
     /** Modifier.aspectRatio(ratio). */
     public static ModifierWrapper applyFloatModifier(androidx.compose.ui.Modifier modifier, float ratio) {
         return UiBridge.aspectRatio(modifier, ratio);

@@ -7,6 +7,12 @@ public final class Shapes {
     private Shapes() {
     }
 
+    public static final RoundedShape FULL_ROUND = circle;
+
+    public static RoundedShape fullRound() {
+        return circle;
+    }
+
     public static RoundedShape rounded(float radius) {
         return new RoundedShape(UiBridge.roundedCorners(radius));
     }

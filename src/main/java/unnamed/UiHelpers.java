@@ -537,7 +537,7 @@ public abstract class UiHelpers {
      * Each parameter gets three bits of dirty, starting at bit 1: 4 if the value changed and 2 if
      * not. Bit 0 of changed goes to shouldExecute.
      */
-    public static final void StatusHeader(StatusInfo info, UiComposer composer, int changed) {
+    public static final void StatusHeader(ScriptEntry info, UiComposer composer, int changed) {
         composer.startRestartGroup(2128171186);
         int dirty = changed | (composer.changedInstance(info) ? 4 : 2);
         // (dirty & 3) == 2 means info is known unchanged and bit 0 is clear. That is the only case
@@ -596,7 +596,7 @@ public abstract class UiHelpers {
             ComposeSetter.apply(setLocals, composer, boxLocals);
             ComposerSet.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ComposeSetter.apply(setModifier, composer, boxModifier);
-            TextViews.text(info.title, null, 0L, UnitMath.sp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextViews.text(info.emoji, null, 0L, UnitMath.sp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262126);
             // endGroup(true) closes the node opened by startReusableNode. Nodes must be closed in
             // the reverse order they were opened.
@@ -631,10 +631,10 @@ public abstract class UiHelpers {
             ComposeSetter.apply(setLocals, composer, titleLocals);
             ComposerSet.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
             ComposeSetter.apply(setModifier, composer, titleModifier);
-            TextViews.text(info.subtitle, new WeightModifier(1.0F, false), white, 0L, null, null, 0L, null, 0L, 2,
+            TextViews.text(info.title, new WeightModifier(1.0F, false), white, 0L, null, null, 0L, null, 0L, 2,
                     false, 2, 0, AmAlias.textStyle(UnitMath.sp(17), FontWeights.medium), composer, 384, 24960, 110584);
             Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
-            String versionLabel = ComposerSet.concat("v", info.version);
+            String versionLabel = ComposerSet.concat("v", info.number);
             UiModifier versionModifier = LayoutHelpers.paddingXY(DrawModifiers.background(
                     GraphicsUtils.clip(base, Shapes.fullRound()), Color2.withAlpha(0.12F, white), rectangle), 7.0F, 3.0F);
             long versionSize = UnitMath.sp(10);
@@ -644,9 +644,9 @@ public abstract class UiHelpers {
             composer.endGroup(true);
             // Both branches open a replace group under its own key, so the group structure stays
             // stable whichever branch runs. The empty branch still needs its start and end.
-            if (info.description.length() > 0) {
+            if (info.summary.length() > 0) {
                 composer.startReplaceGroup(522708277);
-                String description = info.description;
+                String description = info.summary;
                 TextLook descriptionStyle = AmAlias.textStyle(UnitMath.sp(14), FontWeights.normal);
                 TextViews.text(description, null, Color2.withAlpha(0.62F, white), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, descriptionStyle, composer, 384, 0, 131066);
@@ -736,7 +736,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ChatCodeSection(StatusInfo info, boolean isPlaying, boolean isSending,
+    public static final void ChatCodeSection(ScriptEntry info, boolean isPlaying, boolean isSending,
             boolean showFixWithAi, boolean playEnabled, boolean fixEnabled, Action onPlay, Action onChatCode,
             Action onFixWithAi, UiComposer composer, int changed) {
         onPlay.getClass();
@@ -809,7 +809,7 @@ public abstract class UiHelpers {
             ComposeSetter.apply(setLocals, composer, columnLocals);
             ComposerSet.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeSetter.apply(setModifier, composer, columnModifier);
-            StatusInfoCompanion companion = StatusInfo.Companion;
+            ScriptEntry.Companion companion = ScriptEntry.Companion;
             // Passes info's change bits, with 8 added, on to StatusHeader and PlaybackStatus.
             int infoChanged = dirty & 0xe | 8;
             StatusHeader(info, composer, infoChanged);
@@ -1006,7 +1006,7 @@ public abstract class UiHelpers {
         return new KeyHolder(semanticsNode, mergingEnabled, layoutNode, resolvedConfig);
     }
 
-    public static final void PlaybackStatus(StatusInfo info, boolean isPlaying, boolean isSending, UiComposer composer,
+    public static final void PlaybackStatus(ScriptEntry info, boolean isPlaying, boolean isSending, UiComposer composer,
             int changed) {
         NodeSetter setModifier = LayoutKeys.setModifier;
         NodeSetter setKeyHash = LayoutKeys.setCompositeKeyHash;
@@ -1077,23 +1077,23 @@ public abstract class UiHelpers {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1273322450);
-                PlayResult result = info.playResult;
-                if (ObjectUtils.areEqual(result, PlayedResult.INSTANCE)) {
+                ScriptResult result = info.result;
+                if (ObjectUtils.areEqual(result, ScriptRunning.INSTANCE)) {
                     composer.startReplaceGroup(1898589793);
                     StatusLine(ObjectUtils.playedIcon(),
                             UiResources.stringResource(R.string.played_on_your_lamp, composer), composer, 0);
                     composer.endGroup(false);
-                } else if (result instanceof RefusedResult) {
+                } else if (result instanceof ScriptRejected) {
                     composer.startReplaceGroup(1898593911);
                     ErrorMessage(UiResources.stringResource(R.string.the_lamp_refused_it, composer),
-                            ((RefusedResult) result).reason, composer, 0);
+                            ((ScriptRejected) result).reason, composer, 0);
                     composer.endGroup(false);
-                } else if (result instanceof ErrorResult) {
+                } else if (result instanceof ScriptCrashed) {
                     composer.startReplaceGroup(1898597724);
                     ErrorMessage(UiResources.stringResource(R.string.it_stopped_with_an_error, composer),
-                            ((ErrorResult) result).message, composer, 0);
+                            ((ScriptCrashed) result).error, composer, 0);
                     composer.endGroup(false);
-                } else if (ObjectUtils.areEqual(result, NotConnectedResult.INSTANCE)) {
+                } else if (ObjectUtils.areEqual(result, ScriptNotConnected.INSTANCE)) {
                     composer.startReplaceGroup(1898601616);
                     VectorIcon linkOffIcon = LinkIcons.linkOff;
                     // Built once like the code icon and kept in LinkIcons.linkOff.

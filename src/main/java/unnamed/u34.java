@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text style (t41 family): holds the real TextStyle. */
-public final class u34 implements BridgeValue, TextStyle, TextLook, TextAppearance {
+public final class u34 implements BridgeValue, TextStyle, TextLook, TextAppearance, BaseTextStyle {
     public final androidx.compose.ui.text.TextStyle real;
 
     /**
