@@ -6,6 +6,9 @@ public final class MapDialog {
     }
 
     public static void content(MapViewModel viewModel, ComposeContext composer, int changed) {
-        WifiSheetKt.wifiSheet(viewModel, composer.real, 0);
+        WifiSetupSheetKt.WifiSetupSheet(viewModel, () -> {
+            viewModel.dismiss();
+            return kotlin.Unit.INSTANCE;
+        }, composer.real, 0);
     }
 }
