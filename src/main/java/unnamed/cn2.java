@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Compose's snapshot MutableState: a real MutableState that this package can name and create. */
-public class cn2<T> implements unnamed.MutableState<T>, WritableState<T> {
+public class cn2<T> implements unnamed.MutableState<T>, WritableState<T>, lb2<T> {
     private final MutableState<T> state;
 
     public cn2(T value, SnapshotMutationPolicy<T> policy) {
