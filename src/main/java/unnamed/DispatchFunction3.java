@@ -8,6 +8,7 @@ import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import novacom.LedManager.R;
@@ -50,7 +51,7 @@ public final class DispatchFunction3 implements Function0Join {
       // Only tag 5 reads this. It is the value OR-ed into changed when the scope check is false.
       int defaultChangedBits = 2;
       Key emptyMarker = ZeroMarker.a;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       // Only tag 3 ever sets this to true. Tags 5, 7 and 10 use it as a plain false, so "cond ?
       // true : handled" there reduces to cond.
       boolean handled = false;

@@ -658,7 +658,7 @@ public abstract class TileScreensKt {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             CornerShape spacing = DpFactory.dp(24.0F);
             GradientBrush brush = new GradientBrush(items, null, 0L, 9187343241974906880L);
-            Modifier clickableModifier = ThemeComponents.clickableModifier(0, 7, onClick, ObjectUtils.applyFloatModifier(modifier, 1.0F), false);
+            Modifier clickableModifier = (Modifier) ThemeComponents.clickableModifier(0, 7, onClick, ObjectUtils.applyFloatModifier(modifier, 1.0F), false);
             // The semantics action is rebuilt only when the caption slot reads changed (256).
             // Otherwise the remembered action is reused.
             int selected = (dirty & 0x380) == 256 ? 1 : 0;
