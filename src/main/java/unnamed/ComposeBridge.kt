@@ -104,6 +104,11 @@ object UiBridge {
     @JvmStatic fun maxHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     @JvmStatic fun constraints(scope: BoxWithConstraintsScope): Long = scope.constraints.value
+    @JvmStatic fun localRect(node: androidx.compose.ui.layout.LayoutCoordinates, child: androidx.compose.ui.layout.LayoutCoordinates,
+        bounds: androidx.compose.ui.geometry.Rect?): androidx.compose.ui.geometry.Rect =
+        (bounds ?: androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset.Zero,
+            androidx.compose.ui.geometry.Size(child.size.width.toFloat(), child.size.height.toFloat())))
+            .translate(node.localPositionOf(child, androidx.compose.ui.geometry.Offset.Zero))
     @JvmStatic fun press(position: Long): androidx.compose.foundation.interaction.PressInteraction.Press =
         androidx.compose.foundation.interaction.PressInteraction.Press(androidx.compose.ui.geometry.Offset(position))
     @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A no-argument action (Kotlin Function0) under the password form's name. */
+public interface Action extends Callback {
+}
