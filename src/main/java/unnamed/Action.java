@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The script card's no-argument callbacks (see {@link k31}). */
-public interface Action extends k31 {
+/** A no-argument action (Kotlin Function0) under the password form's and the script card's name. */
+public interface Action extends Callback {
 }
