@@ -20,7 +20,7 @@ object AiBridge {
 }
 
 /** A graphics layer's properties: the real GraphicsLayerScope, plus the pivot set from its packed form. */
-class LayerProperties(@JvmField val scope: GraphicsLayerScope) : GraphicsLayerScope by scope {
+class LayerProperties(@JvmField val scope: GraphicsLayerScope) : aa3(scope), GraphicsLayerScope by scope {
     fun setOrigin(packed: Long) {
         transformOrigin = TransformOrigin(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
     }

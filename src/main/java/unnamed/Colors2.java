@@ -8,11 +8,22 @@ public final class Colors2 extends Color2 {
     public static final long Surface = Color2.b;
     public static final long OnSurface = Color2.c;
 
+    /** The drawn icons' faces and lines. */
+    public static final long FILL_COLOR = Color2.b;
+    public static final long LINE_COLOR = Color2.c;
+
+    public static final long WHITE = Color2.c;
+
     public final long value;
 
     public Colors2(long packed) {
         super(packed);
         this.value = packed;
+    }
+
+    /** The colour's alpha, 0..1. */
+    public static float alpha(long packed) {
+        return Color2.alphaOf(packed);
     }
 
     public static long copyAlpha(float alpha, long packed) {

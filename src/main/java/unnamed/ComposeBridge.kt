@@ -96,6 +96,10 @@ internal fun colorList(colors: List<*>): List<Color> = colors.map { col(if (it i
 object UiBridge {
     @JvmStatic fun packColor(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun copyAlpha(alpha: Float, packed: Long): Long = col(packed).copy(alpha = alpha).value.toLong()
+    /** A graphics layer's pivot from its packed form (x bits high, y bits low). */
+    @JvmStatic fun setTransformOrigin(scope: androidx.compose.ui.graphics.GraphicsLayerScope, packed: Long) {
+        scope.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+    }
     @JvmStatic fun sp(value: Float): Long = (1L shl 32) or (value.toRawBits().toLong() and 0xffffffffL)
 
     @JvmStatic fun font(resId: Int, weight: Any?): androidx.compose.ui.text.font.Font =
@@ -317,6 +321,18 @@ class Canvas2(@JvmField val scope: DrawScope) : DrawScope by scope {
         @JvmStatic fun Q(c: Canvas2, path: pe, brush: Any?, alpha: Float, style: Any?, blend: Int, mask: Int) =
             c.drawPath(path.a, brush(brush), if (mask and 4 != 0) 1f else alpha)
 
+        /** drawPath with a colour: stroked with the style, filled when bit 3 of mask takes the default. */
+        @JvmStatic fun drawPath(c: Canvas2, path: pe, color: Long, style: Paint2?, mask: Int) =
+            c.drawPath(path.a, col(color), style = drawStyle(style, mask and 8 != 0))
+
+        /** drawCircle with a colour: stroked with the style, filled when bit 4 of mask takes the default. */
+        @JvmStatic fun drawCircleDefault(c: Canvas2, color: Long, radius: Float, center: Long, style: Paint2?, blend: Int, mask: Int) =
+            c.drawCircle(col(color), radius, Offset(center), style = drawStyle(style, mask and 16 != 0))
+
+        /** drawRoundRect with a colour (topLeft, size, cornerRadius packed). */
+        @JvmStatic fun L(c: Canvas2, color: Long, topLeft: Long, size: Long, radius: Long, mask: Int) =
+            c.drawRoundRect(col(color), Offset(topLeft), Size(size), CornerRadius(radius))
+
         /** drawCircle filled with a colour. */
         @JvmStatic fun circle(c: Canvas2, color: Long, radius: Float, center: Long) = c.drawCircle(col(color), radius, Offset(center))
 
@@ -329,6 +345,15 @@ class Canvas2(@JvmField val scope: DrawScope) : DrawScope by scope {
             c.drawRect(brush(brush), alpha = if (mask and 16 != 0) 1f else alpha)
     }
 }
+
+/** The real draw style: Fill, or a Stroke from the app's [Paint2]. */
+internal fun drawStyle(style: Paint2?, fill: Boolean): androidx.compose.ui.graphics.drawscope.DrawStyle =
+    if (fill || style == null) androidx.compose.ui.graphics.drawscope.Fill
+    else androidx.compose.ui.graphics.drawscope.Stroke(
+        style.width, style.miter,
+        listOf(androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round, androidx.compose.ui.graphics.StrokeCap.Square)[style.cap],
+        listOf(androidx.compose.ui.graphics.StrokeJoin.Miter, androidx.compose.ui.graphics.StrokeJoin.Round, androidx.compose.ui.graphics.StrokeJoin.Bevel)[style.join],
+    )
 
 /** ModalBottomSheet; the content gets the app's scope type. */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)

@@ -8,6 +8,16 @@ public final class Density {
         this.real = real;
     }
 
+    /** Pixels per dp. */
+    public float c() {
+        return real.getDensity();
+    }
+
+    /** A length in dp, in pixels. */
+    public float toPx(float dp) {
+        return dp * real.getDensity();
+    }
+
     /** A length in pixels, in dp. */
     public float toPx(int px) {
         return px / real.getDensity();

@@ -39,6 +39,11 @@ public final class Errors {
         throw new IndexOutOfBoundsException(message);
     }
 
+    /** A minimum or maximum asked of an empty collection. */
+    public static void throwEmpty() {
+        throw new java.util.NoSuchElementException();
+    }
+
     /** An iterator asked past its end. */
     public static void throwNoElement() {
         throw new java.util.NoSuchElementException();

@@ -42,7 +42,7 @@ public final class IconAnimation implements v31 {
                 return uc4.a;
             }
             case 3: {
-                xr0 canvas = (xr0) input;
+                Canvas2 canvas = (Canvas2) input;
                 canvas.getClass();
                 // The high 32 bits of canvas.d() hold w, and the low 32 bits hold h.
                 float w = Float.intBitsToFloat((int) (canvas.d() >> 32));
@@ -167,7 +167,7 @@ public final class IconAnimation implements v31 {
                 return uc4.a;
             }
             case 12: {
-                xr0 canvas = (xr0) input;
+                Canvas2 canvas = (Canvas2) input;
                 canvas.getClass();
                 float side = Math.min(Float.intBitsToFloat((int) (canvas.d() >> 32)), Float.intBitsToFloat((int) (canvas.d() & 0xFFFFFFFFL)));
                 float sw = this.amount;

@@ -22,6 +22,11 @@ public final class Iterables {
         return list.get(list.size() - 1);
     }
 
+    /** All but the first element (drop(1)). */
+    public static List tail(List list) {
+        return CollectionsKt.drop(list, 1);
+    }
+
     public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }

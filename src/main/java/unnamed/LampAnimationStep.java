@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 whose behaviour is chosen by kind: kinds 0 to 3 have their own branch, and any
  * other value (including the 4 set by the second constructor) falls to the default branch. Each

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A Kotlin lazy value (kotlin.LazyKt.lazy) under the rt1 name. */
-public final class LazyRef implements rt1 {
+public class LazyRef implements rt1 {
 
     private final kotlin.Lazy lazy;
 

@@ -27,6 +27,10 @@ public final class MathRounding {
         return close;
     }
 
+    public static int round(float value) {
+        return roundToInt(value);
+    }
+
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

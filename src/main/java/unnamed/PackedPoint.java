@@ -3,9 +3,11 @@ package unnamed;
 /** A point (Offset) packed into a long: x float bits high, y low. */
 public final class PackedPoint {
     public final long bits;
+    public final long packedValue;
 
     public PackedPoint(long bits) {
         this.bits = bits;
+        this.packedValue = bits;
     }
 
     public static long translate(long point, long by) {

@@ -205,13 +205,13 @@ public final class PointLayout {
                 Lists.throwIndexOverflow();
                 throw null;
             } else if (i == 0) {
-                FloatPair floatPair = (FloatPair) next;
-                long project = pointLayout.project((((Number) floatPair.first).floatValue() * 1.28f) + -0.64f, 0.0175f, 1.02f - (((Number) floatPair.second).floatValue() * 0.86f));
+                nm2 floatPair = (nm2) next;
+                long project = pointLayout.project((((Number) floatPair.g).floatValue() * 1.28f) + -0.64f, 0.0175f, 1.02f - (((Number) floatPair.h).floatValue() * 0.86f));
                 path.moveTo(Float.intBitsToFloat((int) (project >> 32)), Float.intBitsToFloat((int) (project & 4294967295L)));
                 i = i2;
             } else {
-                FloatPair floatPair2 = (FloatPair) next;
-                long project2 = pointLayout.project((((Number) floatPair2.first).floatValue() * 1.28f) + -0.64f, 0.0175f, 1.02f - (((Number) floatPair2.second).floatValue() * 0.86f));
+                nm2 floatPair2 = (nm2) next;
+                long project2 = pointLayout.project((((Number) floatPair2.g).floatValue() * 1.28f) + -0.64f, 0.0175f, 1.02f - (((Number) floatPair2.h).floatValue() * 0.86f));
                 path.lineTo(Float.intBitsToFloat((int) (project2 >> 32)), Float.intBitsToFloat((int) (project2 & 4294967295L)));
                 i = i2;
             }

@@ -27,7 +27,7 @@ public final class SpinnerDrawable implements ValueTransform {
         float h = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
 
         // Rounded-rect perimeter path (clockwise from top-centre) with corner radius r.
-        Path2 rr = PathFactory.newPath();
+        Path2 rr = Paths.newPath();
         // Starting at top centre makes the sweep begin there, since the segment is measured from
         // distance 0.
         float half = w / 2.0f;
@@ -48,7 +48,7 @@ public final class SpinnerDrawable implements ValueTransform {
         PathMeasure pm = new PathMeasure();
         pm.setPath(outline, false);
         float per = pm.getLength();
-        Path2 arc = PathFactory.newPath();
+        Path2 arc = Paths.newPath();
         // For example, a 400 px perimeter at progress 0.25 gives a 100 px arc.
         float arcLen = per * this.progress;
         Path arcPath = arc.androidPath;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class WaveDrawLambda implements Function1 {
 
    public final byte type;

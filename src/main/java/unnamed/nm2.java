@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
-/** A pair (kotlin.Pair): g is first, h is second. */
-public final class nm2 implements Serializable {
+/** A pair (kotlin.Pair): g is first, h is second. Top of nm2 <- FloatPair. */
+public class nm2 implements Serializable {
     public final Object g;
     public final Object h;
 

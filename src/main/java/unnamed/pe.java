@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A path being built (t41 family): {@link #a} is the real Compose Path. */
-public final class pe {
+public class pe {
     public final androidx.compose.ui.graphics.Path a;
 
     public pe(androidx.compose.ui.graphics.Path a) {

@@ -10,6 +10,16 @@ public final class r50 {
     private r50() {
     }
 
+    /** first */
+    public static Object i0(List list) {
+        return Iterables.i0(list);
+    }
+
+    /** last */
+    public static Object q0(List list) {
+        return Iterables.q0(list);
+    }
+
     /** firstOrNull */
     public static Object k0(List list) {
         return list.isEmpty() ? null : list.get(0);
