@@ -53,4 +53,9 @@ public final class Errors {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    /** kotlin's error(message). */
+    public static void fail(Object message) {
+        throw new IllegalStateException(message.toString());
+    }
 }
