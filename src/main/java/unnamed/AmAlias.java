@@ -7,7 +7,7 @@ public final class AmAlias {
     private AmAlias() {
     }
 
-    public static TextAppearance textStyle(long fontSize, Object fontWeight) {
-        return UiKit.textStyle(fontSize, fontWeight);
+    public static u34 textStyle(long fontSize, Object fontWeight) {
+        return (u34) UiKit.textStyle(fontSize, fontWeight);
     }
 }

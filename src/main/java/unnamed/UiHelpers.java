@@ -719,7 +719,7 @@ public abstract class UiHelpers {
             TextViews.text(title, null, Color2.withAlpha(0.9F, Color2.White), 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, titleStyle, composer, dirty & 0xe | 0x180, 0, 131066);
             composer.endGroup(true);
-            String displayDetail = ComposableStyles.displayText(detail);
+            String displayDetail = ChatComposables.trimEndLastLine(detail);
             UiModifier detailModifier = LayoutHelpers.paddingXY(DrawModifiers.background(
                     GraphicsUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(12.0F)),
                     Color2.withAlpha(0.35F, Color2.Black), UiDefaults.RECTANGLE), 10.0F, 8.0F);
@@ -737,8 +737,8 @@ public abstract class UiHelpers {
     }
 
     public static final void ChatCodeSection(ScriptEntry info, boolean isPlaying, boolean isSending,
-            boolean showFixWithAi, boolean playEnabled, boolean fixEnabled, Action onPlay, Action onChatCode,
-            Action onFixWithAi, UiComposer composer, int changed) {
+            boolean showFixWithAi, boolean playEnabled, boolean fixEnabled, k31 onPlay, k31 onChatCode,
+            k31 onFixWithAi, UiComposer composer, int changed) {
         onPlay.getClass();
         onChatCode.getClass();
         onFixWithAi.getClass();
@@ -786,7 +786,7 @@ public abstract class UiHelpers {
             LayoutKeys boxScope = LayoutKeys.BOX_SCOPE;
             UiModifier cardWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             Color2[] glowColors = new Color2[2];
-            UiModifier clippedCard = ComposableStyles.clipWithShape(cardWidth, cardShape, null);
+            r82 clippedCard = ChatComposables.withGradientBackground(cardWidth, cardShape, null);
             long glowColor = Color2.withAlpha(0.28F, ((Color2) glow.getValue()).value);
             glowColors[0] = new Color2(glowColor);
             long transparent = Color2.Transparent;
@@ -855,7 +855,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-265121610);
                 String label = UiResources.stringResource(R.string.fix_with_ai, composer);
                 VectorIcon aiIcon = UiDefaults.aiIcon();
-                ComposableStyles.actionButton(label, ButtonStyle.Ai, null, aiIcon, fixEnabled, true, onFixWithAi,
+                ChatComposables.ActionButton(label, xt2.Ai, null, aiIcon, fixEnabled, true, onFixWithAi,
                         composer, dirty >> 3 & 0xe000 | 0x30030 | dirty >> 6 & 0x380000, 4);
                 composer.endGroup(false);
             } else {
@@ -882,7 +882,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-1163553709);
                 String label = UiResources.stringResource(R.string.play, composer);
                 VectorIcon playIcon = PlayIcons.play();
-                ComposableStyles.actionButton(label, ButtonStyle.Primary, null, playIcon, playEnabled, false, onPlay,
+                ChatComposables.ActionButton(label, xt2.Primary, null, playIcon, playEnabled, false, onPlay,
                         composer, dirty & 0xe000 | 0x30 | dirty & 0x380000, 36);
                 composer.endGroup(false);
             } else {
@@ -919,7 +919,7 @@ public abstract class UiHelpers {
                 ChatIcons.code = codeIcon;
             }
             int shiftedDirty = dirty >> 3;
-            ComposableStyles.actionButton(chatLabel, ButtonStyle.Glass, null, codeIcon, false, false, onChatCode,
+            ChatComposables.ActionButton(chatLabel, xt2.Glass, null, codeIcon, false, false, onChatCode,
                     composer, shiftedDirty & 0x380000 | 0x30, 52);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1040,7 +1040,7 @@ public abstract class UiHelpers {
                 ComposeSetter.apply(setKeyHash, composer, keyHash);
                 ComposeSetter.markUpdated(composer);
                 ComposeSetter.apply(setModifier, composer, materialized);
-                ComposableStyles.pulsingDot(0L, composer, 0);
+                ChatComposables.BarsLoader(0L, composer, 0);
                 Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
                 String label = UiResources.stringResource(R.string.playing_on_your_lamp, composer);
                 TextLook style = AmAlias.textStyle(UnitMath.sp(13), FontWeights.medium);
@@ -1072,7 +1072,7 @@ public abstract class UiHelpers {
                 String label = UiResources.stringResource(R.string.sending_to_your_lamp, composer);
                 long textSize = UnitMath.sp(13);
                 BaseTextStyle defaultStyle = AmAlias.DEFAULT_STYLE;
-                ComposableStyles.mutedText(label, AmAlias.textStyle(textSize, FontWeights.normal), null, composer, 0, 4);
+                ChatComposables.ShimmerText(label, AmAlias.textStyle(textSize, FontWeights.normal), null, composer, 0, 4);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
