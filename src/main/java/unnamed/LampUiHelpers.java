@@ -38,4 +38,15 @@ public final class LampUiHelpers {
     public static void toastHost(ToastState toast, k31 onDismiss, androidx.compose.ui.Modifier modifier, t41 composer, int changed) {
         MapBridgeKt.toastHost(toast, onDismiss, modifier, composer.real, 0);
     }
+
+    /** Modifier.aspectRatio(ratio). */
+    public static ModifierWrapper applyFloatModifier(androidx.compose.ui.Modifier modifier, float ratio) {
+        return UiBridge.aspectRatio(modifier, ratio);
+    }
+
+    /** Modifier.clickable(enabled, onClick), with the default interaction source and indication. */
+    public static ModifierWrapper clickableIf(androidx.compose.ui.Modifier modifier, boolean enabled, Object interactionSource,
+            Object indication, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return UiBridge.clickable(modifier, enabled, onClick);
+    }
 }

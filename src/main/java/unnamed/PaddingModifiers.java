@@ -59,4 +59,9 @@ public final class PaddingModifiers {
 
     /** The loading content of the replay sheet's start button. */
     public static final ContentBlock loadingContent = new ContentBlock();
+
+    /** padding(horizontal, vertical). */
+    public static ModifierWrapper paddingHV(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return jv.y0(modifier, horizontal, vertical);
+    }
 }
