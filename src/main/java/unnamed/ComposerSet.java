@@ -117,8 +117,4 @@ public final class ComposerSet {
     public static String withTag(com.revenuecat.purchases.LogLevel level, StringBuilder prefix) {
         return prefix.append(level.name()).toString();
     }
-
-    public static String concat(String prefix, int value) {
-        return prefix + value;
-    }
 }
