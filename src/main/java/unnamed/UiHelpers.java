@@ -1789,4 +1789,122 @@ public abstract class UiHelpers {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Restart block of {@link #StatusHeader} (kind 5). */
+    static final class RestartLambda implements z31 {
+        private final ScriptEntry info;
+        private final int changed;
+        private final byte kind;
+
+        RestartLambda(ScriptEntry info, int changed, byte kind) {
+            this.info = info;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object i(Object p1, Object p2) {
+            StatusHeader(info, (UiComposer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return uc4.a;
+        }
+    }
+
+    /** Restart block of {@link #ErrorMessage} (kind 2). */
+    static final class TextPairRestartLambda implements z31 {
+        private final String title;
+        private final String detail;
+        private final int changed;
+        private final byte kind;
+
+        TextPairRestartLambda(String title, String detail, int changed, byte kind) {
+            this.title = title;
+            this.detail = detail;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object i(Object p1, Object p2) {
+            ErrorMessage(title, detail, (UiComposer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return uc4.a;
+        }
+    }
+
+    /** Restart block of {@link #StatusLine} (kind 1). */
+    static final class IconTextRestartLambda implements z31 {
+        private final VectorIcon icon;
+        private final String text;
+        private final int changed;
+        private final byte kind;
+
+        IconTextRestartLambda(VectorIcon icon, String text, int changed, byte kind) {
+            this.icon = icon;
+            this.text = text;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object i(Object p1, Object p2) {
+            StatusLine(icon, text, (UiComposer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return uc4.a;
+        }
+    }
+
+    /** Restart block of {@link #PlaybackStatus}. */
+    static final class StatusRestartLambda implements z31 {
+        private final ScriptEntry info;
+        private final boolean isPlaying;
+        private final boolean isSending;
+        private final int changed;
+
+        StatusRestartLambda(ScriptEntry info, boolean isPlaying, boolean isSending, int changed) {
+            this.info = info;
+            this.isPlaying = isPlaying;
+            this.isSending = isSending;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object p1, Object p2) {
+            PlaybackStatus(info, isPlaying, isSending, (UiComposer) p1,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return uc4.a;
+        }
+    }
+
+    /** Restart block of {@link #ChatCodeSection}. */
+    static final class SectionRestartLambda implements z31 {
+        private final ScriptEntry info;
+        private final boolean isPlaying;
+        private final boolean isSending;
+        private final boolean showFixWithAi;
+        private final boolean playEnabled;
+        private final boolean fixEnabled;
+        private final k31 onPlay;
+        private final k31 onChatCode;
+        private final k31 onFixWithAi;
+        private final int changed;
+
+        SectionRestartLambda(ScriptEntry info, boolean isPlaying, boolean isSending, boolean showFixWithAi,
+                boolean playEnabled, boolean fixEnabled, k31 onPlay, k31 onChatCode, k31 onFixWithAi, int changed) {
+            this.info = info;
+            this.isPlaying = isPlaying;
+            this.isSending = isSending;
+            this.showFixWithAi = showFixWithAi;
+            this.playEnabled = playEnabled;
+            this.fixEnabled = fixEnabled;
+            this.onPlay = onPlay;
+            this.onChatCode = onChatCode;
+            this.onFixWithAi = onFixWithAi;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object p1, Object p2) {
+            ChatCodeSection(info, isPlaying, isSending, showFixWithAi, playEnabled, fixEnabled, onPlay, onChatCode,
+                    onFixWithAi, (UiComposer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return uc4.a;
+        }
+    }
 }
