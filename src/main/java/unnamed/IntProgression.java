@@ -7,11 +7,16 @@ public abstract class IntProgression implements Iterable<Integer> {
     public final int first;
     public final int last;
     public final int step;
+    /** first and last under their short names. */
+    public final int g;
+    public final int h;
 
     protected IntProgression(int first, int last, int step) {
         this.first = first;
         this.last = last;
         this.step = step;
+        this.g = first;
+        this.h = last;
     }
 
     /** How many values it walks through. */
