@@ -422,3 +422,35 @@ object GridItems {
 
 /** The navigation bars' insets, as a value: padding for them is read in composition. */
 object NavigationBarsInsets
+
+/**
+ * One number of the time picker's clock face (material3's ClockText): tapping it picks that hour
+ * (keeping the half of the day) or minute; with autoSwitch an hour picked moves on to the minutes.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@NonRestartableComposable
+@JvmName("clockText")
+fun clockText(mod: Modifier?, state: androidx.compose.material3.TimePickerState, value: Int, autoSwitch: Boolean) {
+    androidx.compose.foundation.layout.Box(
+        m(mod).size(48.dp).clickable {
+            if (state.selection == androidx.compose.material3.TimePickerSelectionMode.Hour) {
+                state.hour = value % 12 + if (state.hour >= 12) 12 else 0
+                if (autoSwitch) state.selection = androidx.compose.material3.TimePickerSelectionMode.Minute
+            } else {
+                state.minute = value
+            }
+        },
+        contentAlignment = Alignment.Center,
+    ) { Text(value.toString()) }
+}
+
+/** material3 TimePicker(state, modifier, colors, layoutType): layout type 0 horizontal, 1 vertical. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@NonRestartableComposable
+@JvmName("timePickerLayout")
+fun timePickerLayout(state: androidx.compose.material3.TimePickerState, mod: Modifier?, colors: androidx.compose.material3.TimePickerColors, layoutType: Int) {
+    androidx.compose.material3.TimePicker(state, m(mod), colors,
+        if (layoutType == 0) androidx.compose.material3.TimePickerLayoutType.Horizontal else androidx.compose.material3.TimePickerLayoutType.Vertical)
+}

@@ -24,7 +24,7 @@ public final class ContentLambda2 implements z31 {
     @Override
     public final Object i(Object obj, Object obj2) {
         byte b = this.kind;
-        uc4 unit = uc4.a;
+        Object unit = uc4.a;
         Object content = this.content;
         Object changed = this.state;
         switch (b) {
@@ -34,7 +34,7 @@ public final class ContentLambda2 implements z31 {
                 t41 composer = (t41) obj;
                 ((Integer) obj2).intValue();
                 int v = tw2.N(1);
-                LampWidgets.powerButton(isActive, this.enabled, onPowerChange, this.modifier, composer, v);
+                LampWidgets.powerButton(isActive, this.enabled, onPowerChange, (UiModifier) this.modifier, (UiComposer) composer, v);
                 return unit;
             default:
                 a64 emitter = (a64) changed;

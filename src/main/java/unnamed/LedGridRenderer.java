@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LedGridRenderer implements SuspendFunction2 {
     public final LedMatrix grid;
     public final boolean forward;

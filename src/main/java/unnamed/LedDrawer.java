@@ -1,0 +1,36 @@
+package unnamed;
+
+/** The time picker (material3's): the picker, its clock face's hour numbers and one number of the face. */
+public final class LedDrawer {
+    /** The hours round the face, from the top: 12, then 1 to 11. */
+    public static final Items items = new Items(new int[]{12, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11});
+
+    private LedDrawer() {
+    }
+
+    /** material3 TimePicker(state, modifier, colors, layoutType). */
+    public static void j(a64 state, r82 modifier, h54 colors, int layoutType, t41 composer, int changed) {
+        ComposeBridgeKt.timePickerLayout(state.real, modifier, colors.real, layoutType, composer.real, 0);
+    }
+
+    /** One number of the face (ClockText): tapping it picks it; with forward, the minutes come next. */
+    public static void renderItem(androidx.compose.ui.Modifier modifier, LedMatrix state, int value, boolean forward,
+                                  Composer composer, int changed) {
+        ComposeBridgeKt.clockText(modifier, state.real, value, forward, composer.real, 0);
+    }
+
+    /** A list of ints (IntList): size and get. */
+    public static final class Items {
+        public final int size;
+        private final int[] values;
+
+        public Items(int[] values) {
+            this.values = values;
+            this.size = values.length;
+        }
+
+        public int get(int index) {
+            return values[index];
+        }
+    }
+}
