@@ -54,6 +54,16 @@ public final class Errors {
         throw new IllegalStateException();
     }
 
+    /** An index outside its bounds (Guava's checkElementIndex and kin). */
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** A failed requirement (kotlin's require, Guava's checkArgument). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** kotlin's error(message). */
     public static void fail(Object message) {
         throw new IllegalStateException(message.toString());
