@@ -30,7 +30,7 @@ public final class ContentLambda2 implements z31 {
         switch (b) {
             case 0:
                 Boolean isActive = (Boolean) changed;
-                k31 onPowerChange = (k31) content;
+                Callback onPowerChange = (Callback) content;
                 t41 composer = (t41) obj;
                 ((Integer) obj2).intValue();
                 int v = tw2.N(1);
@@ -47,7 +47,7 @@ public final class ContentLambda2 implements z31 {
         }
     }
 
-    public ContentLambda2(Boolean bool, boolean z, k31 onPowerChange, r82 modifier, int i) {
+    public ContentLambda2(Boolean bool, boolean z, Callback onPowerChange, r82 modifier, int i) {
         this.kind = (byte) 0;
         this.state = bool;
         this.enabled = z;

@@ -379,7 +379,7 @@ public abstract class LampWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new PowerButtonUpdate(isOn, eco, onClicked, modifier, edited);
+            scope.updater = new ContentLambda2(isOn, eco, onClicked, modifier, edited);
         }
     }
 
