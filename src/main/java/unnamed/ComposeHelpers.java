@@ -29,10 +29,7 @@ public final class ComposeHelpers {
 
     /** stringResource(id) inside its own replace group. */
     public static String groupedString(t41 composer, int key, int id, t41 sameComposer, boolean unused) {
-        composer.startReplaceGroup(key);
-        String text = ResourceSupport.stringResource(id, composer);
-        composer.endGroup(false);
-        return text;
+        return ComposerSet.groupedString(composer, key, id, sameComposer, unused);
     }
 
     /** A new vector path that starts with moveTo(x, y). */

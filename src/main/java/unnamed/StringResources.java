@@ -8,7 +8,7 @@ public final class StringResources {
     }
 
     public static String stringResource(int id, t41 composer) {
-        return StringResources_androidKt.stringResource(id, composer.real, 0);
+        return ResourceSupport.stringResource(id, composer);
     }
 
     public static String D(int id, t41 composer) {
