@@ -789,7 +789,7 @@ public abstract class ChatComposables {
       }
    }
 
-   public static final void VoiceInputPanel(ke3 viewModel, cr3 speech, k31 onSend, r82 modifier, t41 composer, int changed) {
+   public static final void VoiceInputPanel(ChatScriptAssistant viewModel, SpeechRecognizerController speech, k31 onSend, r82 modifier, t41 composer, int changed) {
       composer.X(-82940704);
       int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(speech) ? 32 : 16) | (composer.i(onSend) ? 256 : 128)
               | (composer.g(modifier) ? 2048 : 1024);
@@ -810,30 +810,30 @@ public abstract class ChatComposables {
          if (locale == null || (languageTag = locale.toLanguageTag()) == null) {
             languageTag = "en";
          }
-         l3 contract = new l3((byte) 1);
+         InitialValue contract = new InitialValue((byte) 1);
          int speechChanged = (dirty & 0x70) != 32 && !composer.i(speech) ? 0 : 1;
          Object onResult = composer.L();
          if (speechChanged != 0 || onResult == empty) {
             onResult = new k4(speech, (byte) 1);
             composer.f0(onResult);
          }
-         j32 permissionLauncher = wi0.j0(contract, (v31) onResult, composer, 0);
+         ProducedState permissionLauncher = EffectComposables.produceState(contract, (v31) onResult, composer, 0);
          Boolean hintValue = (Boolean) hintState.getValue();
          Object hideEffect = composer.L();
          if (hideEffect == empty) {
             hideEffect = new q5(hintState, null, (byte) 0);
             composer.f0(hideEffect);
          }
-         wi0.L((z31) hideEffect, composer, hintValue);
-         boolean blank = bu3.T(viewModel.f());
+         EffectComposables.LaunchedEffect((SuspendFunction2) hideEffect, composer, hintValue);
+         boolean blank = bu3.T(viewModel.getDraft());
          // canSend needs an unlocked view model, nothing running, and non-blank text. micEnabled
          // drops the text condition but also requires speech not to be Finishing.
-         boolean canSend = !viewModel.l() && !viewModel.k() && !blank;
-         boolean locked = viewModel.l();
-         zq3 finishing = zq3.Finishing;
-         boolean micEnabled = !locked && !viewModel.k() && speech.c() != finishing;
+         boolean canSend = !viewModel.isQuotaExhausted() && !viewModel.isBusy() && !blank;
+         boolean locked = viewModel.isQuotaExhausted();
+         SessionState finishing = SessionState.Finishing;
+         boolean micEnabled = !locked && !viewModel.isBusy() && speech.getState() != finishing;
          int listening;
-         if (speech.c() != zq3.Starting && speech.c() != zq3.Listening) {
+         if (speech.getState() != SessionState.Starting && speech.getState() != SessionState.Listening) {
             listening = 0;
          } else {
             listening = 1;
@@ -842,14 +842,14 @@ public abstract class ChatComposables {
          // Stop while running. Otherwise the microphone shows when listening or when the text is
          // blank, and Send shows when there is text. Text of "   " shows the microphone even
          // though the field is not empty.
-         if (viewModel.k()) {
+         if (viewModel.isBusy()) {
             action = bc0.Stop;
          } else {
             bc0 microphone = bc0.Microphone;
             action = listening != 0 || blank ? microphone : bc0.Send;
          }
          r82 columnModifier = jv.B0(jv.z0(mo3.c(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 8.0F, 5);
-         m70 columnPolicy = k70.a(new dk(8.0F, true, new c((byte) 1)), m61.x, composer, 6);
+         m70 columnPolicy = k70.a(new SpacedArrangement(8.0F, true, new c((byte) 1)), m61.x, composer, 6);
          int compositeHash = Long.hashCode(composer.T);
          ht2 localMap = composer.m();
          r82 materialized = d50.U(composer, columnModifier);
@@ -869,24 +869,24 @@ public abstract class ChatComposables {
          ox2.u(composer);
          ya0 setModifier = m61.G;
          ox2.v(setModifier, composer, materialized);
-         ar3 error = (ar3) speech.c.getValue();
-         o7 notice = viewModel.i();
+         RecognitionOutcome error = (RecognitionOutcome) speech.resultsFlow.getValue();
+         DailyLimitState notice = viewModel.getUsage();
          // The banner shows for a speech error, for the hint, or while locked with a notice
          // present.
-         boolean showBanner = error != null || (Boolean) hintState.getValue() || viewModel.l() && notice != null;
+         boolean showBanner = error != null || (Boolean) hintState.getValue() || viewModel.isQuotaExhausted() && notice != null;
          Object enterOffset = composer.L();
          if (enterOffset == empty) {
             enterOffset = new c1((byte) 27);
             composer.f0(enterOffset);
          }
-         xv0 enter = sv0.g((v31) enterOffset, 1).a(sv0.b(null, 3));
+         androidx.compose.animation.EnterTransition enter = Transitions.slideInVertically((v31) enterOffset, 1).plus(Transitions.fadeIn(null, 3));
          Object exitOffset = composer.L();
          if (exitOffset == empty) {
             exitOffset = new c1((byte) 27);
             composer.f0(exitOffset);
          }
-         hc.c(showBanner, null, enter, sv0.i((v31) exitOffset, 1).a(sv0.c(null, 3)), null,
-                 o50.w(1936753582, new sv1(error, speech, notice, hintState, (byte) 1), composer), composer, 1600518);
+         VisibilityAnimations.animated(showBanner, null, enter, Transitions.slideOutVertically((v31) exitOffset, 1).plus(Transitions.fadeOut(null, 3)), null,
+                 ComposableLambdas.remember(1936753582, new sv1(error, speech, notice, hintState, (byte) 1), composer), composer, 1600518);
          rs topStart = m61.l;
          v62 boxPolicy = sv.c(topStart, false);
          int boxHash = Long.hashCode(composer.T);
@@ -920,7 +920,7 @@ public abstract class ChatComposables {
          ox2.v(setLocalMap, composer, rowLocals);
          hy0.t(rowHash, composer, setHash, composer);
          ox2.v(setModifier, composer, rowMaterialized);
-         r82 fieldModifier = jv.B0(mo3.f(new pt1(1.0F, true), 40.0F, 2), 10.0F, 10.0F, 0.0F, 8.0F, 4);
+         r82 fieldModifier = jv.B0(mo3.f(new WeightModifier(1.0F, true), 40.0F, 2), 10.0F, 10.0F, 0.0F, 8.0F, 4);
          v62 fieldPolicy = sv.c(topStart, false);
          int fieldHash = Long.hashCode(composer.T);
          ht2 fieldLocals = composer.m();
@@ -937,9 +937,9 @@ public abstract class ChatComposables {
          ox2.v(setModifier, composer, fieldMaterialized);
          // The placeholder appears only for empty text. Whitespace-only text hides it, while
          // canSend stays false.
-         if (viewModel.f().length() == 0) {
+         if (viewModel.getDraft().length() == 0) {
             composer.W(1048079858);
-            String placeholder = gy2.D(listening != 0 ? R.string.listening : R.string.describe_a_script, composer);
+            String placeholder = StringResources.D(listening != 0 ? R.string.listening : R.string.describe_a_script, composer);
             long fontSize = cz2.v(17);
             v11 defaultFamily = am0.a;
             u34 placeholderStyle = am0.h(fontSize, z21.l);
@@ -950,12 +950,12 @@ public abstract class ChatComposables {
             composer.W(1048326556);
             composer.q(false);
          }
-         String text = viewModel.f();
+         String text = viewModel.getDraft();
          r82 textModifier = mo3.c(base, 1.0F);
          long fontSize = cz2.v(17);
          v11 defaultFamily = am0.a;
          u34 textStyle = u34.b(am0.h(fontSize, z21.l), x50.c, 0L, null, null, 0L, 0L, null, 16777214);
-         nq3 cursorBrush = new nq3(xk.b);
+         SolidColor cursorBrush = new SolidColor(xk.b);
          int viewModelChanged = (dirty & 0xe) != 4 && !composer.i(viewModel) ? 0 : 1;
          Object onChange = composer.L();
          if (viewModelChanged != 0 || onChange == empty) {
@@ -966,7 +966,7 @@ public abstract class ChatComposables {
                  null, composer, 805306752, 0, 48600);
          composer.q(true);
          // The timer shows while speech is Starting, Listening or Finishing.
-         if (listening == 0 && speech.c() != finishing) {
+         if (listening == 0 && speech.getState() != finishing) {
             composer.W(-1819144862);
             composer.q(false);
          } else {
@@ -997,18 +997,18 @@ public abstract class ChatComposables {
             composer.f0(actionTransition);
          }
          gn4.b(action, null, (v31) actionTransition, null, "action", null,
-                 o50.w(-83114932, new x4(speech, micEnabled, viewModel, context, permissionLauncher, view, languageTag,
+                 ComposableLambdas.remember(-83114932, new x4(speech, micEnabled, viewModel, context, permissionLauncher, view, languageTag,
                          canSend, onSend, hintState), composer), composer, 1597824);
          composer.q(true);
          composer.q(true);
          // The glow shows only while the view model runs or speech is active, and is faster when
          // speech is active.
-         if (!viewModel.k() && !speech.d()) {
+         if (!viewModel.isBusy() && !speech.isActive()) {
             composer.W(217604774);
             composer.q(false);
          } else {
             composer.W(217449092);
-            AnimatedGlowBorder(shape, boxScope.h(), 12.0F, speech.d() ? 140 : 90, composer, 3456, 0);
+            AnimatedGlowBorder(shape, boxScope.h(), 12.0F, speech.isActive() ? 140 : 90, composer, 3456, 0);
             composer.q(false);
          }
          composer.q(true);
@@ -1027,39 +1027,39 @@ public abstract class ChatComposables {
     * request was launched instead. Returns true once an attempt was made, even if recognition is
     * unavailable or fails; the failure is left in speech's error.
     */
-   public static final boolean startVoiceRecognition(cr3 speech, Context context, j32 permissionLauncher, ke3 viewModel,
+   public static final boolean startVoiceRecognition(SpeechRecognizerController speech, Context context, ProducedState permissionLauncher, ChatScriptAssistant viewModel,
            View view, String languageTag) {
-      boolean active = speech.d();
-      cn2 stateHolder = speech.b;
+      boolean active = speech.isActive();
+      cn2 stateHolder = speech.stateFlow;
       if (active) {
          return false;
       }
       // 0 means granted. Anything else launches the request and leaves recognition for a later
       // tap.
       if (d50.q(context, "android.permission.RECORD_AUDIO") != 0) {
-         permissionLauncher.J0("android.permission.RECORD_AUDIO");
+         permissionLauncher.requestPermission("android.permission.RECORD_AUDIO");
          return false;
       }
       // The trimmed current input is captured for the q4 callback before listening starts.
-      String prefix = bu3.i0(viewModel.f()).toString();
-      speech.f = new q4(viewModel, prefix, (byte) 1);
+      String prefix = bu3.i0(viewModel.getDraft()).toString();
+      speech.speechListener = new q4(viewModel, prefix, (byte) 1);
       view.performHapticFeedback(0);
-      Context appContext = speech.a;
-      if (!speech.d()) {
+      Context appContext = speech.context;
+      if (!speech.isActive()) {
          Object none = null;
          // Clears the previous error before availability is checked.
-         speech.e(null);
+         speech.setResult(null);
          boolean recognitionAvailable = SpeechRecognizer.isRecognitionAvailable(appContext);
-         ar3 unavailable = ar3.Unavailable;
+         RecognitionOutcome unavailable = RecognitionOutcome.Unavailable;
          if (!recognitionAvailable) {
-            speech.e(unavailable);
+            speech.setResult(unavailable);
             return true;
          }
          // Old partial text and levels are cleared before the state becomes Starting, so nothing
          // from the last session is shown.
-         speech.h = "";
-         speech.d.clear();
-         stateHolder.setValue(zq3.Starting);
+         speech.lastText = "";
+         speech.resultHistory.clear();
+         stateHolder.setValue(SessionState.Starting);
          Object created;
          // A failure to create a recognizer is caught and turned into Idle plus Unavailable rather
          // than thrown.
@@ -1070,11 +1070,11 @@ public abstract class ChatComposables {
          }
          SpeechRecognizer recognizer = (SpeechRecognizer) (!(created instanceof p93) ? created : none);
          if (recognizer == null) {
-            stateHolder.setValue(zq3.Idle);
-            speech.e(unavailable);
+            stateHolder.setValue(SessionState.Idle);
+            speech.setResult(unavailable);
          } else {
-            speech.g = recognizer;
-            recognizer.setRecognitionListener(speech.i);
+            speech.recognizer = recognizer;
+            recognizer.setRecognitionListener(speech.recognitionCallback);
             // Free-form dictation in languageTag with partial results, and 5000 ms of silence for
             // both the complete and the possibly-complete ending.
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH")
@@ -1092,15 +1092,15 @@ public abstract class ChatComposables {
             }
             // If startListening throws, speech.a() runs and the error becomes Failed.
             if (r93.a(outcome) != null) {
-               speech.a();
-               speech.e(ar3.Failed);
+               speech.destroy();
+               speech.setResult(RecognitionOutcome.Failed);
             }
          }
       }
       return true;
    }
 
-   public static final void MicButton(cr3 speech, boolean pressEnabled, boolean dimmed, k31 onPressStart, v31 onPressEnd,
+   public static final void MicButton(SpeechRecognizerController speech, boolean pressEnabled, boolean dimmed, k31 onPressStart, v31 onPressEnd,
            k31 onClick, t41 composer, int changed) {
       aa1 rectangle = gn4.i;
       composer.X(-469019570);
@@ -1109,7 +1109,7 @@ public abstract class ChatComposables {
               | (composer.i(onClick) ? 131072 : 65536);
       if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
          int listening;
-         if (speech.c() != zq3.Starting && speech.c() != zq3.Listening) {
+         if (speech.getState() != SessionState.Starting && speech.getState() != SessionState.Listening) {
             listening = 0;
          } else {
             listening = 1;
@@ -1117,12 +1117,12 @@ public abstract class ChatComposables {
          float fullAlpha = 1.0F;
          // The button grows to 1.25 while Starting or Listening, over 200 ms.
          float targetScale = listening != 0 ? 1.25F : 1.0F;
-         wr3 scale = zg.b(targetScale, p94.H(200, 0, null, 6), "mic", composer, 3120, 20);
-         Float lastLevel = (Float) r50.r0(speech.d);
+         AnimatedValue scale = Animations.animateFloat(targetScale, AnimationSpecs.tween(200, 0, null, 6), "mic", composer, 3120, 20);
+         Float lastLevel = (Float) r50.r0(speech.resultHistory);
          // Takes the latest level from speech.d, or 0 when the list is empty. The halo scale is 1
          // + 0.45 × level, so a level of 1.0 gives 1.45.
          float level = lastLevel != null ? lastLevel.floatValue() : 0.0F;
-         String label = gy2.D(R.string.dictate, composer);
+         String label = StringResources.D(R.string.dictate, composer);
          o82 base = o82.a;
          r82 size = mo3.i(base, 40.0F);
          float scaleValue = ((Number) scale.getValue()).floatValue();
@@ -1134,7 +1134,7 @@ public abstract class ChatComposables {
             semantics = new h5(label, onClick, (byte) 0);
             composer.f0(semantics);
          }
-         r82 withSemantics = hj3.a(scaled, false, (v31) semantics);
+         r82 withSemantics = SemanticsModifiers.semantics(scaled, false, (v31) semantics);
          r82 pointerModifier;
          // Without pressEnabled no pointer handler is attached, leaving only the click in the
          // semantics.
@@ -1153,7 +1153,7 @@ public abstract class ChatComposables {
                composer.f0(handler);
             }
             PointerInputEventHandler pressHandler = (PointerInputEventHandler) handler;
-            pointerModifier = rw3.b(base, uc4.a, pressHandler);
+            pointerModifier = PointerModifiers.pointerInput(base, uc4.a, pressHandler);
             composer.q(false);
          }
          r82 boxModifier = withSemantics.d(pointerModifier);
@@ -1196,9 +1196,9 @@ public abstract class ChatComposables {
             composer.q(false);
          }
          // While Finishing, a progress indicator replaces the icon.
-         if (speech.c() == zq3.Finishing) {
+         if (speech.getState() == SessionState.Finishing) {
             composer.W(212527946);
-            pz2.a(mo3.i(base, 18.0F), x50.c, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+            ProgressViews.circular(mo3.i(base, 18.0F), x50.c, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
             composer.q(false);
          } else {
             composer.W(212645746);
@@ -1256,12 +1256,12 @@ public abstract class ChatComposables {
          ox2.v(m61.G, composer, materialized);
          if (running) {
             composer.W(1847531516);
-            ec1.a(cz2.w(), gy2.D(R.string.stop, composer), mo3.i(base, 18.0F), x50.b, composer, 3456, 0);
+            ec1.a(cz2.w(), StringResources.D(R.string.stop, composer), mo3.i(base, 18.0F), x50.b, composer, 3456, 0);
             composer.q(false);
          } else {
             composer.W(1847535092);
             // The send icon drops to 0.3 alpha when sending is not allowed.
-            ec1.a(hc.t(), gy2.D(R.string.send, composer), mo3.i(base, 20.0F), canSend ? x50.b : x50.b(0.3F, light),
+            ec1.a(hc.t(), StringResources.D(R.string.send, composer), mo3.i(base, 20.0F), canSend ? x50.b : x50.b(0.3F, light),
                     composer, 384, 0);
             composer.q(false);
          }
@@ -1275,9 +1275,9 @@ public abstract class ChatComposables {
       }
    }
 
-   public static final void ChatStatusCard(ce3 error, Long retryAt, k31 onRetry, k31 onSubscribe, t41 composer, int changed) {
-      boolean limited = error.d;
-      boolean offline = error.c;
+   public static final void ChatStatusCard(Problem error, Long retryAt, k31 onRetry, k31 onSubscribe, t41 composer, int changed) {
+      boolean limited = error.needsSubscription;
+      boolean offline = error.isDailyLimit;
       composer.X(-994470798);
       int dirty = (composer.g(error) ? 4 : 2) | changed | (composer.g(retryAt) ? 32 : 16) | (composer.i(onRetry) ? 256 : 128);
       int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.i(onSubscribe) ? 2048 : 1024) : dirty;
@@ -1291,10 +1291,10 @@ public abstract class ChatComposables {
          } else if (limited) {
             icon = d50.c_2;
             if (icon == null) {
-               uc1 builder = new uc1("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultFill = qe4.a;
-               nq3 fill = new nq3(x50.b);
-               q81 path = new q81((byte) 1);
+               ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int defaultFill = VectorDefaults.a;
+               SolidFill fill = new SolidFill(x50.b);
+               PathBuilder path = new PathBuilder((byte) 1);
                path.h(18.0F, 8.0F);
                path.e(-1.0F);
                path.f(17.0F, 6.0F);
@@ -1323,7 +1323,7 @@ public abstract class ChatComposables {
                path.c(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
                path.m(2.0F);
                path.a();
-               uc1.a(builder, path.a, fill);
+               ImageVectorBuilder.a(builder, path.a, fill);
                icon = builder.b();
                d50.c_2 = icon;
             }
@@ -1362,8 +1362,8 @@ public abstract class ChatComposables {
          ox2.v(setModifier, composer, materialized);
          ec1.a(icon, null, mo3.i(base, 20.0F), accent, composer, 432, 0);
          qz2.c(composer, mo3.m(base, 12.0F));
-         pt1 weight = new pt1(1.0F, true);
-         m70 columnPolicy = k70.a(new dk(8.0F, true, new c((byte) 1)), m61.x, composer, 6);
+         WeightModifier weight = new WeightModifier(1.0F, true);
+         m70 columnPolicy = k70.a(new SpacedArrangement(8.0F, true, new c((byte) 1)), m61.x, composer, 6);
          int columnHash = Long.hashCode(composer.T);
          ht2 columnLocals = composer.m();
          r82 columnMaterialized = d50.U(composer, weight);
@@ -1377,7 +1377,7 @@ public abstract class ChatComposables {
          ox2.v(setLocalMap, composer, columnLocals);
          hy0.t(columnHash, composer, setHash, composer);
          ox2.v(setModifier, composer, columnMaterialized);
-         String message = error.a;
+         String message = error.message;
          long fontSize = cz2.v(14);
          v11 defaultFamily = am0.a;
          z21 regular = z21.l;
@@ -1397,9 +1397,9 @@ public abstract class ChatComposables {
             composer.W(-472763722);
             composer.q(false);
          }
-         if (error.b) {
+         if (error.canRetry) {
             composer.W(-1400722531);
-            String retryLabel = gy2.D(R.string.try_again, composer);
+            String retryLabel = StringResources.D(R.string.try_again, composer);
             vc1 retryIcon = hy2.e();
             // onRetry moves from bits 7 to 9, shifted left by 12, to ActionButton's onClick group
             // at bits 19 to 21. defaults 52 sets the modifier, enabled and fillWidth bits, so the
@@ -1413,7 +1413,7 @@ public abstract class ChatComposables {
          // The subscribe button needs both limited and a non-null onSubscribe.
          if (limited && onSubscribe != null) {
             composer.W(-472545792);
-            String subscribeLabel = gy2.D(R.string.subscribe, composer);
+            String subscribeLabel = StringResources.D(R.string.subscribe, composer);
             vc1 sparkleIcon = getAutoAwesomeIcon();
             // onSubscribe moves from bits 10 to 12, shifted left by 9, to bits 19 to 21.
             ActionButton(subscribeLabel, xt2.Ai, null, sparkleIcon, false, false, onSubscribe, composer,

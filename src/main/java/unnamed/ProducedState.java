@@ -19,6 +19,11 @@ public final class ProducedState implements PermissionRequester, ScreenNavigator
     }
 
     @SuppressWarnings("unchecked")
+    public void requestPermission(String permission) {
+        real.launch(permission);
+    }
+
+    @SuppressWarnings("unchecked")
     @Override
     public void launch(Intent intent) {
         real.launch(intent);

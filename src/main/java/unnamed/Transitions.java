@@ -20,4 +20,14 @@ public final class Transitions {
     public static androidx.compose.animation.ExitTransition shrinkOut(Object spec, int mask) {
         return MapBridge.shrinkOut();
     }
+
+    /** slideInVertically(initialOffsetY); mask bit 0 leaves the spec at its default spring. */
+    public static androidx.compose.animation.EnterTransition slideInVertically(v31 offset, int mask) {
+        return VoiceBridge.slideInVertically(offset);
+    }
+
+    /** slideOutVertically(targetOffsetY); mask bit 0 leaves the spec at its default spring. */
+    public static androidx.compose.animation.ExitTransition slideOutVertically(v31 offset, int mask) {
+        return VoiceBridge.slideOutVertically(offset);
+    }
 }

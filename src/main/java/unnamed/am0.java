@@ -9,4 +9,9 @@ public final class am0 {
     public static u34 h(long fontSize, z21 fontWeight) {
         return new u34(0L, fontSize, fontWeight, null, 0L, 0, 0L, 16777209);
     }
+
+    /** clickable(enabled, onClick); mask bits 1 and 2 leave the click label and role unset. */
+    public static ModifierWrapper k(int unused, int mask, k31 onClick, androidx.compose.ui.Modifier modifier, boolean enabled) {
+        return UiBridge.clickable(modifier, enabled, onClick);
+    }
 }

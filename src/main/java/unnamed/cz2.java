@@ -28,4 +28,19 @@ public final class cz2 {
     public static kotlin.ranges.IntRange N(int from, int to) {
         return RangesKt.until(from, to);
     }
+
+    /** Modifier.scale(scaleX, scaleY). */
+    public static ModifierWrapper K(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY) {
+        return ModifierWrapper.of(androidx.compose.ui.draw.ScaleKt.scale(ModifierWrapper.real(modifier), scaleX, scaleY));
+    }
+
+    private static ImageVector stop;
+
+    /** The stop icon (a placeholder shape), built once. */
+    public static ImageVector w() {
+        if (stop == null) {
+            stop = new ImageVector(MapBridge.placeholderIcon("Filled.Stop"));
+        }
+        return stop;
+    }
 }

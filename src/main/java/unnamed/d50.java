@@ -27,4 +27,17 @@ public final class d50 {
     public static int q(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** The lock icon of the chat status card, built on first use. */
+    public static vc1 c_2;
+
+    private static ImageVector mic;
+
+    /** The microphone icon (a placeholder shape), built once. */
+    public static ImageVector F() {
+        if (mic == null) {
+            mic = new ImageVector(MapBridge.placeholderIcon("Filled.Mic"));
+        }
+        return mic;
+    }
 }

@@ -6,4 +6,10 @@ public final class gn4 {
 
     private gn4() {
     }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, label, content); the alignment and key stay at their defaults. */
+    public static void b(Object targetState, androidx.compose.ui.Modifier modifier, v31 transitionSpec, Object contentAlignment,
+            String label, Object contentKey, qa0 content, t41 composer, int changed) {
+        VoiceBridgeKt.animatedContent(targetState, modifier, transitionSpec, label, content, composer.real, 0);
+    }
 }

@@ -26,4 +26,14 @@ public final class hc {
     public static ModifierWrapper n(androidx.compose.ui.Modifier modifier, v31 onDraw) {
         return UiBridge.drawBehind(modifier, onDraw);
     }
+
+    private static ImageVector send;
+
+    /** The send icon (a placeholder shape), built once. */
+    public static ImageVector t() {
+        if (send == null) {
+            send = new ImageVector(MapBridge.placeholderIcon("AutoMirrored.Filled.Send"));
+        }
+        return send;
+    }
 }

@@ -26,4 +26,9 @@ public final class jv {
     public static kotlinx.serialization.KSerializer F(kotlinx.serialization.KSerializer key, kotlinx.serialization.KSerializer value) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(key, value);
     }
+
+    /** animateContentSize() with its default spring. */
+    public static ModifierWrapper L(androidx.compose.ui.Modifier modifier) {
+        return VoiceBridge.animateContentSize(modifier);
+    }
 }

@@ -5,6 +5,16 @@ public final class m50 {
     private m50() {
     }
 
+    private static ImageVector schedule;
+
+    /** The daily-limit icon of the chat status card (a placeholder shape), built once. */
+    public static ImageVector A() {
+        if (schedule == null) {
+            schedule = new ImageVector(MapBridge.placeholderIcon("Filled.Schedule"));
+        }
+        return schedule;
+    }
+
     /** lazy(mode, initializer) */
     public static rt1 H(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return new LazyRef(kotlin.LazyKt.lazy(mode, initializer));

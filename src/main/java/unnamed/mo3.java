@@ -25,4 +25,9 @@ public final class mo3 {
     public static ModifierWrapper b(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, int mask) {
         return UiBridge.defaultMinSize(modifier, (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight);
     }
+
+    /** heightIn(min); mask bit 1 leaves the maximum unspecified. */
+    public static ModifierWrapper f(androidx.compose.ui.Modifier modifier, float minHeight, int mask) {
+        return VoiceBridge.heightIn(modifier, minHeight);
+    }
 }
