@@ -172,15 +172,15 @@ public final class AppBootstrap implements VerticalArrangement, HorizontalArrang
     public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Every direction other than Ltr takes the true branch.
         if (layoutDirection == LayoutDirection.Ltr) {
-            ChatComposables.distributeCentered(totalSize, sizes, outPositions, false);
+            ChatComposables.arrangeCentered(totalSize, sizes, outPositions, false);
         } else {
-            ChatComposables.distributeCentered(totalSize, sizes, outPositions, true);
+            ChatComposables.arrangeCentered(totalSize, sizes, outPositions, true);
         }
     }
 
     @Override
     public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
-        ChatComposables.distributeCentered(totalSize, sizes, outPositions, false);
+        ChatComposables.arrangeCentered(totalSize, sizes, outPositions, false);
     }
 
     @Override

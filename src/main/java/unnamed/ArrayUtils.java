@@ -12,4 +12,9 @@ public final class ArrayUtils {
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** copyInto: source from startIndex to endIndex into destination at destinationOffset. */
+    public static int[] copyRange(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

@@ -8,4 +8,8 @@ public final class CanvasBridge {
     public static android.graphics.Canvas nativeCanvas(androidx.compose.ui.graphics.Canvas canvas) {
         return androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas);
     }
+
+    public static android.graphics.Canvas nativeCanvas(DrawCanvas canvas) {
+        return nativeCanvas(canvas.real);
+    }
 }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class Colors {
     public static final ColorsCompanion Companion = new ColorsCompanion();
+    /** The unspecified packed Compose colour (Color2.Unspecified). */
+    public static final long Unspecified = Color2.Unspecified;
     public final PaywallColor accent1;
     public final PaywallColor accent2;
     public final PaywallColor accent3;

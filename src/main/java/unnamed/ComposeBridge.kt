@@ -102,6 +102,20 @@ object UiBridge {
         scope.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
     }
     @JvmStatic fun sp(value: Float): Long = (1L shl 32) or (value.toRawBits().toLong() and 0xffffffffL)
+    /** A packed sp size in px through the density's font scaling. */
+    @JvmStatic fun spToPx(density: androidx.compose.ui.unit.Density, packed: Long): Float = with(density) { textUnit(packed).toPx() }
+    /** Px as a packed sp size. */
+    @JvmStatic fun pxToSp(density: androidx.compose.ui.unit.Density, px: Float): Long = sp(with(density) { px.toSp() }.value)
+    /** A blend mode by its index (0 Clear ... 28 Luminosity, as Compose numbers them). */
+    @JvmStatic fun blendMode(index: Int): androidx.compose.ui.graphics.BlendMode = with(androidx.compose.ui.graphics.BlendMode) {
+        listOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus, Modulate, Screen,
+            Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference, Exclusion, Multiply, Hue,
+            Saturation, Color, Luminosity)[index]
+    }
+    /** Adds a rounded rectangle (radii packed, x bits high) to the path. */
+    @JvmStatic fun addRoundRect(path: pe, box: RoundedBox) = path.a.addRoundRect(androidx.compose.ui.geometry.RoundRect(box.left, box.top,
+        box.right, box.bottom, androidx.compose.ui.geometry.CornerRadius(box.topLeftRadius), androidx.compose.ui.geometry.CornerRadius(box.topRightRadius),
+        androidx.compose.ui.geometry.CornerRadius(box.bottomRightRadius), androidx.compose.ui.geometry.CornerRadius(box.bottomLeftRadius)))
 
     @JvmStatic fun font(resId: Int, weight: Any?): androidx.compose.ui.text.font.Font =
         androidx.compose.ui.text.font.Font(resId, BridgeValue.unwrap(weight) as FontWeight)
@@ -327,7 +341,17 @@ class Canvas2(@JvmField val scope: DrawScope) : DrawScope by scope {
     fun toPx(dp: Float): Float = dp.dp.toPx()
 
     @JvmName("getSize") fun packedSize(): Long = d()
-    fun drawContext(): androidx.compose.ui.graphics.drawscope.DrawContext = drawContext
+    fun drawContext(): DrawState = DrawState(drawContext)
+
+    /** drawCircle with a brush. */
+    fun drawCircleBrush(brush: Any?, radius: Float, center: Long) = drawCircle(brush(brush), radius, Offset(center))
+
+    /** drawRect filled with a brush. */
+    fun drawRectFill(brush: Any?, topLeft: Long, size: Long, style: FillDraw) = drawRect(brush(brush), Offset(topLeft), Size(size))
+
+    /** drawRect stroked with a colour. */
+    fun drawRectOutline(color: Long, topLeft: Long, size: Long, style: Paint2) =
+        drawRect(col(color), Offset(topLeft), Size(size), style = style.stroke)
 
     companion object {
         /** drawRoundRect with a brush (topLeft, size, cornerRadius packed). */
@@ -364,6 +388,16 @@ class Canvas2(@JvmField val scope: DrawScope) : DrawScope by scope {
         /** drawCircle with a colour, filled or with the given stroke. */
         @JvmStatic fun drawFilled(c: Canvas2, color: Long, radius: Float, center: Long, style: Paint2?, blend: Int, mask: Int) =
             c.drawCircle(col(color), radius, Offset(center), style = style?.stroke ?: androidx.compose.ui.graphics.drawscope.Fill)
+
+        /** drawPath with a brush; bit 2 of mask: default alpha, bit 5: default blend mode. */
+        @JvmStatic fun drawPathDefault(c: Canvas2, path: pe, brush: Any?, alpha: Float, style: Any?, blend: Int, mask: Int) =
+            c.drawPath(path.a, brush(brush), if (mask and 4 != 0) 1f else alpha,
+                blendMode = if (mask and 32 != 0) DrawScope.DefaultBlendMode else UiBridge.blendMode(blend))
+
+        /** drawRect with a brush at topLeft and size; bit 3 of mask: default alpha, bit 6: default blend mode. */
+        @JvmStatic fun drawRectDefault(c: Canvas2, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, blend: Int, mask: Int) =
+            c.drawRect(brush(brush), Offset(topLeft), Size(size), if (mask and 8 != 0) 1f else alpha,
+                blendMode = if (mask and 64 != 0) DrawScope.DefaultBlendMode else UiBridge.blendMode(blend))
 
         /** drawRect with a brush over the whole area. */
         @JvmStatic fun h0(c: Canvas2, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, blend: Int, mask: Int) =

@@ -117,4 +117,10 @@ public final class ComposerSet {
     public static String withTag(com.revenuecat.purchases.LogLevel level, StringBuilder prefix) {
         return prefix.append(level.name()).toString();
     }
+
+    /** Undoes a draw scope's save and puts its size back (what withTransform does on the way out). */
+    public static void restoreCanvas(DrawState state, long size) {
+        state.getCanvas().restore();
+        state.setSize(size);
+    }
 }

@@ -23,4 +23,9 @@ public final class DrawModifiers {
     public static ModifierWrapper drawWith(androidx.compose.ui.Modifier modifier, v31 block) {
         return UiBridge.drawBehind(modifier, block);
     }
+
+    /** Math.round of kotlin.math.roundToInt (NaN throws). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

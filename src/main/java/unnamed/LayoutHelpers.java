@@ -12,4 +12,9 @@ public final class LayoutHelpers {
     public static ModifierWrapper paddingAll(androidx.compose.ui.Modifier modifier, float all) {
         return PaddingModifiers.paddingAll(modifier, all);
     }
+
+    /** A new Compose paint. */
+    public static androidx.compose.ui.graphics.Paint newPaint() {
+        return androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
+    }
 }

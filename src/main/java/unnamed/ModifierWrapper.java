@@ -50,7 +50,7 @@ public class ModifierWrapper implements o82, ModifierCompanion, sy0, ScrollSize,
     }
 
     @Override
-    public androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
+    public ModifierWrapper then(androidx.compose.ui.Modifier other) {
         return of(real.then(real(other)));
     }
 

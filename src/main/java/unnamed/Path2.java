@@ -31,4 +31,9 @@ public final class Path2 extends pe {
     public boolean combine(Path2 first, Path2 second, int operation) {
         return platformPath.op(first.platformPath, second.platformPath, Path.Op.values()[operation]);
     }
+
+    /** Adds the rounded rectangle to path. */
+    public static void addRoundRect(Path2 path, RoundedBox box) {
+        UiBridge.addRoundRect(path, box);
+    }
 }

@@ -9,4 +9,11 @@ public final class RangeMath {
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Whether two ranges overlap, an empty range counting when it lies within the other. */
+    public static boolean intersects(int lStart, int lEnd, int rStart, int rEnd) {
+        return (lStart < rEnd && rStart < lEnd)
+                || (lStart == lEnd && rStart <= lStart && lStart <= rEnd)
+                || (rStart == rEnd && lStart <= rStart && rStart <= lEnd);
+    }
 }

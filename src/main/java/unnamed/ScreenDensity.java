@@ -12,4 +12,18 @@ public final class ScreenDensity {
     public float toPx(float dp) {
         return dp * real.getDensity();
     }
+
+    /** A packed sp text size in pixels. */
+    public float toPx(long size) {
+        return UiBridge.spToPx(real, size);
+    }
+
+    /** Pixels as a packed sp text size. */
+    public long toSp(float px) {
+        return UiBridge.pxToSp(real, px);
+    }
+
+    public float fontScale() {
+        return real.getFontScale();
+    }
 }

@@ -21,7 +21,14 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.android.billingclient.api.Purchase;
+import com.revenuecat.purchases.PresentedOfferingContext;
+import com.revenuecat.purchases.ProductType;
+import com.revenuecat.purchases.ReplacementMode;
+import com.revenuecat.purchases.models.PurchaseState;
+import com.revenuecat.purchases.models.PurchaseType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -341,9 +348,9 @@ public abstract class UiHelpers {
                 if (false) {
                     throw (CoroutineDispatchException) null;
                 }
-                // A SuspendLambdaBase block is called directly after checking that it takes two
+                // A BaseContinuationImpl block is called directly after checking that it takes two
                 // arguments. Any other block goes through RuntimeHelpers.invokeWrapped.
-                if (!(block instanceof SuspendLambdaBase)) {
+                if (!(block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl)) {
                     result = RuntimeHelpers.invokeWrapped(block, receiver, coroutine);
                 } else {
                     ArityChecks.check(2, block);
@@ -351,12 +358,12 @@ public abstract class UiHelpers {
                 }
             } catch (CoroutineDispatchException e) {
                 Throwable cause;
-                coroutine.resumeWithResult(new FailedResult(cause = e.wrapped, false));
+                coroutine.resumeWithResult(new FailedResult(cause = e.cause, false));
                 throw cause;
             } catch (Throwable e) {
                 result = new FailedResult(e, false);
             }
-            SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+            Object suspended = pg0.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 Object state = coroutine.completeWithState(result);
                 // When completion reports COMPLETING_WAITING, the caller also gets the suspension
@@ -393,24 +400,24 @@ public abstract class UiHelpers {
      * A null priceClassDirectory throws at getClass, and a null from purchase.a() throws at
      * requireNonNull. Any throwable, checked ones included, leaves unchanged.
      */
-    public static final PurchaseInfo createPurchaseInfo(Purchase purchase, PriceClassDirectory priceClassDirectory,
-            PurchaseContext purchaseContext, String str, BillingParams billingParams, PurchaseOrigin origin) {
+    public static final PurchaseInfo createPurchaseInfo(Purchase purchase, ProductType priceClassDirectory,
+            PresentedOfferingContext purchaseContext, String str, ReplacementMode billingParams, PurchaseOrigin origin) {
         try {
             priceClassDirectory.getClass();
-            JSONObject json = purchase.c;
+            JSONObject json = new JSONObject(purchase.getOriginalJson());
             String orderId = json.optString("orderId");
             // An empty or missing orderId is stored as null.
             if (TextUtils.isEmpty(orderId)) {
                 orderId = null;
             }
             int state;
-            return new PurchaseInfo(orderId, purchase.b(), priceClassDirectory, json.optLong("purchaseTime"),
-                    Objects.requireNonNull(purchase.a()),
+            return new PurchaseInfo(orderId, purchase.getProducts(), priceClassDirectory, json.optLong("purchaseTime"),
+                    Objects.requireNonNull(purchase.getPurchaseToken()),
                     (state = json.optInt("purchaseState", 1) != 4 ? 1 : 2) != 1
                             ? state != 2 ? PurchaseState.UNSPECIFIED_STATE : PurchaseState.PENDING
                             : PurchaseState.PURCHASED,
-                    json.optBoolean("autoRenewing"), purchase.b, new JSONObject(purchase.a), purchaseContext, null,
-                    PurchaseStore.GOOGLE_PURCHASE, null, str, billingParams, origin);
+                    json.optBoolean("autoRenewing"), purchase.getSignature(), new JSONObject(purchase.getOriginalJson()), purchaseContext, null,
+                    PurchaseType.GOOGLE_PURCHASE, null, str, billingParams, origin);
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }
@@ -1378,7 +1385,7 @@ public abstract class UiHelpers {
         state.getCanvas().restore();
         state.setSize(savedSize);
         float top = Float.intBitsToFloat(topBits);
-        Path2 standPath = PathFactory.create();
+        Path2 standPath = Paths.create();
         float neckBottom = top + 4.9500003F;
         // Corner radii are packed as x and y float bits, like the coordinates. The cap is 9 wide,
         // with radii of 4.5 on top and 0.45 at the bottom.
@@ -1434,7 +1441,7 @@ public abstract class UiHelpers {
         CanvasBridge.nativeCanvas(scope.drawContext().getCanvas())
                 .drawRoundRect(new RectF(centerX - halfCoreWidth, neckBottom, halfCoreWidth + centerX, bodyBottom),
                 2.8799999F, 2.8799999F, corePaint);
-        Path2 bodyPath = PathFactory.create();
+        Path2 bodyPath = Paths.create();
         long cornerRadius = (long) Float.floatToRawIntBits(2.8799999F) << 32
                 | Float.floatToRawIntBits(2.8799999F) & 0xffffffffL;
         Path2.addRoundRect(bodyPath,
@@ -1635,16 +1642,16 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Walks up from view through View parents and returns the first StoreOwner stored under the
+     * Walks up from view through View parents and returns the first ViewModelStoreOwner stored under the
      * view-tree tag. It returns null once a parent is not a View. view must not be null.
      */
-    public static final StoreOwner findStoreOwner(View view) {
+    public static final ViewModelStoreOwner findStoreOwner(View view) {
         view.getClass();
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
-            StoreOwner storeOwner;
-            if (tag instanceof StoreOwner) {
-                storeOwner = (StoreOwner) tag;
+            ViewModelStoreOwner storeOwner;
+            if (tag instanceof ViewModelStoreOwner) {
+                storeOwner = (ViewModelStoreOwner) tag;
             } else {
                 storeOwner = null;
             }

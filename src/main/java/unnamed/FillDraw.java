@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The fill draw style (Compose's Fill). */
+public final class FillDraw {
+    public static final FillDraw DEFAULT = new FillDraw();
+
+    private FillDraw() {
+    }
+}
