@@ -44,3 +44,20 @@ fun basicText(text: String, modifier: Modifier?, style: TextStyle?, overflow: In
         if (defaults and 256 != 0) null else color,
     )
 }
+
+/**
+ * The idea chips of the create-with-AI screen, one lazy-row item each (an idea that needs the extra
+ * ideas only while they are enabled): its title, tapped to start a chat with its prompt.
+ */
+fun ideaChips(scope: androidx.compose.foundation.lazy.LazyListScope, ideas: List<PresetItem>, enabled: Boolean,
+              extraEnabled: Boolean, onPrompt: ValueTransform) {
+    val shown = ideas.filter { !it.needsExtra || extraEnabled }
+    scope.items(shown.size) { index ->
+        val prompt = androidx.compose.ui.res.stringResource(shown[index].prompt)
+        androidx.compose.material3.SuggestionChip(
+            onClick = { onPrompt.apply(prompt) },
+            label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(shown[index].title)) },
+            enabled = enabled,
+        )
+    }
+}

@@ -117,7 +117,8 @@ class DailyLimitState(
 ) {
     val resetsAt: Long? get() = resetTime
 
-    fun fraction(): Double = if (limit <= 0) 1.0 else (used.toDouble() / limit).coerceIn(0.0, 1.0)
+    /** The share of the limit still left, as the usage meters show it ("x% left"). */
+    fun fraction(): Double = if (limit <= 0) 0.0 else ((limit - used).toDouble() / limit).coerceIn(0.0, 1.0)
 
     companion object {
         @JvmStatic
@@ -131,7 +132,8 @@ class DailyLimitState(
 class UsageQuotaState(@JvmField val used: Int, @JvmField val limit: Int) {
     fun remaining(): Int = (limit - used).coerceAtLeast(0)
 
-    fun fraction(): Double = if (limit <= 0) 1.0 else (used.toDouble() / limit).coerceIn(0.0, 1.0)
+    /** The share of the limit still left, as the usage meters show it ("x% left"). */
+    fun fraction(): Double = if (limit <= 0) 0.0 else ((limit - used).toDouble() / limit).coerceIn(0.0, 1.0)
 }
 
 val appJson = Json { ignoreUnknownKeys = true; explicitNulls = false }

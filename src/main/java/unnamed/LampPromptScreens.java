@@ -7,6 +7,8 @@ import java.text.NumberFormat;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.Unit;
+
 import novacom.LedManager.R;
 
 public abstract class LampPromptScreens {
@@ -54,7 +56,7 @@ public abstract class LampPromptScreens {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState appearVisible = (MutableState) remembered;
@@ -66,16 +68,16 @@ public abstract class LampPromptScreens {
                 animRemembered = new AnimationStateEffect(appearVisible, null, (byte) 0);
                 composer.updateRememberedValue(animRemembered);
             }
-            EffectsKt.LaunchedEffect((SuspendFunction2) animRemembered, composer, Unit.INSTANCE);
+            EffectComposables.LaunchedEffect((SuspendFunction2) animRemembered, composer, Unit.INSTANCE);
 
             boolean visible = ((Boolean) appearVisible.getValue()).booleanValue();
             // The alpha target is 0 until appearVisible turns true, then tweens to 1 over 600 ms,
             // which fades the header in.
             float initialAlpha = visible ? 1.0f : 0.0f;
             final int ANIM_DURATION = 600;
-            AnimatedValue appearAlpha = AnimationKt.animateFloat(
+            AnimatedValue appearAlpha = Animations.animateFloat(
                     initialAlpha,
-                    OffsetModifiers.tween(ANIM_DURATION, 0, null, 6),
+                    AnimationSpecs.tween(ANIM_DURATION, 0, null, 6),
                     "appear",
                     composer,
                     3120, 20
@@ -84,7 +86,7 @@ public abstract class LampPromptScreens {
             Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Alignment alignment = ChatComposables.emptyContentSlot;
             Horizontal horizontal = LayoutKeys.start;
-            MeasurePolicy boxMeasurePolicy = PolicyHelper.measure(alignment, horizontal, composer, 0);
+            MeasurePolicy boxMeasurePolicy = Columns.columnPolicy(alignment, horizontal, composer, 0);
             // The hash is captured before the node is emitted and is written onto the node by the
             // setters below.
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -107,7 +109,7 @@ public abstract class LampPromptScreens {
             Integer hashInteger = currentCompositeKeyHash;
             LayoutKey child3 = LayoutKeys.setCompositeKeyHash;
             ComposeSetter.set(child3, composer, hashInteger);
-            ComposeSetter.constructor(composer);
+            ComposeSetter.updateCompositeKeyHash(composer);
             LayoutKey child4 = LayoutKeys.setModifier;
             ComposeSetter.set(child4, composer, keyedModifier);
 
@@ -120,7 +122,7 @@ public abstract class LampPromptScreens {
             if (!compact) {
                 composer.startReplaceableGroup(269003006);
                 Modifier heightPadding16 = SizeModifiers.height(modifierCompanion, PADDING_16DP);
-                SpacerKt.Spacer(composer, heightPadding16);
+                SpacerComposables.Spacer(composer, heightPadding16);
 
                 Modifier fadedHeader = AlphaModifiers.alpha(
                         PaddingModifiers.paddingSymmetric(modifierCompanion, PADDING_18DP, 0.0f, 2),
@@ -129,8 +131,8 @@ public abstract class LampPromptScreens {
 
                 // Header items are spaced 16 dp apart. The header is padded 18 dp horizontally and
                 // faded by appearAlpha.
-                SpacedAligned spacedAligned = new SpacedAligned(PADDING_16DP, true, new Errors((byte) 1));
-                MeasurePolicy rowMeasurePolicy = PolicyHelper.measure(spacedAligned, horizontal, composer, 6);
+                SpacedArrangement spacedAligned = new SpacedArrangement(PADDING_16DP, true, new Errors((byte) 1));
+                MeasurePolicy rowMeasurePolicy = Columns.columnPolicy(spacedAligned, horizontal, composer, 6);
                 int rowHashInteger = Long.hashCode(composer.compoundKeyHash);
 
                 CompositionLocalMap rowCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -159,9 +161,9 @@ public abstract class LampPromptScreens {
                     composer.updateRememberedValue(clickRemembered);
                 }
 
-                Modifier clickableModifier = Remember.clickable(modifierCompanion, true,
+                Modifier clickableModifier = Remember.semantics(modifierCompanion, true,
                         (ValueTransform) clickRemembered);
-                MeasurePolicy heightMeasurePolicy = PolicyHelper.measure(alignment, horizontal, composer, 0);
+                MeasurePolicy heightMeasurePolicy = Columns.columnPolicy(alignment, horizontal, composer, 0);
                 int heightHashInteger = Long.hashCode(composer.compoundKeyHash);
 
                 CompositionLocalMap heightCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -179,20 +181,20 @@ public abstract class LampPromptScreens {
                 ComposeSetter.set(child4, composer, heightKeyedModifier);
 
                 String createWithAiText = StringResources.stringResource(R.string.create_with_ai, composer);
-                TextKt.Text(
+                TextKt.text(
                         createWithAiText,
                         null, 0L, 0L, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, ChatComposables.styleWithSize(32), composer,
+                        null, 0L, 0, false, 0, 0, ChatComposables.gradientTextStyle(32), composer,
                         0, 0, 131070
                 );
 
                 String whatShouldText = StringResources.stringResource(R.string.what_should_your_lamp_do, composer);
                 long headlineFontSize = MathUtils.sp(32);
-                FontWeights heavyWeight = FontWeights.heavyWeight;
+                FontWeights heavyWeight = FontWeights.heavy;
 
                 TextStyle headlineTextStyle = ThemeComponents.textStyle(headlineFontSize, heavyWeight);
-                long defaultColor = Color2.defaultColor;
-                TextKt.Text(
+                long defaultColor = Color2.White;
+                TextKt.text(
                         whatShouldText,
                         null,
                         Color2.withAlpha(0.92f, defaultColor),
@@ -204,10 +206,10 @@ public abstract class LampPromptScreens {
 
                 String describeText = StringResources.stringResource(R.string.describe_it_in_your_own_words_or, composer);
                 long describeFontSize = MathUtils.sp(15);
-                FontWeights regularWeight = FontWeights.regularWeight;
+                FontWeights regularWeight = FontWeights.regular;
 
                 TextStyle describeTextStyle = ThemeComponents.textStyle(describeFontSize, regularWeight);
-                TextKt.Text(
+                TextKt.text(
                         describeText,
                         null,
                         Color2.withAlpha(0.6f, defaultColor),
@@ -223,7 +225,7 @@ public abstract class LampPromptScreens {
                 if (usageQuotaState != null) {
                     composer.startReplaceableGroup(-268392420);
                     Modifier usagePadding = PaddingModifiers.paddingSymmetric(
-                            PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 22.0f, 0.0f, 0.0f, 13),
+                            PaddingModifiers.paddingEach(modifierCompanion, 0.0f, 22.0f, 0.0f, 0.0f, 13),
                             PADDING_18DP, 0.0f, 2
                     );
                     // Moves usageQuotaState's slot (bits 4–6) into the callee's first slot: 32 >>
@@ -235,7 +237,7 @@ public abstract class LampPromptScreens {
                 } else if (dailyLimitState != null) {
                     composer.startReplaceableGroup(-268388714);
                     Modifier dailyPadding = PaddingModifiers.paddingSymmetric(
-                            PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 22.0f, 0.0f, 0.0f, 13),
+                            PaddingModifiers.paddingEach(modifierCompanion, 0.0f, 22.0f, 0.0f, 0.0f, 13),
                             PADDING_18DP, 0.0f, 2
                     );
                     // dailyLimitState is already in slot 0, so no shift is needed: a changed state
@@ -259,16 +261,16 @@ public abstract class LampPromptScreens {
             float spacerHeight = compact ? SPACER_HEIGHT_SMALL : SPACER_HEIGHT_LARGE;
             Modifier weightModifier = new WeightModifier(1.0f, true);
             Modifier layoutWeight = SizeModifiers.height(weightModifier, spacerHeight);
-            SpacerKt.Spacer(composer, layoutWeight);
+            SpacerComposables.Spacer(composer, layoutWeight);
 
             if (topContent != null) {
                 composer.startReplaceableGroup(270092718);
-                Modifier heroPadding = PaddingModifiers.paddingEdges(
+                Modifier heroPadding = PaddingModifiers.paddingEach(
                         PaddingModifiers.paddingSymmetric(modifierCompanion, PADDING_18DP, 0.0f, 2),
                         0.0f, 0.0f, 0.0f, SPACER_HEIGHT_SMALL, 7
                 );
 
-                MeasurePolicy heroMeasurePolicy = PolicyHelper.measure(alignment, horizontal, composer, 0);
+                MeasurePolicy heroMeasurePolicy = Columns.columnPolicy(alignment, horizontal, composer, 0);
                 int heroHashInteger = Long.hashCode(composer.compoundKeyHash);
 
                 CompositionLocalMap heroCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -306,12 +308,12 @@ public abstract class LampPromptScreens {
                 composer.updateRememberedValue(chipRemembered);
             }
 
-            Modifier chipModifier = Remember.clickable(chipPadding, false, (ValueTransform) chipRemembered);
+            Modifier chipModifier = Remember.semantics(chipPadding, false, (ValueTransform) chipRemembered);
             long chipFontSize = MathUtils.sp(14);
-            FontWeights chipMediumWeight = FontWeights.mediumWeight;
+            FontWeights chipMediumWeight = FontWeights.medium;
             TextStyle chipTextStyle = ThemeComponents.textStyle(chipFontSize, chipMediumWeight);
-            long chipTextColor = Color2.withAlpha(0.55f, Color2.defaultColor);
-            TextKt.Text(
+            long chipTextColor = Color2.withAlpha(0.55f, Color2.White);
+            TextKt.text(
                     startFromIdeaText,
                     chipModifier,
                     chipTextColor,
@@ -321,10 +323,10 @@ public abstract class LampPromptScreens {
 
             final float SPACER_HEIGHT_MEDIUM = 10.0f;
             Modifier mediumSpacerModifier = SizeModifiers.height(modifierCompanion, SPACER_HEIGHT_MEDIUM);
-            SpacerKt.Spacer(composer, mediumSpacerModifier);
+            SpacerComposables.Spacer(composer, mediumSpacerModifier);
 
             PaddingValues twoDpPadding = PaddingModifiers.paddingValues(2);
-            SpacedAligned mediumSpacedAligned = new SpacedAligned(SPACER_HEIGHT_MEDIUM, true,
+            SpacedArrangement mediumSpacedArrangement = new SpacedArrangement(SPACER_HEIGHT_MEDIUM, true,
                     new Errors((byte) 1));
 
             // Each test matches exactly the "changed" bit of one slot: valueTransform
@@ -341,11 +343,11 @@ public abstract class LampPromptScreens {
                 composer.updateRememberedValue(columnRemembered);
             }
 
-            ColorUtils.TextField(
+            ColorUtils.lazyRow(
                     null,
                     null,
                     twoDpPadding,
-                    mediumSpacedAligned,
+                    mediumSpacedArrangement,
                     null,
                     null,
                     false,
@@ -358,7 +360,7 @@ public abstract class LampPromptScreens {
 
             final float FINAL_SPACER_HEIGHT = 12.0f;
             Modifier finalSpacerModifier = SizeModifiers.height(modifierCompanion, FINAL_SPACER_HEIGHT);
-            SpacerKt.Spacer(composer, finalSpacerModifier);
+            SpacerComposables.Spacer(composer, finalSpacerModifier);
 
             composer.endGroup(true);
         } else {
@@ -367,7 +369,7 @@ public abstract class LampPromptScreens {
 
         // When a scope is returned, it gets a block that calls this function again with the same
         // arguments and the original changed value.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new PromptSectionBlock(dailyLimitState, usageQuotaState, actionsEnabled,
                     extraPresetsEnabled, compact, topContent, valueTransform, modifier, changed);
@@ -398,7 +400,7 @@ public abstract class LampPromptScreens {
         // 19 covers bit 0 and the low bit of the first two slots. The result equals 18 only when
         // bit 0 is clear and both arguments read unchanged (2 and 16).
         if (composer.shouldExecute(outputFlags & 1, (outputFlags & 19) != 18)) {
-            ImageVector icon = IconsKt.getAutoAwesome();
+            ImageVector icon = UiDefaults.aiIcon();
 
             List promptColors = PromptColors.EMPTY_COLORS;
             List usageColors = PromptColors.usageColors(usageQuotaState.fraction());
@@ -409,10 +411,10 @@ public abstract class LampPromptScreens {
             // Exactly 0 selects the used-up text. Any other value is formatted together with
             // limit.
             if (usageQuotaState.remaining() == 0) {
-                quotaText = ComposerSet.stringResourceWithKey(composer, -236800242, R.string.used_up, composer, false);
+                quotaText = ComposerSet.replaceableStringResource(composer, -236800242, R.string.used_up, composer, false);
             } else {
                 composer.startReplaceableGroup(-236798994);
-                quotaText = StringResources.stringResourceArgs(R.string.x_of_x_left,
+                quotaText = StringResources.formattedStringResource(R.string.x_of_x_left,
                         new Object[]{usageQuotaState.remaining(), usageQuotaState.limit}, composer);
                 composer.endGroup(false);
             }
@@ -446,7 +448,7 @@ public abstract class LampPromptScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RecomposeBlock((byte) 4, changed, usageQuotaState, modifier);
         }
@@ -487,7 +489,7 @@ public abstract class LampPromptScreens {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState visibleState = (MutableState) remembered;
@@ -497,7 +499,7 @@ public abstract class LampPromptScreens {
                 progressRemembered = new AnimationStateEffect(visibleState, null, (byte) 1);
                 composer.updateRememberedValue(progressRemembered);
             }
-            EffectsKt.LaunchedEffect((SuspendFunction2) progressRemembered, composer, Unit.INSTANCE);
+            EffectComposables.LaunchedEffect((SuspendFunction2) progressRemembered, composer, Unit.INSTANCE);
 
             boolean visible = ((Boolean) visibleState.getValue()).booleanValue();
             // The bar starts at 0 and moves to fraction once visibleState turns true: a 1000 ms
@@ -507,9 +509,9 @@ public abstract class LampPromptScreens {
             final int PROGRESS_DURATION = 1000;
             final int PROGRESS_DELAY = 250;
 
-            AnimatedValue animatedFill = AnimationKt.animateFloat(
+            AnimatedValue animatedFill = Animations.animateFloat(
                     finalValue,
-                    OffsetModifiers.tween(PROGRESS_DURATION, PROGRESS_DELAY, null, 4),
+                    AnimationSpecs.tween(PROGRESS_DURATION, PROGRESS_DELAY, null, 4),
                     "fill",
                     composer,
                     3120,
@@ -520,7 +522,7 @@ public abstract class LampPromptScreens {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, FILL_WIDTH_WEIGHT);
 
             final float CORNER_RADIUS_DP = 20.0f;
-            Modifier gradientBackground = ChatComposables.withGradientBackground(fillWidth,
+            Modifier gradientBackground = (Modifier) ChatComposables.withGradientBackground(fillWidth,
                     DpFactory.dp(CORNER_RADIUS_DP), null);
 
             final float PADDING_ALL_DP = 14.0f;
@@ -532,16 +534,16 @@ public abstract class LampPromptScreens {
                 composer.updateRememberedValue(clickHandlerRemembered);
             }
 
-            Modifier clickableModifier = Remember.clickable(
+            Modifier clickableModifier = Remember.semantics(
                     paddedModifier,
                     true,
                     (ValueTransform) clickHandlerRemembered
             );
 
             final float SPACER_HEIGHT_MEDIUM = 10.0f;
-            SpacedAligned spacedBy = new SpacedAligned(SPACER_HEIGHT_MEDIUM, true, new Errors((byte) 1));
+            SpacedArrangement spacedBy = new SpacedArrangement(SPACER_HEIGHT_MEDIUM, true, new Errors((byte) 1));
 
-            MeasurePolicy columnMeasurePolicy = PolicyHelper.measure(spacedBy, LayoutKeys.start, composer, 6);
+            MeasurePolicy columnMeasurePolicy = Columns.columnPolicy(spacedBy, LayoutKeys.start, composer, 6);
             int columnHashInteger = Long.hashCode(composer.compoundKeyHash);
 
             CompositionLocalMap columnCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -560,12 +562,12 @@ public abstract class LampPromptScreens {
             Integer columnHashVal = columnHashInteger;
             LayoutKey child3 = LayoutKeys.setCompositeKeyHash;
             ComposeSetter.set(child3, composer, columnHashVal);
-            ComposeSetter.constructor(composer);
+            ComposeSetter.updateCompositeKeyHash(composer);
             LayoutKey child4 = LayoutKeys.setModifier;
             ComposeSetter.set(child4, composer, keyedModifier);
 
-            Vertical vertical = LayoutKeys.centerVertically;
-            ObjectLayoutState objectLayoutState = RowColumnHelper.measure(
+            VerticalAlignment vertical = LayoutKeys.centerVertically;
+            RowPolicy objectLayoutState = RowColumnHelper.rowPolicy(
                     ChatComposables.defaultTextStyle, vertical, composer, 48);
             int rowHashInteger = Long.hashCode(composer.compoundKeyHash);
 
@@ -587,27 +589,27 @@ public abstract class LampPromptScreens {
             final float ICON_SIZE = 15.0f;
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, ICON_SIZE);
 
-            Color2 firstColor = (Color2) Iterables.first(colors);
+            Color2 firstColor = (Color2) Iterables.i0(colors);
             long iconTint = firstColor.value;
             // imageVector's slot (bits 4–6) moves to the callee's slot 0. 432 is 48 | 384, which
             // sets both bits of slots 1 and 2, the same pattern used as 48 elsewhere.
-            ImageKt.Icon(imageVector, null, iconModifier, iconTint, composer, (outputFlags >> 3 & 14) | 432, 0);
+            IconComposables.Icon(imageVector, null, iconModifier, iconTint, composer, (outputFlags >> 3 & 14) | 432, 0);
 
             final float ICON_SPACE = 8.0f;
             Modifier widthModifier = SizeModifiers.width(modifierCompanion, ICON_SPACE);
-            SpacerKt.Spacer(composer, widthModifier);
+            SpacerComposables.Spacer(composer, widthModifier);
 
             final float TITLE_WEIGHT = 1.0f;
             WeightModifier weightModifier = new WeightModifier(TITLE_WEIGHT, true);
 
             final int TITLE_FONT_SIZE = 14;
             long titleFontSize = MathUtils.sp(TITLE_FONT_SIZE);
-            FontWeights mediumWeight = FontWeights.mediumWeight;
+            FontWeights mediumWeight = FontWeights.medium;
 
             TextStyle titleTextStyle = ThemeComponents.textStyle(titleFontSize, mediumWeight);
-            long textColor = Color2.defaultColor;
+            long textColor = Color2.White;
 
-            TextKt.Text(
+            TextKt.text(
                     title,
                     weightModifier,
                     textColor,
@@ -624,7 +626,7 @@ public abstract class LampPromptScreens {
             // alpha.
             long quotaColor = usedUp ? PromptColors.mutedColor : Color2.withAlpha(0.85f, textColor);
 
-            TextKt.Text(
+            TextKt.text(
                     statusText,
                     null,
                     quotaColor,
@@ -646,12 +648,12 @@ public abstract class LampPromptScreens {
 
             final int FOOTER_FONT_SIZE = 12;
             long footerFontSize = MathUtils.sp(FOOTER_FONT_SIZE);
-            FontWeights regularWeight = FontWeights.regularWeight;
+            FontWeights regularWeight = FontWeights.regular;
 
             TextStyle footerTextStyle = ThemeComponents.textStyle(footerFontSize, regularWeight);
             long footerColor = Color2.withAlpha(0.5f, textColor);
 
-            TextKt.Text(
+            TextKt.text(
                     footerText,
                     null,
                     footerColor,
@@ -668,7 +670,7 @@ public abstract class LampPromptScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new UsageMeterBlock(modifier, imageVector, colors, title, statusText, usedUp, fraction,
                     footerText, changed);
@@ -704,7 +706,7 @@ public abstract class LampPromptScreens {
 
             String remainingText;
             if (DailyLimitState.isUsedUp(dailyLimitState)) {
-                remainingText = ComposerSet.stringResourceWithKey(composer, -1248720351, R.string.used_up, composer,
+                remainingText = ComposerSet.replaceableStringResource(composer, -1248720351, R.string.used_up, composer,
                         false);
             } else {
                 composer.startReplaceableGroup(-1248718946);
@@ -715,7 +717,7 @@ public abstract class LampPromptScreens {
                 // 0.25 becomes "25%" in an English locale.
                 String percentage = percentInstance.format(fraction);
 
-                remainingText = StringResources.stringResourceArgs(R.string.x_left,
+                remainingText = StringResources.formattedStringResource(R.string.x_left,
                         new Object[]{percentage}, composer);
                 composer.endGroup(false);
             }
@@ -743,7 +745,7 @@ public abstract class LampPromptScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RecomposeBlock((byte) 3, changed, dailyLimitState, modifier);
         }
@@ -755,11 +757,11 @@ public abstract class LampPromptScreens {
      */
     public static final String formatResetTime(long resetTime, Composer composer) {
         java.text.DateFormat timeFormat = DateFormat.getTimeFormat(
-                (Context) composer.consume(AndroidCompositionLocals.LocalContext)
+                (Context) composer.consume(ContextLocals.LocalContext)
         );
         Date resetTimeDate = new Date(resetTime);
         String formattedTime = timeFormat.format(resetTimeDate);
 
-        return StringResources.stringResourceArgs(R.string.resets_at_x, new Object[]{formattedTime}, composer);
+        return StringResources.formattedStringResource(R.string.resets_at_x, new Object[]{formattedTime}, composer);
     }
 }

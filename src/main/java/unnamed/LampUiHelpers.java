@@ -49,4 +49,14 @@ public final class LampUiHelpers {
             Object indication, kotlin.jvm.functions.Function0 onClick, int mask) {
         return UiBridge.clickable(modifier, enabled, onClick);
     }
+
+    private static ImageVector bolt;
+
+    /** The daily AI limit's bolt icon (a placeholder shape). */
+    public static ImageVector getBoltIcon() {
+        if (bolt == null) {
+            bolt = new ImageVector(MapBridge.placeholderIcon("Rounded.Bolt"));
+        }
+        return bolt;
+    }
 }

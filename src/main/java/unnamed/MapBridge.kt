@@ -227,13 +227,14 @@ fun modalSheet(onDismiss: k31, state: SheetState, containerColor: Long, contentC
     }
 }
 
-/** LazyRow with a horizontal arrangement; the content block gets the LazyListScope. */
+/** LazyRow with its content padding (none when null) and horizontal arrangement; the content block gets the LazyListScope. */
 @Composable
 @NonRestartableComposable
 @JvmName("lazyRow")
-fun lazyRow(mod: Modifier?, arrangement: Any?, content: v31) {
-    LazyRow(m(mod), horizontalArrangement = (BridgeValue.unwrap(arrangement) as Arrangement.Horizontal?) ?: Arrangement.Start) {
-        content.k(this)
+fun lazyRow(mod: Modifier?, padding: Any?, arrangement: Any?, content: kotlin.jvm.functions.Function1<Any?, Any?>) {
+    LazyRow(m(mod), contentPadding = BridgeValue.unwrap(padding) as androidx.compose.foundation.layout.PaddingValues? ?: androidx.compose.foundation.layout.PaddingValues(0.dp),
+        horizontalArrangement = (BridgeValue.unwrap(arrangement) as Arrangement.Horizontal?) ?: Arrangement.Start) {
+        content.invoke(this)
     }
 }
 

@@ -60,6 +60,14 @@ public final class PaddingModifiers {
     /** The loading content of the replay sheet's start button. */
     public static final ContentBlock loadingContent = new ContentBlock();
 
+    /**
+     * PaddingValues(horizontal) of the idea chips' row (bit 1 of mask: vertical left at 0): 18 dp at the
+     * sides, the side padding of the prompt section around it, so the first chip lines up with its text.
+     */
+    public static PaddingValues paddingValues(int mask) {
+        return new PaddingValues(18.0F, 0.0F, 18.0F, 0.0F);
+    }
+
     /** padding(horizontal, vertical). */
     public static ModifierWrapper paddingHV(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return jv.y0(modifier, horizontal, vertical);

@@ -40,6 +40,12 @@ public abstract class ThemeComponents {
 
     public static final v11 fontFamily;
 
+    /** The create-with-AI header's mark (missing art): a solid circle of the given colour, sized by the modifier. */
+    public static final void Divider(r82 modifier, long color, t41 composer, int changed, int defaults) {
+        Spacers.spacer(composer, UiBridge.background(modifier, color,
+                androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()));
+    }
+
     public static final u34 textStyle(final long fontSize, final z21 fontWeight) {
         // A null weight throws NullPointerException before any style is built.
         fontWeight.getClass();
