@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.text.TextStyle
@@ -61,3 +62,51 @@ fun ideaChips(scope: androidx.compose.foundation.lazy.LazyListScope, ideas: List
         )
     }
 }
+
+/** SpanStyle(color, fontWeight, fontStyle, fontFamily) as the markdown bubble builds it: bits 0, 2, 3 and 5 of mask leave them unset. */
+fun spanStyle(color: Long, fontWeight: Any?, fontStyle: r21?, fontFamily: Any?, mask: Int): androidx.compose.ui.text.SpanStyle =
+    androidx.compose.ui.text.SpanStyle(
+        color = if (mask and 1 != 0) Color.Unspecified else col(color),
+        fontWeight = if (mask and 4 != 0) null else BridgeValue.unwrap(fontWeight) as androidx.compose.ui.text.font.FontWeight?,
+        fontStyle = if (mask and 8 != 0 || fontStyle == null) null else androidx.compose.ui.text.font.FontStyle(fontStyle.a),
+        fontFamily = if (mask and 32 != 0) null else BridgeValue.unwrap(fontFamily) as androidx.compose.ui.text.font.FontFamily?,
+    )
+
+/**
+ * material3 Text of an AnnotatedString (1.4.0), parameter for parameter, so that the callers' $changed,
+ * $changed1 and $default (Text's own bit layout) pass through unchanged.
+ */
+@Composable
+@NonRestartableComposable
+@JvmName("materialAnnotatedText")
+fun materialAnnotatedText(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier? = null,
+    color: Long = Color.Unspecified.value.toLong(),
+    autoSize: androidx.compose.foundation.text.TextAutoSize? = null,
+    fontSize: Long = 0L,
+    fontStyle: Any? = null,
+    fontWeight: Any? = null,
+    fontFamily: Any? = null,
+    letterSpacing: Long = 0L,
+    textDecoration: Any? = null,
+    textAlign: Any? = null,
+    lineHeight: Long = 0L,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>? = null,
+    onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)? = null,
+    style: Any? = null,
+) = androidx.compose.material3.Text(
+    text = text, modifier = m(modifier), color = col(color), autoSize = autoSize, fontSize = textUnit(fontSize),
+    fontStyle = BridgeValue.unwrap(fontStyle) as androidx.compose.ui.text.font.FontStyle?,
+    fontWeight = BridgeValue.unwrap(fontWeight) as androidx.compose.ui.text.font.FontWeight?,
+    fontFamily = BridgeValue.unwrap(fontFamily) as androidx.compose.ui.text.font.FontFamily?, letterSpacing = textUnit(letterSpacing),
+    textDecoration = BridgeValue.unwrap(textDecoration) as androidx.compose.ui.text.style.TextDecoration?,
+    textAlign = toTextAlign(textAlign) ?: androidx.compose.ui.text.style.TextAlign.Unspecified, lineHeight = textUnit(lineHeight),
+    overflow = textOverflow(overflow), softWrap = softWrap, maxLines = maxLines, minLines = minLines,
+    inlineContent = inlineContent ?: emptyMap(), onTextLayout = onTextLayout ?: {},
+    style = (BridgeValue.unwrap(style) as androidx.compose.ui.text.TextStyle?) ?: androidx.compose.material3.LocalTextStyle.current,
+)

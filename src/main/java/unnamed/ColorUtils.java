@@ -51,10 +51,10 @@ public final class ColorUtils {
         return ParsedColor.parse(hex);
     }
 
-    /** LazyRow(modifier, state, padding, arrangement, ..., content); only the padding, arrangement and content are given here. */
+    /** LazyRow(modifier, state, padding, arrangement, alignment, ..., content); the fling behaviour and overscroll stay Compose's own. */
     public static void lazyRow(androidx.compose.ui.Modifier modifier, Object state, Object padding, Object arrangement, Object alignment,
             Object fling, boolean reverse, Object overscroll, kotlin.jvm.functions.Function1 content, t41 composer, int changed, int defaults) {
-        MapBridgeKt.lazyRow(modifier, padding, arrangement, content, composer.real, 0);
+        MapBridgeKt.lazyRow(modifier, state, padding, arrangement, alignment, content, composer.real, 0);
     }
 
     /** A key event's type as Compose counts it: 2 key down, 1 key up, 0 other. */

@@ -22,6 +22,15 @@ public final class ComposerSet {
         ox2.v(setter, composer, hash);
     }
 
+    public static void t(int hash, t41 composer, Object setter, t41 sameComposer) {
+        ox2.v(setter, composer, hash);
+    }
+
+    /** The key-hash update of an inlined layout node, once its caller found it new or changed. */
+    public static void s(int hash, t41 composer, int value, Object setter) {
+        ox2.v(setter, composer, value);
+    }
+
     /** A string and an int, joined. */
     public static String concat(String text, int value) {
         return text + value;

@@ -39,7 +39,7 @@ public final class DispatchLambda2 implements z31 {
     @Override
     public final Object i(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        uc4 unit = uc4.a;
+        kotlin.Unit unit = uc4.a;
         short changedBits = this.changed;
         Object alignment = this.alignment;
         Object arrangement = this.arrangement;

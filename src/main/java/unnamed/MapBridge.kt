@@ -227,13 +227,18 @@ fun modalSheet(onDismiss: k31, state: SheetState, containerColor: Long, contentC
     }
 }
 
-/** LazyRow with its content padding (none when null) and horizontal arrangement; the content block gets the LazyListScope. */
+/**
+ * LazyRow with its state (remembered here when null), content padding (none when null), horizontal
+ * arrangement and vertical alignment; the content block gets the LazyListScope.
+ */
 @Composable
 @NonRestartableComposable
 @JvmName("lazyRow")
-fun lazyRow(mod: Modifier?, padding: Any?, arrangement: Any?, content: kotlin.jvm.functions.Function1<Any?, Any?>) {
-    LazyRow(m(mod), contentPadding = BridgeValue.unwrap(padding) as androidx.compose.foundation.layout.PaddingValues? ?: androidx.compose.foundation.layout.PaddingValues(0.dp),
-        horizontalArrangement = (BridgeValue.unwrap(arrangement) as Arrangement.Horizontal?) ?: Arrangement.Start) {
+fun lazyRow(mod: Modifier?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, content: kotlin.jvm.functions.Function1<Any?, Any?>) {
+    LazyRow(m(mod), state = BridgeValue.unwrap(state) as androidx.compose.foundation.lazy.LazyListState? ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+        contentPadding = BridgeValue.unwrap(padding) as androidx.compose.foundation.layout.PaddingValues? ?: androidx.compose.foundation.layout.PaddingValues(0.dp),
+        horizontalArrangement = (BridgeValue.unwrap(arrangement) as Arrangement.Horizontal?) ?: Arrangement.Start,
+        verticalAlignment = BridgeValue.unwrap(alignment) as androidx.compose.ui.Alignment.Vertical? ?: androidx.compose.ui.Alignment.Top) {
         content.invoke(this)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** PaddingValues(start, top, end, bottom) in dp. */
-public final class PaddingValues implements BridgeValue {
+public class PaddingValues implements BridgeValue {
     public final androidx.compose.foundation.layout.PaddingValues real;
 
     public PaddingValues(float start, float top, float end, float bottom) {

@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements z31 {
         g key = zb0.a;
         o82 modifierCompanion = o82.a;
         int v = 0;
-        uc4 unit = uc4.a;
+        kotlin.Unit unit = uc4.a;
         Object obj3 = this.target;
         switch (b) {
             case 0:
@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements z31 {
                 // example, 6 & 3 = 2.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     dk m = new dk(6.0f, true, new c((byte) 1));
-                    ChatHolder chatHolder = (ChatHolder) obj3;
+                    g4 chatHolder = (g4) obj3;
                     m70 v2 = k70.a(m, m61.x, composer, 6);
                     int i = Long.hashCode(composer.T);
                     ht2 m2 = composer.m();

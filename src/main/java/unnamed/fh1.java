@@ -12,6 +12,11 @@ public final class fh1 {
     private fh1() {
     }
 
+    /** The text without its leading and trailing whitespace (trim). */
+    public static String M(String text) {
+        return text.trim();
+    }
+
     /** Canvas(modifier, onDraw). */
     public static void i(androidx.compose.ui.Modifier modifier, v31 onDraw, t41 composer, int changed) {
         ComposeBridgeKt.canvas(modifier, onDraw, composer.real, 0);

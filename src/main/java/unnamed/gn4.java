@@ -6,4 +6,9 @@ public final class gn4 {
 
     private gn4() {
     }
+
+    /** The "fix this error" card's icon: the AI icon of the script card's "fix with AI". */
+    public static vc1 q() {
+        return UiDefaults.aiIcon();
+    }
 }

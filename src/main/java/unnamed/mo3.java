@@ -13,6 +13,11 @@ public final class mo3 {
         return UiBridge.fillMaxWidth(modifier, fraction);
     }
 
+    /** sizeIn(minWidth, minHeight, maxWidth) as the dialog calls it: mask 10 leaves the heights unbounded. */
+    public static ModifierWrapper l(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return MapBridge.widthIn(modifier, minWidth, maxWidth);
+    }
+
     public static ModifierWrapper i(androidx.compose.ui.Modifier modifier, float size) {
         return UiBridge.size(modifier, size);
     }

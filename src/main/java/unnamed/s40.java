@@ -14,4 +14,12 @@ public final class s40 {
     public static ModifierWrapper q(androidx.compose.ui.Modifier modifier, Object shape) {
         return UiBridge.clip(modifier, shape);
     }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, ..., content), see {@link ColorUtils#lazyRow}. */
+    public static void k(androidx.compose.ui.Modifier modifier, Object state, Object padding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, v31 content, t41 composer, int changed,
+            int defaults) {
+        ColorUtils.lazyRow(modifier, state, padding, arrangement, alignment, flingBehavior, false, overscrollEffect, content, composer,
+                changed, defaults);
+    }
 }

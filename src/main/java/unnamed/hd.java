@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lazy list's overscroll effect (OverscrollEffect). */
+public interface hd extends BridgeValue {
+}
