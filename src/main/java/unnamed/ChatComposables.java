@@ -2479,7 +2479,7 @@ public abstract class ChatComposables {
       composer.X(-1853498822);
       if (composer.O(changed & 1, (changed & 3) != 2)) {
          fb3 circle = gb3.a;
-         fb3 shape = new fb3(new up0(22.0F), new up0(22.0F), new up0(8.0F), new up0(22.0F));
+         fb3 shape = new RoundedShape(new up0(22.0F), new up0(22.0F), new up0(8.0F), new up0(22.0F));
          o82 base = o82.a;
          r82 rowModifier = mo3.c(base, 1.0F);
          ob3 rowPolicy = nb3.a(defaultTextStyle, m61.u, composer, 0);
@@ -3413,7 +3413,7 @@ public abstract class ChatComposables {
       stream.write(key.getBytes(charset));
    }
 
-   public static final void ActivityIndicator(be3 activity, boolean writing, boolean verifying, Double progress, t41 composer,
+   public static final void ActivityIndicator(AssistantState activity, boolean writing, boolean verifying, Double progress, t41 composer,
            int changed) {
       composer.X(2106620509);
       int dirty = changed | (composer.i(activity) ? 4 : 2) | (composer.h(writing) ? 32 : 16) | (composer.h(verifying) ? 256 : 128)
@@ -3445,7 +3445,7 @@ public abstract class ChatComposables {
             composer.f0(timer);
          }
          wi0.L((z31) timer, composer, activity);
-         boolean sending = activity instanceof zd3;
+         boolean sending = activity instanceof AssistantPlaying;
          String status;
          // While sending, shows a checking or sending message. Otherwise shows "writing" when
          // writing, "thinking" until elapsed reaches 4, then "writing the script".
@@ -3455,7 +3455,7 @@ public abstract class ChatComposables {
                status = hy0.j(composer, 1532731214, R.string.checking_it_on_your_lamp, composer, false);
             } else {
                composer.W(1532732992);
-               status = gy2.E(R.string.sending_v_x_to_your_lamp, new Object[]{((zd3) activity).a}, composer);
+               status = gy2.E(R.string.sending_v_x_to_your_lamp, new Object[]{((AssistantPlaying) activity).number}, composer);
                composer.q(false);
             }
             composer.q(false);
@@ -3603,14 +3603,14 @@ public abstract class ChatComposables {
     * Focus is always cleared. A retry is queued only when nothing is running, the error is
     * retryable (b), and the last message came from the user.
     */
-   public static final void clearFocusAndRetry(v01 focusManager, ke3 viewModel) {
+   public static final void clearFocusAndRetry(v01 focusManager, ChatScriptAssistant viewModel) {
       v01.a(focusManager);
-      if (!viewModel.k()) {
-         ce3 error = viewModel.h();
-         if (error != null && error.b) {
-            m7 last = (m7) r50.r0(viewModel.e().d);
-            if ((last != null ? last.a : null) == l7.user) {
-               viewModel.A(new p4(viewModel, (byte) 6));
+      if (!viewModel.isBusy()) {
+         Problem error = viewModel.getError();
+         if (error != null && error.canRetry) {
+            ChatMessage last = (ChatMessage) r50.r0(viewModel.getConversation().turns);
+            if ((last != null ? last.role : null) == ChatRole.user) {
+               viewModel.whenQuotaAvailable(new p4(viewModel, (byte) 6));
             }
          }
       }
@@ -3624,7 +3624,7 @@ public abstract class ChatComposables {
       float fontScale = context.getResources().getConfiguration().fontScale;
       l21 converter;
       return new ql0(context.getResources().getDisplayMetrics().density, fontScale,
-              (converter = m21.a(fontScale)) == null ? new fz1(fontScale) : converter);
+              (converter = m21.a(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
    }
 
    /**

@@ -318,7 +318,7 @@ fun materialText(
 )
 
 /** The app's draw scope: the real DrawScope by delegation, plus its own members. */
-class Canvas2(@JvmField val scope: DrawScope) : DrawScope by scope {
+class Canvas2(@JvmField val scope: DrawScope) : DrawScope by scope, xr0 {
     /** Size, packed: width bits high, height bits low. */
     fun d(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
 

@@ -61,9 +61,21 @@ object ws0 {
     @JvmField val b: Easing = LinearEasing
 }
 
-/** Animation helpers: a is Animatable(value). */
+/**
+ * Animation helpers: a is Animatable(value); H is tween(duration, delay, easing), bit i of mask leaving
+ * parameter i at its default (300 ms, 0, FastOutSlowInEasing); q is infiniteRepeatable(animation), restarting.
+ */
 object p94 {
     @JvmStatic fun a(value: Float): Animatable<Float, AnimationVector1D> = Animatable(value)
+
+    @JvmStatic fun H(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Float> = TweenSpec(
+        if (mask and 1 != 0) 300 else durationMillis,
+        if (mask and 2 != 0) 0 else delayMillis,
+        if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing,
+    )
+
+    @JvmStatic fun q(animation: Any?, mask: Int): androidx.compose.animation.core.InfiniteRepeatableSpec<Float> =
+        ChatGraphics.repeatForever(animation)
 }
 
 /** The interactions still in progress (a MutableObjectList): a(x) adds, k(x) removes; a and b are its items and size. */

@@ -36,6 +36,21 @@ public class PathBuilder {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
+    /** curveTo. */
+    public void b(float x1, float y1, float x2, float y2, float x3, float y3) {
+        real.curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    /** reflectiveCurveTo. */
+    public void i(float x1, float y1, float x2, float y2) {
+        real.reflectiveCurveTo(x1, y1, x2, y2);
+    }
+
+    /** reflectiveCurveToRelative. */
+    public void j(float dx1, float dy1, float dx2, float dy2) {
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
     /** close. */
     public void a() {
         real.close();

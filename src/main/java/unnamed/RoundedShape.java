@@ -8,6 +8,11 @@ public final class RoundedShape implements BridgeValue, hl3, fb3 {
         this.real = real;
     }
 
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
+    public RoundedShape(up0 topStart, up0 topEnd, up0 bottomEnd, up0 bottomStart) {
+        this(new androidx.compose.foundation.shape.RoundedCornerShape(topStart.real, topEnd.real, bottomEnd.real, bottomStart.real));
+    }
+
     @Override
     public Object unwrap() {
         return real;

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 /** Text style helper (t41 family). */
 public final class am0 {
+    /** The default font family. */
+    public static final v11 a = new v11(FontFamily.Companion.getDefault());
+
     private am0() {
     }
 

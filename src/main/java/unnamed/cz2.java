@@ -28,4 +28,9 @@ public final class cz2 {
     public static kotlin.ranges.IntRange N(int from, int to) {
         return RangesKt.until(from, to);
     }
+
+    /** coerceIn for floats. */
+    public static float f(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

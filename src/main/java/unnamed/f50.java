@@ -103,4 +103,23 @@ public final class f50 {
     public static void g0(OutputStream stream, int value) throws IOException {
         f0(stream, value, 2);
     }
+
+    /** rememberInfiniteTransition(label). */
+    public static androidx.compose.animation.core.InfiniteTransition W(String label, t41 composer, int changed) {
+        return InfiniteTransitions.rememberInfiniteTransition(label, composer, changed);
+    }
+
+    /** transition.animateFloat(initial, target, spec, label). */
+    public static fe1 s(androidx.compose.animation.core.InfiniteTransition transition, float initial, float target, Object spec,
+            String label, t41 composer, int changed, int defaults) {
+        return new fe1(((AnimatedFloat) InfiniteTransitions.animateFloat(transition, initial, target, spec, label, composer, changed,
+                defaults)).real);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    @SuppressWarnings("unchecked")
+    public static void b(androidx.compose.runtime.ProvidedValue value, Object content, t41 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value,
+                (kotlin.jvm.functions.Function2) (content instanceof qa0 ? ((qa0) content).real : content), composer.real, changed);
+    }
 }

@@ -26,4 +26,11 @@ public final class hc {
     public static ModifierWrapper n(androidx.compose.ui.Modifier modifier, v31 onDraw) {
         return UiBridge.drawBehind(modifier, onDraw);
     }
+
+    /** Modifier.drawWithContent(onDraw): the block gets the real ContentDrawScope. */
+    @SuppressWarnings("unchecked")
+    public static ModifierWrapper q(androidx.compose.ui.Modifier modifier, v31 onDraw) {
+        return ModifierWrapper.of(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(ModifierWrapper.real(modifier),
+                (kotlin.jvm.functions.Function1) onDraw));
+    }
 }

@@ -29,4 +29,26 @@ public final class hy0 {
     public static String n(StringBuilder builder, String separator, String name) {
         return builder.append(separator).append(name).toString();
     }
+
+    /** A string resource inside its own replaceable group (key), closed with end(isNode). */
+    public static String j(t41 composer, int key, int resId, t41 sameComposer, boolean isNode) {
+        composer.W(key);
+        String text = gy2.D(resId, sameComposer);
+        sameComposer.q(isNode);
+        return text;
+    }
+
+    /** The key-hash update once the caller has found it new: remembers hash and applies value with the setter. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void s(int hash, t41 composer, int value, Object setter) {
+        composer.real.updateRememberedValue(hash);
+        composer.real.apply(value, (kotlin.jvm.functions.Function2) BridgeValue.unwrap(setter));
+    }
+
+    /** A new vector path that starts with moveTo(x, y). */
+    public static q81 f(float x, float y) {
+        q81 path = new q81((byte) 1);
+        path.h(x, y);
+        return path;
+    }
 }

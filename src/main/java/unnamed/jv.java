@@ -26,4 +26,9 @@ public final class jv {
     public static kotlinx.serialization.KSerializer F(kotlinx.serialization.KSerializer key, kotlinx.serialization.KSerializer value) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(key, value);
     }
+
+    /** Char.isWhitespace(). */
+    public static boolean q0(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

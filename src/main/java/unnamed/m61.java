@@ -29,4 +29,9 @@ public final class m61 {
     public ModifierWrapper e(androidx.compose.ui.Modifier modifier, Object alignment) {
         return ModifierWrapper.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(ModifierWrapper.real(modifier), (Alignment) BridgeValue.unwrap(alignment)));
     }
+
+    /** BoxScope.matchParentSize(). */
+    public ModifierWrapper h() {
+        return ModifierWrapper.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion));
+    }
 }

@@ -6,6 +6,10 @@ public final class mo3 {
     public static final ModifierWrapper c = ModifierWrapper.of(
             androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
 
+    /** fillMaxHeight(). */
+    public static final ModifierWrapper b = ModifierWrapper.of(
+            androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F));
+
     private mo3() {
     }
 
@@ -24,5 +28,20 @@ public final class mo3 {
     /** defaultMinSize(minWidth, minHeight); bit i of mask leaves parameter i unspecified. */
     public static ModifierWrapper b(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, int mask) {
         return UiBridge.defaultMinSize(modifier, (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight);
+    }
+
+    /** size(width, height). */
+    public static ModifierWrapper j(androidx.compose.ui.Modifier modifier, float width, float height) {
+        return UiBridge.size(modifier, width, height);
+    }
+
+    /** height(height). */
+    public static ModifierWrapper d(androidx.compose.ui.Modifier modifier, float height) {
+        return UiBridge.height(modifier, height);
+    }
+
+    /** widthIn(min, max); bit i of mask leaves parameter i unspecified. */
+    public static ModifierWrapper n(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return ChatGraphics.widthIn(modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
     }
 }

@@ -16,4 +16,9 @@ public final class n62 {
     public static ModifierWrapper k(androidx.compose.ui.Modifier modifier, float width, Object brush, Object shape) {
         return UiBridge.border(modifier, width, brush, shape);
     }
+
+    /** Modifier.alpha(alpha). */
+    public static ModifierWrapper e(androidx.compose.ui.Modifier modifier, float alpha) {
+        return ModifierWrapper.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierWrapper.real(modifier), alpha));
+    }
 }

@@ -117,6 +117,7 @@ public abstract class t41 {
     public final boolean f(long v) { return real.changed(v); }
     public final boolean d(float v) { return real.changed(v); }
     public final boolean e(int v) { return real.changed(v); }
+    public final boolean c(double v) { return real.changed(v); }
     public final boolean h(boolean v) { return real.changed(v); }
     public final boolean i(Object v) { return real.changedInstance(v); }
 

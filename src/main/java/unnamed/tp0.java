@@ -17,4 +17,9 @@ public final class tp0 {
     public int hashCode() {
         return Float.hashCode(a);
     }
+
+    /** Dp.compareTo of two raw dp values. */
+    public static int a(float a, float b) {
+        return Float.compare(a, b);
+    }
 }

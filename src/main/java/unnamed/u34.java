@@ -21,6 +21,11 @@ public final class u34 implements BridgeValue, TextStyle, TextLook, TextAppearan
         return new u34(UiBridge.copyStyle(style.real, color, fontSize, fontWeight, fontFamily, mask));
     }
 
+    /** The style with its text painted by the brush. */
+    public static u34 a(u34 style, Object brush) {
+        return new u34(ChatGraphics.withBrush(style.real, brush));
+    }
+
     @Override
     public Object unwrap() {
         return real;

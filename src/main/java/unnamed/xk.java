@@ -3,9 +3,16 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-/** Colour constants of the screens: {@link #h} is the AI accent gradient (placeholder colours). */
+/**
+ * Colour constants of the screens (placeholder colours): {@link #a}, {@link #b} and {@link #c} are the AI
+ * accents, {@link #h} the AI accent gradient and {@link #g} the palette of the rotating glow.
+ */
 public final class xk {
-    public static final List h = Arrays.asList(new Color2(s40.c(0xFF7B61FFL)), new Color2(s40.c(0xFF4FC3F7L)));
+    public static final long a = s40.c(0xFF7B61FFL);
+    public static final long b = s40.c(0xFF4FC3F7L);
+    public static final long c = s40.c(0xFFE06BF5L);
+    public static final List h = Arrays.asList(new Color2(a), new Color2(b));
+    public static final List g = Arrays.asList(new Color2(a), new Color2(b), new Color2(c));
 
     private xk() {
     }
