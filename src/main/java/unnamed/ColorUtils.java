@@ -7,7 +7,15 @@ import java.util.regex.Pattern;
 public final class ColorUtils {
     private static final Pattern HEX = Pattern.compile("(?:0x|#)([0-9a-fA-F]{6})\\b");
 
-    private ColorUtils() {
+    /** The bounds of the shape this painter draws (an instance is a shape's painter). */
+    private final Rect rect;
+
+    public ColorUtils(Rect rect) {
+        this.rect = rect;
+    }
+
+    public Rect getRect() {
+        return rect;
     }
 
     /** The first 0xRRGGBB (or #RRGGBB) literal in the script, as an opaque ARGB colour; null if none. */

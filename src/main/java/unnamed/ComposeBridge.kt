@@ -454,3 +454,19 @@ fun timePickerLayout(state: androidx.compose.material3.TimePickerState, mod: Mod
     androidx.compose.material3.TimePicker(state, m(mod), colors,
         if (layoutType == 0) androidx.compose.material3.TimePickerLayoutType.Horizontal else androidx.compose.material3.TimePickerLayoutType.Vertical)
 }
+
+/**
+ * Where the clock face's selector sits (material3's selectorPos), in dp from the face's top left,
+ * packed x high, y low: on the 256 dp face, 101 dp out from the centre (69 dp for the 24-hour
+ * afternoon hours), at the picked hour or minute.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun selectorPosition(state: androidx.compose.material3.TimePickerState): Long {
+    val hours = state.selection == androidx.compose.material3.TimePickerSelectionMode.Hour
+    val radius = if (hours && state.is24hour && state.hour >= 12) 69f else 101f
+    val turn = if (hours) (state.hour % 12) / 12.0 else state.minute / 60.0
+    val angle = turn * 2 * Math.PI - Math.PI / 2
+    val x = (radius * Math.cos(angle) + 128).toFloat()
+    val y = (radius * Math.sin(angle) + 128).toFloat()
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+}

@@ -2,6 +2,9 @@ package unnamed
 
 /** The lamp client's link state: connect, hello, auth. */
 sealed class ConnectionState {
+    /** Whether the lamp takes requests: hello done and, where it has a paired device, auth too. */
+    fun isReady(): Boolean = this is Connected || this is Authenticated
+
     object Disconnected : ConnectionState()
     object Connecting : ConnectionState()
     object Authenticating : ConnectionState()

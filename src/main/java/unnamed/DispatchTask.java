@@ -14,10 +14,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Function0 carrying three untyped slots. The tag picks the branch in invoke and also
@@ -81,7 +84,7 @@ public final class DispatchTask implements Function0 {
                 // When the connection is not ready, nothing is launched and the loading state is
                 // left as it is.
                 if (connectionState.isReady()) {
-                    BuildersKt.launch(scope, null, new MainViewModel$onAction$3(connectionState, null, (byte) 1), 3);
+                    hc.w(scope, null, new MainViewModel$onAction$3(connectionState, null, (byte) 1), 3);
                     loadingState.setValue(false);
                 }
                 return Unit.INSTANCE;
@@ -255,7 +258,7 @@ public final class DispatchTask implements Function0 {
                 LampAiViewModel viewModel = (LampAiViewModel) this.payload;
                 // The expanded state is collapsed before the cancel coroutine is launched.
                 expandedState.setValue(false);
-                BuildersKt.launch(scope, null, new MainViewModel$onWifiSetupCancel$1(viewModel, null, (byte) 6), 3);
+                hc.w(scope, null, new MainViewModel$onWifiSetupCancel$1(viewModel, null, (byte) 6), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -292,11 +295,11 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                DrawerState drawerState = (DrawerState) this.receiver;
+                SheetState drawerState = (SheetState) this.receiver;
                 CoroutineScope scope = (CoroutineScope) this.argument;
-                DrawerState otherDrawerState = (DrawerState) this.payload;
-                if ((Boolean) drawerState.host.store.get(DrawerValue.Expanded)) {
-                    BuildersKt.launch(scope, null, new SimpleListItemKt$SimpleListItem$2$1$1(otherDrawerState, null, (byte) 8), 3);
+                SheetState otherDrawerState = (SheetState) this.payload;
+                if ((Boolean) drawerState.host.store.get(SheetValue.Expanded)) {
+                    hc.w(scope, null, new SimpleListItemKt$SimpleListItem$2$1$1(otherDrawerState, null, (byte) 8), 3);
                 }
                 // This returns true even when the drawer is not expanded and nothing is launched.
                 return true;
@@ -433,9 +436,9 @@ public final class DispatchTask implements Function0 {
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                DrawerState executedState = (DrawerState) this.argument;
+                SheetState executedState = (SheetState) this.argument;
                 WifiSetupStep step = (WifiSetupStep) this.payload;
-                return BuildersKt.launch(scope, null, new SimpleListItemKt$SimpleListItem$2$1$1(executedState, null, (byte) 11), 3)
+                return hc.w(scope, null, new SimpleListItemKt$SimpleListItem$2$1$1(executedState, null, (byte) 11), 3)
                         .andThen(new StepWrapper(step, (byte) 9));
             }
         }

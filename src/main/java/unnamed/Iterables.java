@@ -30,4 +30,20 @@ public final class Iterables {
     public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static Object firstOf(List list) {
+        return i0(list);
+    }
+
+    public static List dropFirst(List list) {
+        return tail(list);
+    }
+
+    public static List concat(List first, List second) {
+        return CollectionsKt.plus(first, second);
+    }
 }

@@ -49,4 +49,9 @@ public final class LampUiHelpers {
             Object indication, kotlin.jvm.functions.Function0 onClick, int mask) {
         return UiBridge.clickable(modifier, enabled, onClick);
     }
+
+    /** lateinit read before it was set (Intrinsics.throwUninitializedPropertyAccessException). */
+    public static void throwUninitialized(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

@@ -1,8 +1,23 @@
 package unnamed;
 
-/** materializeModifier under the Composer-family names. */
+/**
+ * materializeModifier under the Composer-family names. An instance is a node whose shape bounds are
+ * tracked for its host view: the last spec's shape and flag, the bounds (as given and rounded), and
+ * the view it invalidates once attached.
+ */
 public final class LayoutNode {
-    private LayoutNode() {
+    /** The spec a block fills in before the node compares it (one at a time, on the main thread). */
+    public static final Spec DEFAULT = new Spec();
+
+    public Spec.Source lastModifier;
+    public boolean lastFlag;
+    public Rect lastBounds;
+    public Rect cachedRect;
+    public boolean attached;
+    public final android.view.View owner;
+
+    public LayoutNode(android.view.View owner) {
+        this.owner = owner;
     }
 
     public static ModifierWrapper materialize(t41 composer, androidx.compose.ui.Modifier modifier) {

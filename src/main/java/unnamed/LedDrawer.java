@@ -19,6 +19,11 @@ public final class LedDrawer {
         ComposeBridgeKt.clockText(modifier, state.real, value, forward, composer.real, 0);
     }
 
+    /** Where the face's selector sits, in dp, packed (see ComposeBridgeKt.selectorPosition). */
+    public static long positionOf(LedMatrix state) {
+        return ComposeBridgeKt.selectorPosition(state.real);
+    }
+
     /** A list of ints (IntList): size and get. */
     public static final class Items {
         public final int size;

@@ -16,4 +16,9 @@ public final class UnknownFields {
     public static void b(int index) {
         dh2.b(index);
     }
+
+    /** An empty collection's first or last element was asked for. */
+    public static void fail(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -9,4 +9,9 @@ public interface qr3 extends Job {
     default void c(CancellationException cause) {
         cancel(cause);
     }
+
+    /** invokeOnCompletion: handler runs once the job ends. */
+    default kotlinx.coroutines.DisposableHandle andThen(kotlin.jvm.functions.Function1 handler) {
+        return invokeOnCompletion(handler);
+    }
 }

@@ -21,6 +21,12 @@ public abstract class t41 {
     public long compositeKeyHash;
     public long keyHash;
 
+    /** What a copied recompose step swaps in while it recomposes moved content (ComposerImpl keeps them inside). */
+    public ObserverState observerState = new ObserverState();
+    public SlotStorage currentSlots;
+    public int[] groupStack;
+    public SavedState contextStack;
+
     t41(androidx.compose.runtime.Composer real) {
         this.real = real;
         sync();
@@ -144,4 +150,12 @@ public abstract class t41 {
     public final ht2 currentLocals() { return new ht2(real.getCurrentCompositionLocalMap()); }
     public final ht2 currentCompositionLocalMap() { return currentLocals(); }
     public final ht2 m() { return currentLocals(); }
+
+    /** Recomposes what is invalid: the real composer does that in its own pass, so the current scope is marked invalid for it. */
+    public final void recompose(Object invalidations, Object shouldPause) {
+        androidx.compose.runtime.RecomposeScope scope = real.getRecomposeScope();
+        if (scope != null) {
+            scope.invalidate();
+        }
+    }
 }
