@@ -54,4 +54,14 @@ public final class LampUiHelpers {
     public static void throwUninitialized(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    private static ImageVector bolt;
+
+    /** The daily AI limit's bolt icon (a placeholder shape). */
+    public static ImageVector getBoltIcon() {
+        if (bolt == null) {
+            bolt = new ImageVector(MapBridge.placeholderIcon("Rounded.Bolt"));
+        }
+        return bolt;
+    }
 }
