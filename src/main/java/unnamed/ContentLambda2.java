@@ -24,17 +24,17 @@ public final class ContentLambda2 implements z31 {
     @Override
     public final Object i(Object obj, Object obj2) {
         byte b = this.kind;
-        uc4 unit = uc4.a;
+        Object unit = uc4.a;
         Object content = this.content;
         Object changed = this.state;
         switch (b) {
             case 0:
                 Boolean isActive = (Boolean) changed;
-                k31 onPowerChange = (k31) content;
+                Callback onPowerChange = (Callback) content;
                 t41 composer = (t41) obj;
                 ((Integer) obj2).intValue();
                 int v = tw2.N(1);
-                LampWidgets.powerButton(isActive, this.enabled, onPowerChange, this.modifier, composer, v);
+                LampWidgets.powerButton(isActive, this.enabled, onPowerChange, (UiModifier) this.modifier, (UiComposer) composer, v);
                 return unit;
             default:
                 a64 emitter = (a64) changed;
@@ -47,7 +47,7 @@ public final class ContentLambda2 implements z31 {
         }
     }
 
-    public ContentLambda2(Boolean bool, boolean z, k31 onPowerChange, r82 modifier, int i) {
+    public ContentLambda2(Boolean bool, boolean z, Callback onPowerChange, r82 modifier, int i) {
         this.kind = (byte) 0;
         this.state = bool;
         this.enabled = z;
