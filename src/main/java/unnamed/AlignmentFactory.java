@@ -9,6 +9,10 @@ public final class AlignmentFactory {
         return sv.c(alignment, propagateMinConstraints);
     }
 
+    public static UiValue c(Object alignment, boolean propagateMinConstraints) {
+        return sv.c(alignment, propagateMinConstraints);
+    }
+
     public static UiValue boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return Boxes.boxPolicy(alignment, propagateMinConstraints);
     }

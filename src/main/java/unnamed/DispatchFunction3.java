@@ -8,6 +8,8 @@ import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlinx.serialization.json.JsonElement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +36,7 @@ public final class DispatchFunction3 implements Function0Join {
    /**
     * Always uses tag 9, the branch that clears the holder. The context argument is not stored.
     */
-   public DispatchFunction3(ResultHolder holder, ResultHolderContext context) {
+   public DispatchFunction3(MutexSlot holder, ResultHolderContext context) {
       this.tag = 9;
       this.target = holder;
    }
@@ -68,10 +70,10 @@ public final class DispatchFunction3 implements Function0Join {
             // Passes bit 0 of changed, and whether changed masked by 17 differs from 16. When
             // composer.O returns false, the whole body is replaced by composer.R().
             if(composer.O(changed & 1, (changed & 17) != 16)) {
-               LayoutSpacing fillMaxSize = SizeModifiers.c;
+               FillModifier fillMaxSize = SizeModifiers.c;
                Modifier rootModifier = ThemeComponents.i(fillMaxSize);
-               ArrangementKind topStart = LayoutKeys.l;
-               Alignment2 rootPolicy = AlignmentFactory.c(topStart, false);
+               UiValue topStart = LayoutKeys.l;
+               UiValue rootPolicy = AlignmentFactory.c(topStart, false);
                // Every nested node in this branch repeats one sequence. The hash, locals and
                // materialized modifier are read before composer.Z(), and after the S check they
                // are applied in the order policy, locals, hash, modifier.
@@ -110,10 +112,10 @@ public final class DispatchFunction3 implements Function0Join {
 
                ComposeSetter.v(setPolicy, composer, columnPolicy);
                ComposeSetter.v(setLocals, composer, columnLocals);
-               CompositeKeySetter.t(columnHash, composer, setHash, composer);
+               ComposerSet.setCompositeKeyHash(columnHash, composer, setHash, composer);
                ComposeSetter.v(setModifier, composer, columnMaterialized);
                Modifier headerModifier = PaddingModifiers.z0(SizeModifiers.d(SizeModifiers.c(modifier, 1.0F), 56.0F), 8.0F, 0.0F, 2);
-               Alignment2 headerPolicy = AlignmentFactory.c(topStart, false);
+               UiValue headerPolicy = AlignmentFactory.c(topStart, false);
                int headerHash = Long.hashCode(composer.T);
                CompositionLocalMap headerLocals = composer.m();
                Modifier headerMaterialized = LayoutNode.U(composer, headerModifier);
@@ -126,7 +128,7 @@ public final class DispatchFunction3 implements Function0Join {
 
                ComposeSetter.v(setPolicy, composer, headerPolicy);
                ComposeSetter.v(setLocals, composer, headerLocals);
-               CompositeKeySetter.t(headerHash, composer, setHash, composer);
+               ComposerSet.setCompositeKeyHash(headerHash, composer, setHash, composer);
                ComposeSetter.v(setModifier, composer, headerMaterialized);
                // The cached action is rebuilt only when viewModel changed or the slot still holds
                // emptyMarker. Otherwise the earlier instance is reused.
@@ -172,7 +174,7 @@ public final class DispatchFunction3 implements Function0Join {
                   gradientStops[0] = new FloatPair(0.0F, new Color2(Color2.f));
                   gradientStops[1] = new FloatPair(0.5F, new Color2(Color2.b));
                   Modifier footerModifier = PaddingModifiers.A0(WrapperTokens.r0(MathRounding.h(footerBase, Key.z(gradientStops)), WrapperTokens.D), 16.0F, 24.0F, 16.0F, 8.0F);
-                  Alignment2 footerPolicy = AlignmentFactory.c(topStart, false);
+                  UiValue footerPolicy = AlignmentFactory.c(topStart, false);
                   int footerHash = Long.hashCode(composer.T);
                   CompositionLocalMap footerLocals = composer.m();
                   Modifier footerMaterialized = LayoutNode.U(composer, footerModifier);
@@ -185,7 +187,7 @@ public final class DispatchFunction3 implements Function0Join {
 
                   ComposeSetter.v(setPolicy, composer, footerPolicy);
                   ComposeSetter.v(setLocals, composer, footerLocals);
-                  CompositeKeySetter.t(footerHash, composer, setHash, composer);
+                  ComposerSet.setCompositeKeyHash(footerHash, composer, setHash, composer);
                   ComposeSetter.v(setModifier, composer, footerMaterialized);
                   String generateLabel = StringResources.D(R.string.generate_new_ai_script, composer);
                   boolean generateChanged = composer.i(viewModel);
@@ -222,35 +224,35 @@ public final class DispatchFunction3 implements Function0Join {
             return unit;
          }
          case 1: {
-            ScriptAssistant assistant = (ScriptAssistant)target;
-            LampController3 controller = assistant.b;
-            ViewState viewState = (ViewState)arg1;
+            ChatScriptAssistant assistant = (ChatScriptAssistant)target;
+            LampController3 controller = assistant.accountState;
+            ColumnBlockScope viewState = (ColumnBlockScope)arg1;
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             viewState.getClass();
             if(composer.O(changed & 1, (changed & 17) != 16)) {
                // Any value that is not a BeValueEntry leaves entry null, which forces entryMatches
                // to false.
-               BeValue value = (BeValue)assistant.j.getValue();
-               BeValueEntry entry;
-               if(value instanceof BeValueEntry) {
-                  entry = (BeValueEntry)value;
+               AssistantState value = (AssistantState)assistant.getState().getValue();
+               AssistantPlaying entry;
+               if(value instanceof AssistantPlaying) {
+                  entry = (AssistantPlaying)value;
                } else {
                   entry = null;
                }
 
                boolean entryMatches;
                if(entry != null) {
-                  ChatHistory history = assistant.e();
-                  TrState route = controller.l();
+                  AgentChat history = assistant.getConversation();
+                  LampStatus route = controller.getLampStatus();
                   String routeKey;
                   // A route key is passed to history.c only when the destination equals
                   // PrimaryRoute.b or SecondaryRoute.b. Every other route, and no route at all,
                   // passes null.
                   if(route != null) {
-                     RouteEntry destination = route.f;
-                     if(destination.equals(PrimaryRoute.b) || destination.equals(SecondaryRoute.b)) {
-                        routeKey = route.e;
+                     ScriptStatus destination = route.getScriptState();
+                     if(destination.equals(ScriptStatus.Running.INSTANCE) || destination.equals(ScriptStatus.Done.INSTANCE)) {
+                        routeKey = route.getScriptName();
                      } else {
                         routeKey = null;
                      }
@@ -258,10 +260,10 @@ public final class DispatchFunction3 implements Function0Join {
                      routeKey = null;
                   }
 
-                  ChatMessageRef current = history.c(routeKey);
+                  ScriptEntry current = history.find(routeKey);
                   String messageId;
                   if(current != null) {
-                     messageId = current.a;
+                     messageId = current.id;
                   } else {
                      messageId = null;
                   }
@@ -269,8 +271,8 @@ public final class DispatchFunction3 implements Function0Join {
                   // entryMatches needs two things: the current message id must resolve through
                   // history.b, and the found message's b must equal entry.a under ==.
                   if(messageId != null) {
-                     ChatMessageRef found = assistant.e().b(messageId);
-                     entryMatches = found != null && found.b == entry.a;
+                     ScriptEntry found = assistant.getConversation().findScript(messageId);
+                     entryMatches = found != null && found.number == entry.number;
                   } else {
                      entryMatches = false;
                   }
@@ -279,17 +281,17 @@ public final class DispatchFunction3 implements Function0Join {
                }
 
                // True when the last message is from the user and holds only tool results.
-               ChatMessage lastMessage = (ChatMessage)Iterables.r0(assistant.e().d);
+               ChatMessage lastMessage = (ChatMessage)Iterables.r0(assistant.getConversation().turns);
                boolean onlyToolResults;
-               if(lastMessage != null && lastMessage.a == ChatRole.user) {
-                  List parts = lastMessage.b;
+               if(lastMessage != null && lastMessage.role == ChatRole.user) {
+                  List parts = lastMessage.blocks;
                   onlyToolResults = true;
                   // An empty parts list skips the loop, so a user message with no parts counts as
                   // only tool results.
                   if(parts == null || !parts.isEmpty()) {
                      Iterator iterator = parts.iterator();
                      while(iterator.hasNext()) {
-                        if(!LampUiHelpers.o(ThreadContextOps.g((JsonElement)iterator.next()), "tool_result")) {
+                        if(!LampUiHelpers.areEqual(LampHttpApiKt.blockType((JsonElement)iterator.next()), "tool_result")) {
                            onlyToolResults = false;
                            break;
                         }
@@ -300,14 +302,14 @@ public final class DispatchFunction3 implements Function0Join {
                }
 
                // deviceValue stays null unless the mode is Bluetooth and a connection exists.
-               if(controller.m == BleMode.Bluetooth) {
-                  BleDeviceConnection connection = controller.b.q;
+               if(controller.getTransport() == TransportKind.Bluetooth) {
+                  BleDeviceConnection connection = controller.getServices().bleScanner;
                   if(connection != null) {
-                     deviceValue = (Double)connection.g.getValue();
+                     deviceValue = (Double)connection.getWriteProgress().getValue();
                   }
                }
 
-               fh1.a(value, onlyToolResults, entryMatches, deviceValue, composer, 8);
+               ChatComposables.ActivityIndicator(value, onlyToolResults, entryMatches, deviceValue, composer, 8);
             } else {
                composer.R();
             }
@@ -624,24 +626,24 @@ public final class DispatchFunction3 implements Function0Join {
             return unit;
          }
          case 9: {
-            ResultHolder holder = (ResultHolder)target;
+            MutexSlot holder = (MutexSlot)target;
             Throwable error = (Throwable)arg1;
             Unit result = (Unit)arg2;
             ContextElement element = (ContextElement)arg3;
-            // The static ResultHolder.i clears the holder's slot before holder.f(null) runs. The
+            // The static MutexSlot.i clears the holder's slot before holder.f(null) runs. The
             // error, the result and the element arguments are not read.
-            ResultHolder.i.set(holder, null);
+            MutexSlot.i.set(holder, null);
             holder.f(null);
             return unit;
          }
          case 10: {
-            IndicatorState indicator = (IndicatorState)target;
+            hl3 indicator = (hl3)target;
             BoxScopeMarker boxScope = (BoxScopeMarker)arg1;
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             boxScope.getClass();
             if(composer.O(changed & 1, (changed & 17) != 16 ? true : handled)) {
-               ChatComposables.o(indicator, null, 8.0F, 60, composer, 28032, 2);
+               ChatComposables.AnimatedGlowBorder(indicator, null, 8.0F, 60, composer, 28032, 2);
             } else {
                composer.R();
             }
@@ -656,7 +658,7 @@ public final class DispatchFunction3 implements Function0Join {
             // This group key pairs with composer.q(false) before the return. The default branch
             // uses its own key, 1980580247.
             composer.W(-1914520728);
-            Density density = (Density)composer.k(CompositionLocals.h);
+            Density density = (Density)composer.k(DensityLocals.LocalDensity);
             Object sizeState = composer.L();
             if(sizeState == emptyMarker) {
                // The size state starts at Duration(0L) and is created once. Both callbacks below
@@ -706,7 +708,7 @@ public final class DispatchFunction3 implements Function0Join {
             // This mirrors tag 11 but with its own group key and selector bytes 26 and 2. A change
             // to one branch does not carry over to the other.
             composer.W(1980580247);
-            Density density = (Density)composer.k(CompositionLocals.h);
+            Density density = (Density)composer.k(DensityLocals.LocalDensity);
             Object sizeState = composer.L();
             if(sizeState == emptyMarker) {
                sizeState = StateFactory.o(new Duration(0L));

@@ -22,6 +22,11 @@ public final class Iterables {
         return list.get(list.size() - 1);
     }
 
+    /** The last element, or null when the list is empty. */
+    public static Object r0(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
     /** All but the first element (drop(1)). */
     public static List tail(List list) {
         return CollectionsKt.drop(list, 1);

@@ -72,8 +72,15 @@ public final class LayoutKeys {
     public static final UiValue CenterVertically = m61.v;
     public static final ya0 SetResolvedLocals = m61.H;
 
+    public static final UiValue l = m61.l;
+    public static final UiValue m = UiValue.of(Alignment.Companion.getTopCenter());
+    public static final UiValue o = centerStart;
+    public static final UiValue p = m61.p;
+    public static final UiValue s = UiValue.of(Alignment.Companion.getBottomCenter());
+
     public static final LayoutKeys boxScope = new LayoutKeys();
     public static final LayoutKeys BOX_SCOPE = boxScope;
+    public static final LayoutKeys D = boxScope;
 
     private LayoutKeys() {
     }
@@ -86,5 +93,9 @@ public final class LayoutKeys {
     /** BoxScope.align. */
     public ModifierWrapper align(androidx.compose.ui.Modifier modifier, Object alignment) {
         return m61.D.e(modifier, alignment);
+    }
+
+    public ModifierWrapper e(androidx.compose.ui.Modifier modifier, Object alignment) {
+        return align(modifier, alignment);
     }
 }

@@ -16,4 +16,9 @@ public final class LayoutNode {
     public static ModifierWrapper U(t41 composer, androidx.compose.ui.Modifier modifier) {
         return d50.U(composer, modifier);
     }
+
+    /** modifier.then(element). */
+    public static ModifierWrapper t(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier.Element element) {
+        return ModifierWrapper.of(ModifierWrapper.real(modifier).then(element));
+    }
 }

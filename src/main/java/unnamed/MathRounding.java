@@ -4,6 +4,9 @@ package unnamed;
 public final class MathRounding {
     private static ImageVector close;
 
+    /** A tile's empty content: nothing above the tile's text. */
+    public static final qa0 emptyContent = new qa0(1553497155, false, new LampLabelLambda(null, (byte) 0));
+
     private MathRounding() {
     }
 

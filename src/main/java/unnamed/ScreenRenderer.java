@@ -54,10 +54,10 @@ public final class ScreenRenderer implements Function0Join {
             // false for the second argument, while 0x00, 0x01 and 0x11 give true. Otherwise the
             // whole group is skipped.
             if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-               UsageInfo usage = assistant.getUsage();
+               DailyLimitState usage = assistant.getUsage();
                // Stays null when the assistant has no usage, and ChatStatusCard receives that
                // null.
-               Long usageCount = usage != null ? Long.valueOf(usage.count) : null;
+               Long usageCount = usage != null ? usage.resetTime : null;
                composer.startGroup(612505117);
                // The cached action depends only on assistant; problem and onClick are passed
                // straight through on every pass.
@@ -156,7 +156,7 @@ public final class ScreenRenderer implements Function0Join {
                int keyHash = Long.hashCode(composer.keyHash);
                LocalValues locals = composer.currentLocals();
                UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-               UiNodeFactory.INSTANCE.getClass();
+               ComposeNodeFactory.INSTANCE.getClass();
                // A node is created while inserting and reused otherwise; in both paths the four
                // setters below must follow in this order before any children are emitted.
                composer.startNode();
@@ -292,7 +292,7 @@ public final class ScreenRenderer implements Function0Join {
                int keyHash = Long.hashCode(composer.keyHash);
                LocalValues locals = composer.currentLocals();
                UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-               UiNodeFactory.INSTANCE.getClass();
+               ComposeNodeFactory.INSTANCE.getClass();
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -532,7 +532,7 @@ public final class ScreenRenderer implements Function0Join {
                int actionsKeyHash = Long.hashCode(composer.keyHash);
                LocalValues actionsLocals = composer.currentLocals();
                UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, base);
-               UiNodeFactory.INSTANCE.getClass();
+               ComposeNodeFactory.INSTANCE.getClass();
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode();
@@ -653,7 +653,7 @@ public final class ScreenRenderer implements Function0Join {
                   131064
                );
                // The step supplies both the string resource and its single format argument.
-               String stepMessage = StringResolver.resolveFormatted(step.messageRes(), new Object[]{step.messageArg()}, composer);
+               String stepMessage = StringResolver.resolveFormatted(step.getFooterResId(), new Object[]{step.getName()}, composer);
                TextAppearance messageStyle = ThemeComponents.textStyle(ImageVectorSizes.sp(13), regular);
                long secondary = ColorPalette.secondaryText;
                TextComponents.text(

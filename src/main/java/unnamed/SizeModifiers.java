@@ -6,6 +6,7 @@ public final class SizeModifiers {
     /** fillMaxSize(). */
     public static final ModifierWrapper fillWidth = mo3.c;
     public static final FillModifier fillSize = new FillModifier(MapBridge.fillMaxSize(null));
+    public static final FillModifier c = fillSize;
     public static final FillModifier fillHeight = new FillModifier(MapBridge.fillMaxHeight(null));
 
     public static ModifierWrapper fillWidth(androidx.compose.ui.Modifier modifier, float fraction) {

@@ -10,4 +10,8 @@ public final class StateFactory {
     public static MutableState mutableStateOf(Object value) {
         return hy2.o(value);
     }
+
+    public static MutableState o(Object value) {
+        return hy2.o(value);
+    }
 }

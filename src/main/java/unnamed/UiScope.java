@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A real layout scope (column, box, grid item, ...) as the screens receive it in their content lambdas. */
-public final class UiScope implements BridgeValue, ScopeReceiver, ContentScope, BoxBlockScope, ColumnBlockScope {
+public final class UiScope implements BridgeValue, ScopeReceiver, ContentScope, BoxBlockScope, ColumnBlockScope, BoxScopeMarker {
     public final Object real;
 
     public UiScope(Object real) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** One pointer change of an event: its id a, time b and position c (packed Offset). */
+public final class PointerEventItem {
+    public final long a;
+    public final long b;
+    public final long c;
+
+    public PointerEventItem(long id, long uptimeMillis, long position) {
+        this.a = id;
+        this.b = uptimeMillis;
+        this.c = position;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which selection handle a text field shows. */
+public enum SelectionHandleState {
+    None, Selection, Cursor
+}
