@@ -22,6 +22,11 @@ public final class Iterables {
         return list.get(list.size() - 1);
     }
 
+    /** The last element, or null when the list is empty. */
+    public static Object r0(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
     /** All but the first element (drop(1)). */
     public static List tail(List list) {
         return CollectionsKt.drop(list, 1);
@@ -29,5 +34,21 @@ public final class Iterables {
 
     public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static Object firstOf(List list) {
+        return i0(list);
+    }
+
+    public static List dropFirst(List list) {
+        return tail(list);
+    }
+
+    public static List concat(List first, List second) {
+        return CollectionsKt.plus(first, second);
     }
 }
