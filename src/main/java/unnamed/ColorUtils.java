@@ -7,7 +7,15 @@ import java.util.regex.Pattern;
 public final class ColorUtils {
     private static final Pattern HEX = Pattern.compile("(?:0x|#)([0-9a-fA-F]{6})\\b");
 
-    private ColorUtils() {
+    /** The bounds of the shape this painter draws (an instance is a shape's painter). */
+    private final Rect rect;
+
+    public ColorUtils(Rect rect) {
+        this.rect = rect;
+    }
+
+    public Rect getRect() {
+        return rect;
     }
 
     /** The first 0xRRGGBB (or #RRGGBB) literal in the script, as an opaque ARGB colour; null if none. */
@@ -51,10 +59,10 @@ public final class ColorUtils {
         return ParsedColor.parse(hex);
     }
 
-    /** LazyRow(modifier, state, padding, arrangement, ..., content); only the arrangement and content are given here. */
+    /** LazyRow(modifier, state, padding, arrangement, alignment, ..., content); the fling behaviour and overscroll stay Compose's own. */
     public static void lazyRow(androidx.compose.ui.Modifier modifier, Object state, Object padding, Object arrangement, Object alignment,
-            Object fling, boolean reverse, Object overscroll, v31 content, t41 composer, int changed, int defaults) {
-        MapBridgeKt.lazyRow(modifier, arrangement, content, composer.real, 0);
+            Object fling, boolean reverse, Object overscroll, kotlin.jvm.functions.Function1 content, t41 composer, int changed, int defaults) {
+        MapBridgeKt.lazyRow(modifier, state, padding, arrangement, alignment, content, composer.real, 0);
     }
 
     /** A key event's type as Compose counts it: 2 key down, 1 key up, 0 other. */

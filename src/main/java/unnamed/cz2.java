@@ -43,4 +43,9 @@ public final class cz2 {
         }
         return stop;
     }
+
+    /** coerceIn for floats. */
+    public static float f(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -12,4 +12,9 @@ public final class gn4 {
             String label, Object contentKey, qa0 content, t41 composer, int changed) {
         VoiceBridgeKt.animatedContent(targetState, modifier, transitionSpec, label, content, composer.real, 0);
     }
+
+    /** The "fix this error" card's icon: the AI icon of the script card's "fix with AI". */
+    public static vc1 q() {
+        return UiDefaults.aiIcon();
+    }
 }

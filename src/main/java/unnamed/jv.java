@@ -31,4 +31,9 @@ public final class jv {
     public static ModifierWrapper L(androidx.compose.ui.Modifier modifier) {
         return VoiceBridge.animateContentSize(modifier);
     }
+
+    /** Char.isWhitespace(). */
+    public static boolean q0(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }
