@@ -61,11 +61,6 @@ public class PathBuilder {
         real.horizontalLineToRelative(dx);
     }
 
-    /** reflectiveCurveTo. */
-    public void i(float x1, float y1, float x2, float y2) {
-        real.reflectiveCurveTo(x1, y1, x2, y2);
-    }
-
     public void moveTo(float x, float y) {
         h(x, y);
     }

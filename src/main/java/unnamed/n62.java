@@ -21,4 +21,9 @@ public final class n62 {
     public static ModifierWrapper e(androidx.compose.ui.Modifier modifier, float alpha) {
         return ModifierWrapper.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierWrapper.real(modifier), alpha));
     }
+
+    /** Modifier.background(brush): a linear (gz1) or radial (n43) gradient. */
+    public static ModifierWrapper h(androidx.compose.ui.Modifier modifier, Object brush) {
+        return MapBridge.background(modifier, brush);
+    }
 }
