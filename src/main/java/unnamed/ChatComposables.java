@@ -497,7 +497,7 @@ public abstract class ChatComposables {
       }
    }
 
-   public static final void ChatScreen(ke3 viewModel, le3 scripts, d41 onRunScript, k31 onBack, t41 composer, int changed) {
+   public static final void ChatScreen(ChatScriptAssistant viewModel, DeviceStore scripts, d41 onRunScript, k31 onBack, t41 composer, int changed) {
       composer.X(-1434973983);
       // All four groups are compared here, whatever the caller passed in changed.
       int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(scripts) ? 32 : 16)
@@ -511,10 +511,10 @@ public abstract class ChatComposables {
          if (remembered == empty) {
             // Built on the application context, so the remembered object holds no reference to
             // this screen's context. It is created once per slot.
-            remembered = new cr3(Objects.requireNonNull(context.getApplicationContext()));
+            remembered = new SpeechRecognizerController(Objects.requireNonNull(context.getApplicationContext()));
             composer.f0(remembered);
          }
-         cr3 speech = (cr3) remembered;
+         SpeechRecognizerController speech = (SpeechRecognizerController) remembered;
          Object dialogValue = composer.L();
          if (dialogValue == empty) {
             dialogValue = hy2.o(Boolean.FALSE);
@@ -541,12 +541,12 @@ public abstract class ChatComposables {
          lb2 detail = (lb2) detailValue;
          WeakHashMap insets = gk4.w;
          boolean imeVisible = (Boolean) sp4.o(composer).c.d.getValue();
-         boolean emptyChat = viewModel.e().d.isEmpty();
-         tr1 device = viewModel.b.l();
-         String deviceId = device != null ? device.l : null;
+         boolean emptyChat = viewModel.getConversation().getMessages().isEmpty();
+         LampStatus device = AssistantStateKt.status(viewModel.accountState);
+         String deviceId = device != null ? device.getSerial() : null;
          // onBack's group moves from bits 10 to 12 down to bits 4 to 6 for kv3.b.
          kv3.b(false, onBack, composer, dirty >> 6 & 0x70);
-         String conversationId = viewModel.e().a;
+         String conversationId = viewModel.getConversation().id;
          int viewModelFlags = dirty & 0xe;
          // viewModelFlags of 4 means the caller already reported a different viewModel.
          int viewModelChanged = viewModelFlags != 4 && !composer.i(viewModel) ? 0 : 1;
@@ -600,7 +600,7 @@ public abstract class ChatComposables {
          ya0 setModifier = m61.G;
          ox2.v(setModifier, composer, materialized);
          boolean busy;
-         if (!viewModel.k() && !speech.d()) {
+         if (!viewModel.isBusy() && !speech.isActive()) {
             busy = false;
          } else {
             busy = true;
@@ -679,7 +679,7 @@ public abstract class ChatComposables {
          boolean sendChanged = composer.i(focusManager) | composer.i(speech) | (viewModelFlags == 4 || composer.i(viewModel));
          Object onSendValue = composer.L();
          if (sendChanged || onSendValue == empty) {
-            onSendValue = new p5(focusManager, speech, viewModel);
+            onSendValue = new ScreenAction(focusManager, speech, viewModel);
             composer.f0(onSendValue);
          }
          k31 onSend = (k31) (k41) onSendValue;
@@ -696,7 +696,7 @@ public abstract class ChatComposables {
                onDismiss = new m4(showDialog, (byte) 0);
                composer.f0(onDismiss);
             }
-            i20.a(viewModel, (k31) onDismiss, composer, 0x38 | viewModelFlags);
+            ChatUiKt.ShowScaffold(viewModel, (k31) onDismiss, composer, 0x38 | viewModelFlags);
          } else {
             composer.W(-1496585471);
          }
@@ -707,8 +707,8 @@ public abstract class ChatComposables {
             composer.q(false);
          } else {
             composer.W(-1496560299);
-            i7 script = pending.a;
-            vc3 saved = pending.b;
+            ScriptEntry script = pending.a;
+            DeviceOverride saved = pending.b;
             // The run callback is rebuilt when view, onRunScript, the pending script or viewModel
             // changed. The busy state it receives stays the same object.
             boolean runChanged = composer.i(view) | (dirty & 0x380) == 256 | composer.i(pending)
@@ -730,12 +730,12 @@ public abstract class ChatComposables {
                composer.f0(onDismiss);
             }
             k31 dismiss = (k31) onDismiss;
-            x6 scriptCompanion = i7.Companion;
-            uc3 savedCompanion = vc3.Companion;
-            i20.d(script, saved, runCallback, dismiss, composer, 8);
+            ScriptEntry.Companion scriptCompanion = ScriptEntry.Companion;
+            DeviceOverride.Companion savedCompanion = DeviceOverride.Companion;
+            ChatUiKt.ScriptCard(script, saved, runCallback, dismiss, composer, 8);
             composer.q(false);
          }
-         i7 detailScript = (i7) detailState.getValue();
+         ScriptEntry detailScript = (ScriptEntry) detailState.getValue();
          // The q(false) after the branches closes whichever group was opened. Moving it into one
          // branch would leave the other unbalanced.
          if (detailScript == null) {
@@ -748,14 +748,14 @@ public abstract class ChatComposables {
                composer.f0(onDismiss);
             }
             k31 dismiss = (k31) onDismiss;
-            x6 scriptCompanion = i7.Companion;
-            i20.e(detailScript, dismiss, composer, 56);
+            ScriptEntry.Companion scriptCompanion = ScriptEntry.Companion;
+            ChatUiKt.CopyCodeBlock(detailScript, dismiss, composer, 56);
          }
          composer.q(false);
-         bb3 limitSheet = viewModel.f;
-         // The limit sheet is shown while viewModel.n holds; confirm and cancel are rebuilt only
+         PurchaseGateway limitSheet = viewModel.limitChecker;
+         // The limit sheet is shown while viewModel.retryEnabled holds; confirm and cancel are rebuilt only
          // when viewModel changed.
-         if ((Boolean) viewModel.n.getValue()) {
+         if ((Boolean) viewModel.retryEnabled.getValue()) {
             composer.W(-1496020124);
             int confirmChanged = viewModelFlags != 4 && !composer.i(viewModel) ? 0 : 1;
             Object onConfirm = composer.L();
@@ -764,14 +764,14 @@ public abstract class ChatComposables {
                flagOn = 1;
             } else {
                flagOn = 1;
-               onConfirm = new p4(viewModel, (byte) 1);
+               onConfirm = new SessionAction(viewModel, (byte) 1);
                composer.f0(onConfirm);
             }
             k31 confirm = (k31) onConfirm;
             int cancelChanged = viewModelFlags != 4 && !composer.i(viewModel) ? 0 : flagOn;
             Object onCancel = composer.L();
             if (cancelChanged != 0 || onCancel == empty) {
-               onCancel = new p4(viewModel, (byte) 2);
+               onCancel = new SessionAction(viewModel, (byte) 2);
                composer.f0(onCancel);
             }
             f50.l(limitSheet, confirm, (k31) onCancel, composer, 0);

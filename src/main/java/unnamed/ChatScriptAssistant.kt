@@ -23,11 +23,11 @@ import kotlin.coroutines.coroutineContext
 
 class ChatScriptAssistant(
     app: LedManagerApp,
-    private val accountState: LampController3,
+    @JvmField val accountState: LampController3,
     private val api: AiApi,
     private val storage: ConversationStore,
     private val settings: UserIdSource,
-    private val limitChecker: PurchaseGateway,
+    @JvmField val limitChecker: PurchaseGateway,
     private val scope: CoroutineScope,
     initialChatId: String?,
 ) {

@@ -7,4 +7,6 @@ class DeviceStore {
     fun devices(): List<DeviceOverride> = saved.value
 }
 
-class DeviceOverride(@JvmField val id: String, @JvmField val name: String)
+class DeviceOverride(@JvmField val id: String, @JvmField val name: String) {
+    companion object
+}

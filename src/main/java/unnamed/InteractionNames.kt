@@ -64,6 +64,22 @@ object ws0 {
 /** Animation helpers: a is Animatable(value). */
 object p94 {
     @JvmStatic fun a(value: Float): Animatable<Float, AnimationVector1D> = Animatable(value)
+
+    /** Binary search of value in the first size entries of array: its index, or the inverted insertion point. */
+    @JvmStatic fun f(array: IntArray, size: Int, value: Int): Int {
+        var lo = 0
+        var hi = size - 1
+        while (lo <= hi) {
+            val mid = (lo + hi) ushr 1
+            val midVal = array[mid]
+            when {
+                midVal < value -> lo = mid + 1
+                midVal > value -> hi = mid - 1
+                else -> return mid
+            }
+        }
+        return lo.inv()
+    }
 }
 
 /** The interactions still in progress (a MutableObjectList): a(x) adds, k(x) removes; a and b are its items and size. */

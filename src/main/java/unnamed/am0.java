@@ -9,4 +9,9 @@ public final class am0 {
     public static u34 h(long fontSize, z21 fontWeight) {
         return new u34(0L, fontSize, fontWeight, null, 0L, 0, 0L, 16777209);
     }
+
+    /** A sparkle painted with a gradient of colors, filling modifier. */
+    public static void a(androidx.compose.ui.Modifier modifier, java.util.List colors, t41 composer, int changed, int defaults) {
+        ChatScreenBridge.gradientSparkle(modifier, colors, composer.real, 0);
+    }
 }

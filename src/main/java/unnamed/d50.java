@@ -27,4 +27,9 @@ public final class d50 {
     public static int q(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** LifecycleEventEffect(event, lifecycleOwner, onEvent); a null owner is the local one. */
+    public static void f(ay1 event, Object lifecycleOwner, k31 onEvent, t41 composer, int changed) {
+        ChatScreenBridge.lifecycleEventEffect(androidx.lifecycle.Lifecycle.Event.valueOf(event.name()), onEvent, composer.real, 0);
+    }
 }

@@ -3,8 +3,21 @@ package unnamed;
 import java.util.List;
 
 /** Top of the app's "empty slot" marker type (the one instance is {@link EmptyMarker#Empty}); also gradient helpers. */
-public class g implements EmptyMarker {
+public class g implements EmptyMarker, BridgeValue {
+    private final byte kind;
+
     g() {
+        this.kind = 0;
+    }
+
+    /** An arrangement built by kind: 8 is Arrangement.Center (the content row of an action button). */
+    public g(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object unwrap() {
+        return kind == 8 ? androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter() : this;
     }
 
     /**

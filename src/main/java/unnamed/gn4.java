@@ -6,4 +6,11 @@ public final class gn4 {
 
     private gn4() {
     }
+
+    /** Modifier.onFocusChanged(onFocusChanged). */
+    @SuppressWarnings("unchecked")
+    public static r82 s(androidx.compose.ui.Modifier modifier, v31 onFocusChanged) {
+        return ModifierWrapper.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(ModifierWrapper.real(modifier),
+                (kotlin.jvm.functions.Function1) onFocusChanged));
+    }
 }

@@ -14,4 +14,9 @@ public final class s40 {
     public static ModifierWrapper q(androidx.compose.ui.Modifier modifier, Object shape) {
         return UiBridge.clip(modifier, shape);
     }
+
+    /** Color(red, green, blue, alpha) in sRGB (mask 16 leaves the colour space at its default), packed. */
+    public static long d(float red, float green, float blue, float alpha, int mask) {
+        return ChatScreenBridge.color(red, green, blue, alpha);
+    }
 }

@@ -10,4 +10,9 @@ public final class sp4 {
     public static void H(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The window insets of this composition: o(...).c.d is whether the soft keyboard shows. */
+    public static ImeInsetsHolder o(t41 composer) {
+        return new ImeInsetsHolder(new ImeInsets(ChatScreenBridge.imeVisible(composer.real, 0)));
+    }
 }

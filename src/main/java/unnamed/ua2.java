@@ -32,4 +32,9 @@ public final class ua2 {
         prefix.append(level.name());
         android.util.Log.d(prefix.toString(), message);
     }
+
+    /** A builder holding a + first + b + second + c. */
+    public static StringBuilder n(int first, int second, String a, String b, String c) {
+        return new StringBuilder(a).append(first).append(b).append(second).append(c);
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Composable content slots by kind: ChatComposables builds kind 12 (leadingSlot). Nothing in the files reads
+ * those slots or shows what they hold, so their content composes nothing.
+ */
+public final class sa0 implements z31 {
+    public final byte kind;
+
+    public sa0(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object p1, Object p2) {
+        return EmptySlots.compose((t41) p1, (Integer) p2);
+    }
+}
