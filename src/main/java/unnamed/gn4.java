@@ -13,4 +13,9 @@ public final class gn4 {
         return ModifierWrapper.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(ModifierWrapper.real(modifier),
                 (kotlin.jvm.functions.Function1) onFocusChanged));
     }
+
+    /** The "fix this error" card's icon: the AI icon of the script card's "fix with AI". */
+    public static vc1 q() {
+        return UiDefaults.aiIcon();
+    }
 }
