@@ -15,4 +15,11 @@ public final class CardComposables {
             kotlin.jvm.functions.Function1 content, t41 composer, int changed, int defaults) {
         ComposeBridgeKt.adaptiveGrid(columns.minSize, modifier, padding.real, vertical, horizontal, content, composer.real, 0);
     }
+
+    /** The same grid with a fixed number of columns. */
+    public static void Card(GridColumns columns, androidx.compose.ui.Modifier modifier, Object state, PaddingValues padding,
+            Object vertical, Object horizontal, Object fling, boolean reverse, Object unused,
+            kotlin.jvm.functions.Function1 content, t41 composer, int changed, int defaults) {
+        ComposeBridgeKt.fixedGrid(columns.count, modifier, padding.real, vertical, horizontal, content, composer.real, 0);
+    }
 }

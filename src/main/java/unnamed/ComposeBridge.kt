@@ -39,6 +39,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
@@ -190,6 +191,8 @@ object UiBridge {
             width, if (mask and 2 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultMiter else miter,
             if (mask and 4 != 0) androidx.compose.ui.graphics.StrokeCap.Butt else listOf(androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round, androidx.compose.ui.graphics.StrokeCap.Square)[cap],
             if (mask and 8 != 0) androidx.compose.ui.graphics.StrokeJoin.Miter else listOf(androidx.compose.ui.graphics.StrokeJoin.Miter, androidx.compose.ui.graphics.StrokeJoin.Round, androidx.compose.ui.graphics.StrokeJoin.Bevel)[join])
+    @JvmStatic fun verticalGradientStops(stops: Array<FloatPair>): Brush =
+        Brush.verticalGradient(*stops.map { (it.first as Number).toFloat() to colorList(listOf(it.second))[0] }.toTypedArray())
     @JvmStatic fun sweepGradient(colors: List<*>, center: Long): Brush = Brush.sweepGradient(colorList(colors), Offset(center))
     @JvmStatic fun color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
         Color(red, green, blue, alpha, colorSpace).value.toLong()
@@ -453,4 +456,47 @@ fun clockText(mod: Modifier?, state: androidx.compose.material3.TimePickerState,
 fun timePickerLayout(state: androidx.compose.material3.TimePickerState, mod: Modifier?, colors: androidx.compose.material3.TimePickerColors, layoutType: Int) {
     androidx.compose.material3.TimePicker(state, m(mod), colors,
         if (layoutType == 0) androidx.compose.material3.TimePickerLayoutType.Horizontal else androidx.compose.material3.TimePickerLayoutType.Vertical)
+}
+
+/** LazyVerticalGrid with count fixed columns; the content gets the real LazyGridScope. */
+@Composable
+@NonRestartableComposable
+@JvmName("fixedGrid")
+fun fixedGrid(count: Int, mod: Modifier?, padding: PaddingValues, vertical: Any?, horizontal: Any?, content: kotlin.jvm.functions.Function1<Any?, Any?>) {
+    androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+        androidx.compose.foundation.lazy.grid.GridCells.Fixed(count), m(mod), contentPadding = padding,
+        verticalArrangement = BridgeValue.unwrap(vertical) as Arrangement.Vertical,
+        horizontalArrangement = BridgeValue.unwrap(horizontal) as Arrangement.Horizontal,
+    ) { content.invoke(this) }
+}
+
+/** IconButton(onClick, modifier, enabled) around the app's content lambda. */
+@Composable
+@NonRestartableComposable
+@JvmName("iconButtonContent")
+fun iconButtonContent(onClick: kotlin.jvm.functions.Function0<Any?>, mod: Modifier?, enabled: Boolean, content: z31) {
+    androidx.compose.material3.IconButton({ onClick.invoke() }, m(mod), enabled) { content.invoke(currentComposer, 0) }
+}
+
+private val backArrow: androidx.compose.ui.graphics.vector.ImageVector by lazy {
+    androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Filled.ArrowBack", 24.dp, 24.dp, 24f, 24f, autoMirror = true)
+        .addPath(androidx.compose.ui.graphics.vector.PathParser().parsePathString("M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z").toNodes(),
+            fill = androidx.compose.ui.graphics.SolidColor(Color.White))
+        .build()
+}
+
+/** The back arrow (white). */
+@Composable
+@NonRestartableComposable
+@JvmName("backArrowIcon")
+fun backArrowIcon() {
+    androidx.compose.material3.Icon(backArrow, null, tint = Color.White)
+}
+
+/** A filled button with its label. */
+@Composable
+@NonRestartableComposable
+@JvmName("filledButton")
+fun filledButton(mod: Modifier?, text: String, onClick: kotlin.jvm.functions.Function0<Any?>) {
+    androidx.compose.material3.Button({ onClick.invoke() }, m(mod)) { androidx.compose.material3.Text(text) }
 }

@@ -71,7 +71,7 @@ public final class DispatchFunction3 implements Function0Join {
             // composer.O returns false, the whole body is replaced by composer.R().
             if(composer.O(changed & 1, (changed & 17) != 16)) {
                FillModifier fillMaxSize = SizeModifiers.c;
-               Modifier rootModifier = ThemeComponents.i(fillMaxSize);
+               Modifier rootModifier = (Modifier) ThemeComponents.backdrop(fillMaxSize);
                UiValue topStart = LayoutKeys.l;
                UiValue rootPolicy = AlignmentFactory.c(topStart, false);
                // Every nested node in this branch repeats one sequence. The hash, locals and
@@ -162,7 +162,7 @@ public final class DispatchFunction3 implements Function0Join {
                   composer.f0(listContent);
                }
 
-               ChatStatusCard.c(columns, weight, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (ValueTransform)listContent, composer, 1772544, 916);
+               CardComposables.Card(columns, weight, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (ValueTransform)listContent, composer, 1772544, 916);
                composer.q(true);
                // The footer is composed only while viewModel.session is non-null. Each side opens
                // its own group key with W and closes it with q(false), so both paths leave the
@@ -211,11 +211,11 @@ public final class DispatchFunction3 implements Function0Join {
                if(dismissChanged || dismissAction == emptyMarker) {
                   // The name and descriptor strings must match LampAiViewModel.dismissToast. "()V"
                   // is the JVM descriptor for a method with no arguments that returns void.
-                  dismissAction = new BoundMethodRef(0, viewModel, LampAiViewModel.class, "dismissToast", "dismissToast()V", 0, (byte)22);
+                  dismissAction = new MethodReference(0, viewModel, LampAiViewModel.class, "dismissToast", "dismissToast()V", 0, (byte)22);
                   composer.f0(dismissAction);
                }
 
-               LampUiHelpers.d(toast, (Function0)(CallableRef)dismissAction, PaddingModifiers.B0(boxScope.e(modifier, LayoutKeys.m), 0.0F, 56.0F, 0.0F, 0.0F, 13), composer, 0);
+               LampUiHelpers.d(toast, (Function0)(CallableReference)dismissAction, PaddingModifiers.B0(boxScope.e(modifier, LayoutKeys.m), 0.0F, 56.0F, 0.0F, 0.0F, 13), composer, 0);
                composer.q(true);
             } else {
                composer.R();

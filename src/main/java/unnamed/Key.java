@@ -7,4 +7,9 @@ public interface Key {
     static gz1 q(List colors, float startY, float endY, int mask) {
         return g.q(colors, startY, endY, mask);
     }
+
+    /** A vertical gradient through the given (offset, colour) stops. */
+    static Object z(FloatPair[] stops) {
+        return UiBridge.verticalGradientStops(stops);
+    }
 }

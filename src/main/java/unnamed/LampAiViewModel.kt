@@ -14,7 +14,7 @@ class LampAiViewModel(
     val messages = LedEffectPresets.presets
 
     @JvmField val deviceStore = settings.lazyLamp.value as DeviceStore
-    private val session = settings.dispatcher
+    @JvmField val session = settings.dispatcher
 
     @JvmField val pendingJoin = hy2.o<Any?>(null)
     private val joining = hy2.o(false)

@@ -28,7 +28,7 @@ fun v31.onUpdateResult(result: CommandResult) {
 class JoinedNetwork(@JvmField val ssid: String)
 
 /** A message shown for a while: its kind and text. */
-class StatusMessage(@JvmField val kind: StatusKind, @JvmField val text: String)
+typealias StatusMessage = ToastState
 
 /** AI usage of this install and lamp, whether AI is on, and whether a refresh is running. */
 data class AiUsageState(val usage: Usage?, val enabled: Boolean?, val loading: Boolean)

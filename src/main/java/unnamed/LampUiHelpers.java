@@ -35,6 +35,16 @@ public final class LampUiHelpers {
     }
 
     /** The toast of a screen: shown while there is one, tapped or timed out to dismiss. */
+    /** IconButton(onClick, modifier, enabled) with the given content; colors and interaction source stay the defaults. */
+    public static void g(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            z31 content, t41 composer, int changed, int defaults) {
+        ComposeBridgeKt.iconButtonContent(onClick, modifier, enabled, content, composer.real, 0);
+    }
+
+    public static void d(ToastState toast, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, t41 composer, int changed) {
+        toastHost(toast, onDismiss::invoke, modifier, composer, changed);
+    }
+
     public static void toastHost(ToastState toast, k31 onDismiss, androidx.compose.ui.Modifier modifier, t41 composer, int changed) {
         MapBridgeKt.toastHost(toast, onDismiss, modifier, composer.real, 0);
     }

@@ -18,6 +18,15 @@ public final class MathRounding {
         return MapBridge.background(modifier, brush);
     }
 
+    /** A filled button with the label text. */
+    public static void b(androidx.compose.ui.Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick, t41 composer, int changed, int defaults) {
+        ComposeBridgeKt.filledButton(modifier, text, onClick, composer.real, 0);
+    }
+
+    public static ModifierWrapper h(androidx.compose.ui.Modifier modifier, Object brush) {
+        return MapBridge.background(modifier, brush);
+    }
+
     public static ModifierWrapper border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
         return UiBridge.border(modifier, width, color, shape);
     }

@@ -33,6 +33,15 @@ public final class PaddingModifiers {
         return jv.B0(modifier, start, top, end, bottom, mask);
     }
 
+    public static ModifierWrapper A0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return B0(modifier, start, top, end, bottom, 0);
+    }
+
+    /** PaddingValues(horizontal, vertical); mask bit 2 leaves vertical at 0. */
+    public static PaddingValues I(float horizontal, int mask) {
+        return new PaddingValues(horizontal, 0.0F, horizontal, 0.0F);
+    }
+
     public static ModifierWrapper B0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return jv.B0(modifier, start, top, end, bottom, mask);
     }
