@@ -60,6 +60,11 @@ public final class LampUiHelpers {
         return UiBridge.clickable(modifier, enabled, onClick);
     }
 
+    /** lateinit read before it was set (Intrinsics.throwUninitializedPropertyAccessException). */
+    public static void throwUninitialized(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
     private static ImageVector bolt;
 
     /** The daily AI limit's bolt icon (a placeholder shape). */
