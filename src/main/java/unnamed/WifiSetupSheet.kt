@@ -24,6 +24,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -40,24 +41,23 @@ import novacom.LedManager.R
 @Composable
 fun WifiSetupSheet(step: WifiSetupStep, onClose: () -> Unit) {
     val scope = rememberCoroutineScope()
-    var networks by remember(step) { mutableStateOf<List<WifiNetwork>?>(null) }
-    var loadError by remember(step) { mutableStateOf<String?>(null) }
+    val context = LocalContext.current
+    val networks = remember(step) { StateHolder(null) }
+    val loading = remember(step) { StateHolder(true) }
+    val loadError = remember(step) { StateHolder(null) }
     var picked by remember(step) { mutableStateOf<WifiNetwork?>(null) }
     var password by remember(step) { mutableStateOf("") }
     var joining by remember(step) { mutableStateOf(false) }
     var failed by remember(step) { mutableStateOf<String?>(null) }
-    LaunchedEffect(step) {
-        runCatching { step.loadWifiList() }
-            .onSuccess { networks = it.networks.distinctBy(WifiNetwork::ssid) }
-            .onFailure { loadError = it.message ?: it.toString() }
-    }
+    LaunchedEffect(step) { LoadCoroutine(step, context, networks, loading, loadError, 0).invoke(this) }
     Column(Modifier.fillMaxWidth().padding(20.dp).testTag("wifiSheet"), Arrangement.spacedBy(8.dp)) {
         Text(stringResource(step.getTitleResId()), style = MaterialTheme.typography.titleLarge)
         step.getName()?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-        val list = networks
+        @Suppress("UNCHECKED_CAST") val list = networks.value as List<WifiNetwork>?
+        val error = loadError.value as String?
         when {
-            loadError != null -> Text(loadError!!, Modifier.testTag("wifiError"))
-            list == null -> CircularProgressIndicator(Modifier.size(24.dp))
+            error != null -> Text(error, Modifier.testTag("wifiError"))
+            loading.value == true || list == null -> CircularProgressIndicator(Modifier.size(24.dp))
             else -> for (network in list) {
                 Row(
                     Modifier.fillMaxWidth().clickable(!joining) {
@@ -95,7 +95,7 @@ fun WifiSetupSheet(step: WifiSetupStep, onClose: () -> Unit) {
         }
         failed?.let { Text(stringResource(R.string.x_check_the_password, it), Modifier.testTag("wifiError")) }
         Text(stringResource(step.getJoinHintResId()), style = MaterialTheme.typography.bodySmall)
-        Text(stringResource(step.getFooterResId()), style = MaterialTheme.typography.bodySmall)
+        Text(stringResource(step.getFooterResId(), step.getName().orEmpty()), style = MaterialTheme.typography.bodySmall)
         TextButton({
             step.dismiss()
             onClose()
