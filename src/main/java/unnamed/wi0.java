@@ -44,17 +44,23 @@ public final class wi0 {
 
         @Override
         public void onRemembered() {
-            ((RememberObserver) real).onRemembered();
+            if (real instanceof RememberObserver) {
+                ((RememberObserver) real).onRemembered();
+            }
         }
 
         @Override
         public void onForgotten() {
-            ((RememberObserver) real).onForgotten();
+            if (real instanceof RememberObserver) {
+                ((RememberObserver) real).onForgotten();
+            }
         }
 
         @Override
         public void onAbandoned() {
-            ((RememberObserver) real).onAbandoned();
+            if (real instanceof RememberObserver) {
+                ((RememberObserver) real).onAbandoned();
+            }
         }
     }
 }
