@@ -2160,7 +2160,7 @@ public abstract class ChatComposables {
       }
    }
 
-   public static final void ElapsedTimer(cr3 speech, r82 modifier, t41 composer, int changed) {
+   public static final void ElapsedTimer(SpeechRecognizerController speech, r82 modifier, t41 composer, int changed) {
       composer.X(-1413964188);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2205,7 +2205,7 @@ public abstract class ChatComposables {
          ox2.v(m61.J, composer, hashValue);
          ox2.u(composer);
          ox2.v(m61.G, composer, materialized);
-         List levels = r50.z0(14, speech.d);
+         List levels = r50.z0(14, speech.resultHistory);
          o82 base = o82.a;
          r82 waveSize = mo3.j(base, 48.0F, 22.0F);
          boolean levelsChanged = composer.i(levels);
@@ -2215,7 +2215,7 @@ public abstract class ChatComposables {
             composer.f0(onDraw);
          }
          DrawCanvas(waveSize, (v31) onDraw, composer, 6);
-         Number startedAt = (Long) speech.e.getValue();
+         Number startedAt = (Long) speech.errorFlow.getValue();
          if (startedAt == null) {
             composer.W(-1723519833);
             composer.q(false);
@@ -3610,7 +3610,7 @@ public abstract class ChatComposables {
          if (error != null && error.canRetry) {
             ChatMessage last = (ChatMessage) r50.r0(viewModel.getConversation().turns);
             if ((last != null ? last.role : null) == ChatRole.user) {
-               viewModel.whenQuotaAvailable(new p4(viewModel, (byte) 6));
+               viewModel.whenQuotaAvailable(new SessionAction(viewModel, (byte) 6));
             }
          }
       }
