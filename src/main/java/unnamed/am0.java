@@ -19,4 +19,9 @@ public final class am0 {
     public static ModifierWrapper k(int unused, int mask, k31 onClick, androidx.compose.ui.Modifier modifier, boolean enabled) {
         return UiBridge.clickable(modifier, enabled, onClick);
     }
+
+    /** A sparkle painted with a gradient of colors, filling modifier. */
+    public static void a(androidx.compose.ui.Modifier modifier, java.util.List colors, t41 composer, int changed, int defaults) {
+        ChatScreenBridge.gradientSparkle(modifier, colors, composer.real, 0);
+    }
 }

@@ -40,4 +40,9 @@ public final class d50 {
         }
         return mic;
     }
+
+    /** LifecycleEventEffect(event, lifecycleOwner, onEvent); a null owner is the local one. */
+    public static void f(ay1 event, Object lifecycleOwner, k31 onEvent, t41 composer, int changed) {
+        ChatScreenBridge.lifecycleEventEffect(androidx.lifecycle.Lifecycle.Event.valueOf(event.name()), onEvent, composer.real, 0);
+    }
 }
