@@ -1434,26 +1434,26 @@ public abstract class ChatComposables {
       }
    }
 
-   public static final void ChatHeader(ke3 viewModel, le3 scripts, k31 onBack, v31 onSave, k31 onHistory, t41 composer, int changed) {
+   public static final void ChatHeader(ChatScriptAssistant viewModel, DeviceStore scripts, k31 onBack, v31 onSave, k31 onHistory, t41 composer, int changed) {
       composer.X(502137273);
       int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(scripts) ? 32 : 16);
       int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.i(onBack) ? 256 : 128) : dirty)
               | (composer.i(onSave) ? 2048 : 1024) | (composer.i(onHistory) ? 16384 : 8192);
       if (composer.O(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
-         d4 conversation = viewModel.e();
-         un1 connection = viewModel.b;
-         i7 lastScript = (i7) r50.r0(conversation.e);
+         AgentChat conversation = viewModel.getConversation();
+         LampController3 connection = viewModel.getAccountState();
+         ScriptEntry lastScript = (ScriptEntry) r50.r0(conversation.scripts);
          Object matched = null;
          String title;
          // The title comes from the last script in the conversation, or else the new-script
          // string.
          if (lastScript != null) {
-            title = lastScript.d + " " + lastScript.c;
+            title = lastScript.emoji + " " + lastScript.title;
          } else {
             title = null;
          }
          if (title == null) {
-            title = hy0.j(composer, 1517589532, R.string.new_script, composer, false);
+            title = ComposerSet.groupedString(composer, 1517589532, R.string.new_script, composer, false);
          } else {
             composer.W(1517588137);
             composer.q(false);
@@ -1482,13 +1482,13 @@ public abstract class ChatComposables {
          ox2.u(composer);
          ya0 setModifier = m61.G;
          ox2.v(setModifier, composer, materialized);
-         vc1 backIcon = kv3.J;
-         // The back icon is built once and cached in kv3.J; later calls reuse it.
+         vc1 backIcon = ChatIcons.back;
+         // The back icon is built once and cached in ChatIcons.back; later calls reuse it.
          if (backIcon == null) {
-            uc1 builder = new uc1("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            int defaultFill = qe4.a;
-            nq3 fill = new nq3(x50.b);
-            q81 path = new q81((byte) 1);
+            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+            int defaultFill = VectorDefaults.a;
+            SolidColor fill = new SolidColor(x50.b);
+            PathBuilder path = new PathBuilder((byte) 1);
             path.h(20.0F, 11.0F);
             path.d(7.83F);
             path.g(5.59F, -5.59F);
@@ -1500,22 +1500,22 @@ public abstract class ChatComposables {
             path.d(20.0F);
             path.m(-2.0F);
             path.a();
-            uc1.a(builder, path.a, fill);
+            ImageVectorBuilder.a(builder, path.a, fill);
             backIcon = builder.b();
-            kv3.J = backIcon;
+            ChatIcons.back = backIcon;
          }
          // onBack moves from bits 7 to 9, shifted left by 3, to bits 10 to 12.
-         am0.c(backIcon, gy2.D(R.string.chat_back, composer), null, onBack, composer, dirty1 << 3 & 0x1c00, 4);
-         r82 titleModifier = jv.z0(new pt1(1.0F, true), 8.0F, 0.0F, 2);
+         UiKit.iconButton(backIcon, StringResources.D(R.string.chat_back, composer), null, onBack, composer, dirty1 << 3 & 0x1c00, 4);
+         r82 titleModifier = jv.z0(new WeightModifier(1.0F, true), 8.0F, 0.0F, 2);
          Object titleSemantics = composer.L();
          g empty = zb0.a;
          if (titleSemantics == empty) {
             titleSemantics = new c1((byte) 3);
             composer.f0(titleSemantics);
          }
-         r82 titleColumn = hj3.a(titleModifier, true, (v31) titleSemantics);
-         ps startAlignment = m61.y;
-         m70 columnPolicy = k70.a(emptyContentSlot, startAlignment, composer, 48);
+         r82 titleColumn = Semantics.semantics(titleModifier, true, (v31) titleSemantics);
+         HorizontalAlignment centerHorizontally = m61.y;
+         m70 columnPolicy = k70.a(emptyContentSlot, centerHorizontally, composer, 48);
          int columnHash = Long.hashCode(composer.T);
          ht2 columnLocals = composer.m();
          r82 columnMaterialized = d50.U(composer, titleColumn);
@@ -1532,22 +1532,22 @@ public abstract class ChatComposables {
          u34 titleStyle = am0.h(cz2.v(16), z21.m);
          long light = x50.c;
          z24.b(title, null, light, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 384, 24960, 110586);
-         ym1 state = connection.k();
-         boolean connected = state instanceof wm1;
-         vm1 connectingState = vm1.a;
-         tm1 scanningState = tm1.a;
+         ControllerState state = connection.getState();
+         boolean connected = state instanceof ControllerState.Paired;
+         ControllerState connectingState = ControllerState.Pairing.INSTANCE;
+         ControllerState scanningState = ControllerState.Idle.INSTANCE;
          long dotColor;
          // xk.a when connected; xk.e while scanning, connecting or in sm1; dimmed light otherwise.
          // The status string follows the same three cases.
          if (connected) {
             dotColor = xk.a;
-         } else if (!gh1.o(state, scanningState) && !(state instanceof sm1) && !gh1.o(state, connectingState)) {
+         } else if (!gh1.o(state, scanningState) && !(state instanceof ControllerState.Connecting) && !gh1.o(state, connectingState)) {
             dotColor = x50.b(0.35F, light);
          } else {
             dotColor = xk.e;
          }
-         String statusText = gy2.D(connected ? R.string.connected
-                 : !gh1.o(state, scanningState) && !(state instanceof sm1) && !gh1.o(state, connectingState)
+         String statusText = StringResources.D(connected ? R.string.connected
+                 : !gh1.o(state, scanningState) && !(state instanceof ControllerState.Connecting) && !gh1.o(state, connectingState)
                  ? R.string.not_connected : R.string.connecting, composer);
          boolean viewModelChanged = (dirty1 & 0xe) == 4 || composer.i(viewModel);
          boolean statusChanged = composer.g(statusText) | viewModelChanged;
@@ -1556,7 +1556,7 @@ public abstract class ChatComposables {
             statusSemantics = new q4(viewModel, statusText, (byte) 0);
             composer.f0(statusSemantics);
          }
-         r82 statusModifier = hj3.a(base, false, (v31) statusSemantics);
+         r82 statusModifier = Semantics.semantics(base, false, (v31) statusSemantics);
          ob3 statusPolicy = nb3.a(arrangement, centerVertically, composer, 48);
          int statusHash = Long.hashCode(composer.T);
          ht2 statusLocals = composer.m();
@@ -1580,18 +1580,18 @@ public abstract class ChatComposables {
          }
          DrawCanvas(dotModifier, (v31) drawDot, composer, 6);
          qz2.c(composer, mo3.m(base, 5.0F));
-         String deviceName = connection.a.a();
+         String deviceName = connection.getConfig().getDisplayName();
          u34 statusStyle = am0.h(cz2.v(11), z21.l);
          z24.b(deviceName, null, x50.b(0.55F, light), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, statusStyle, composer,
                  384, 24576, 114682);
          composer.q(true);
          composer.q(true);
          // The Save or Update button appears only when there is a last script and no saved script
-         // has its id (vc3.e against i7.f). An empty saved list skips the search and shows the
+         // has its code (DeviceOverride.source against ScriptEntry.source). An empty saved list skips the search and shows the
          // button. Both hidden paths use the same group key.
          saveButton: {
             if (lastScript != null) {
-               List saved = scripts.a();
+               List saved = scripts.devices();
                notSaved: {
                   if (saved == null || !saved.isEmpty()) {
                      Iterator iterator = saved.iterator();
@@ -1600,28 +1600,28 @@ public abstract class ChatComposables {
                         if (!iterator.hasNext()) {
                            break notSaved;
                         }
-                        savedId = ((vc3) iterator.next()).e;
-                     } while (!gh1.o(savedId, lastScript.f));
+                        savedId = ((DeviceOverride) iterator.next()).source;
+                     } while (!gh1.o(savedId, lastScript.source));
                      composer.W(-2122632915);
                      composer.q(false);
                      break saveButton;
                   }
                }
                composer.W(-2122960616);
-               String conversationId = viewModel.e().a;
-               Iterator iterator = scripts.a().iterator();
+               String conversationId = viewModel.getConversation().id;
+               Iterator iterator = scripts.devices().iterator();
                while (iterator.hasNext()) {
                   Object candidate = iterator.next();
-                  if (gh1.o(((vc3) candidate).h, conversationId)) {
+                  if (gh1.o(((DeviceOverride) candidate).chatId, conversationId)) {
                      matched = candidate;
                      break;
                   }
                }
-               vc3 existing = (vc3) matched;
-               // "Update" when some saved script belongs to this conversation (vc3.h equals its
+               DeviceOverride existing = (DeviceOverride) matched;
+               // "Update" when some saved script belongs to this conversation (its chatId equals this
                // id), "Save" otherwise.
-               String saveLabel = gy2.D(existing == null ? R.string.save : R.string.update, composer);
-               boolean enabled = !viewModel.k();
+               String saveLabel = StringResources.D(existing == null ? R.string.save : R.string.update, composer);
+               boolean enabled = !viewModel.isBusy();
                boolean saveChanged = (dirty1 & 0x1c00) == 2048 | composer.i(lastScript) | composer.i(existing);
                Object onSaveClick = composer.L();
                if (saveChanged || onSaveClick == empty) {
@@ -1641,10 +1641,10 @@ public abstract class ChatComposables {
          }
          vc1 historyIcon = m50.j;
          if (historyIcon == null) {
-            uc1 builder = new uc1("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFill = qe4.a;
-            nq3 fill = new nq3(x50.b);
-            q81 path = hy0.f(13.0F, 3.0F);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFill = VectorDefaults.a;
+            SolidColor fill = new SolidColor(x50.b);
+            PathBuilder path = ComposerSet.pathFrom(13.0F, 3.0F);
             path.c(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
             path.f(1.0F, 12.0F);
             path.g(3.89F, 3.89F);
@@ -1668,12 +1668,12 @@ public abstract class ChatComposables {
             path.f(13.5F, 8.0F);
             path.f(12.0F, 8.0F);
             path.a();
-            uc1.a(builder, path.a, fill);
+            ImageVectorBuilder.a(builder, path.a, fill);
             historyIcon = builder.b();
             m50.j = historyIcon;
          }
          // onHistory moves from bits 13 to 15, shifted right by 3, to bits 10 to 12.
-         am0.c(historyIcon, gy2.D(R.string.chat_history, composer), null, onHistory, composer, dirty1 >> 3 & 0x1c00, 4);
+         UiKit.iconButton(historyIcon, StringResources.D(R.string.chat_history, composer), null, onHistory, composer, dirty1 >> 3 & 0x1c00, 4);
          composer.q(true);
       } else {
          composer.R();
@@ -1729,7 +1729,7 @@ public abstract class ChatComposables {
          ox2.v(setModifier, composer, materialized);
          ec1.a(icon, null, mo3.i(base, 15.0F), xk.e, composer, dirty1 & 0xe | 0x1b0, 0);
          qz2.c(composer, mo3.m(base, 10.0F));
-         pt1 weight = new pt1(1.0F, true);
+         WeightModifier weight = new WeightModifier(1.0F, true);
          long fontSize = cz2.v(13);
          v11 defaultFamily = am0.a;
          u34 messageStyle = am0.h(fontSize, z21.l);
@@ -1739,7 +1739,7 @@ public abstract class ChatComposables {
          if (showSettings) {
             composer.W(-1213232201);
             qz2.c(composer, mo3.m(base, 8.0F));
-            String settingsLabel = gy2.D(R.string.settings, composer);
+            String settingsLabel = StringResources.D(R.string.settings, composer);
             boolean contextChanged = composer.i(context);
             Object onOpen = composer.L();
             if (contextChanged || onOpen == zb0.a) {
@@ -1772,7 +1772,7 @@ public abstract class ChatComposables {
             ox2.v(setLocalMap, composer, closeLocals);
             hy0.t(closeHash, composer, setHash, composer);
             ox2.v(setModifier, composer, closeMaterialized);
-            ec1.a(e50.t(), gy2.D(R.string.close, composer), mo3.i(base, 14.0F), x50.b(0.6F, light), composer, 3456, 0);
+            ec1.a(MathRounding.closeIcon(), StringResources.D(R.string.close, composer), mo3.i(base, 14.0F), x50.b(0.6F, light), composer, 3456, 0);
             composer.q(true);
             composer.q(false);
          } else {
@@ -1845,7 +1845,7 @@ public abstract class ChatComposables {
          // Disabled buttons draw at 0.45 alpha and do not take clicks.
          float alpha = enabled ? 1.0F : 0.45F;
          o82 base = o82.a;
-         r82 clickable = am0.k(0, 6, onClick, n62.e(base, alpha), enabled);
+         r82 clickable = UiBridge.clickable(n62.e(base, alpha), enabled, onClick);
          int ordinal = style.ordinal();
          r82 styled;
          // Ordinal 0 is a solid light fill, 1 the gradient background, 2 a gradient brush of xk.h.
@@ -1935,18 +1935,18 @@ public abstract class ChatComposables {
       }
    }
 
-   public static final void MessageList(ke3 viewModel, v31 onScriptAction, v31 onScriptOpen, k31 onRetry, t41 composer, int changed) {
+   public static final void MessageList(ChatScriptAssistant viewModel, v31 onScriptAction, v31 onScriptOpen, k31 onRetry, t41 composer, int changed) {
       composer.X(-750286757);
       int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onScriptAction) ? 32 : 16)
               | (composer.i(onRetry) ? 2048 : 1024);
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-         d4 conversation = viewModel.e();
+         AgentChat conversation = viewModel.getConversation();
          // Flattens messages into list items. Role ordinal 0 gives one item from its text, or from
          // message.a() when there is no text. Ordinal 1 gives one item per non-blank text block
          // and one per tool_use whose id resolves to a script. Unresolved ids and other block
          // types are dropped.
          ArrayList items = new ArrayList<>();
-         Iterator iterator = conversation.d.iterator();
+         Iterator iterator = conversation.turns.iterator();
          int messageIndex = 0;
          while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -1956,16 +1956,16 @@ public abstract class ChatComposables {
                c40.R();
                throw null;
             }
-            m7 message = (m7) next;
-            l7 role = message.a;
-            String text = message.d;
+            ChatMessage message = (ChatMessage) next;
+            ChatRole role = message.role;
+            String text = message.text();
             int ordinal = role.ordinal();
             if (ordinal != 0) {
                if (ordinal != 1) {
                   c.n();
                   return;
                }
-               Iterator blocks = message.b.iterator();
+               Iterator blocks = message.blocks.iterator();
                int blockIndex = 0;
                while (blocks.hasNext()) {
                   Object block = blocks.next();
@@ -1974,10 +1974,10 @@ public abstract class ChatComposables {
                      c40.R();
                      throw null;
                   }
-                  xi1 json = (xi1) block;
-                  String type = rf1.g(json);
+                  kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) block;
+                  String type = LampHttpApiKt.blockType(json);
                   if (gh1.o(type, "text")) {
-                     String raw = hj1.f(hj1.a(json, "text"));
+                     String raw = hj1.f(LampJsonKt.jsonField(json, "text"));
                      if (raw != null) {
                         String trimmed = bu3.i0(raw).toString();
                         if (trimmed != null) {
@@ -1992,9 +1992,9 @@ public abstract class ChatComposables {
                         }
                      }
                   } else if (gh1.o(type, "tool_use")) {
-                     String id = hj1.f(hj1.a(json, "id"));
+                     String id = hj1.f(LampJsonKt.jsonField(json, "id"));
                      if (id != null) {
-                        i7 script = conversation.b(id);
+                        ScriptEntry script = conversation.findScript(id);
                         if (script != null) {
                            items.add(new h4(script));
                         }
@@ -2004,15 +2004,15 @@ public abstract class ChatComposables {
                }
             } else if (text != null) {
                items.add(new f4(hy0.l("t", messageIndex), text));
-            } else if (message.a() != null) {
-               items.add(new g4(hy0.l("t", messageIndex), Objects.requireNonNull(message.a())));
+            } else if (message.getDraft() != null) {
+               items.add(new g4(hy0.l("t", messageIndex), Objects.requireNonNull(message.getDraft())));
             }
             messageIndex = nextIndex;
          }
-         ex1 listState = fx1.a(composer);
+         ex1 listState = ex1.remember(composer);
          // A running indicator and an error each add one trailing item after the messages.
-         int extraItems = (viewModel.k() ? 1 : 0) + (viewModel.h() != null ? 1 : 0);
-         String conversationId = viewModel.e().a;
+         int extraItems = (viewModel.isBusy() ? 1 : 0) + (viewModel.getError() != null ? 1 : 0);
+         String conversationId = viewModel.getConversation().id;
          boolean scrollChanged = composer.g(listState) | composer.i(items) | composer.e(extraItems);
          Object scrollEffect = composer.L();
          g empty = zb0.a;
@@ -2021,10 +2021,10 @@ public abstract class ChatComposables {
             composer.f0(scrollEffect);
          }
          // The scroll effect restarts when the conversation id changes.
-         wi0.L((z31) scrollEffect, composer, conversationId);
+         Effects.launchedEffect((z31) scrollEffect, composer, conversationId);
          Integer itemCount = items.size();
-         be3 activity = (be3) viewModel.j.getValue();
-         ce3 error = viewModel.h();
+         AssistantState activity = (AssistantState) viewModel.getState().getValue();
+         Problem error = viewModel.getError();
          boolean followChanged = composer.i(items) | composer.e(extraItems) | composer.g(listState);
          Object followEffect = composer.L();
          if (followChanged || followEffect == empty) {
@@ -2034,7 +2034,7 @@ public abstract class ChatComposables {
          // The follow effect restarts when the item count, the activity or the error changes.
          wi0.M(itemCount, activity, error, (z31) followEffect, composer);
          sy0 fillMax = mo3.c;
-         kl2 padding = new kl2(16.0F, 12.0F, 16.0F, 16.0F);
+         PaddingValues padding = new PaddingValues(16.0F, 12.0F, 16.0F, 16.0F);
          dk spacing = new dk(18.0F, true, new c((byte) 1));
          boolean contentChanged = composer.i(items) | ((dirty & 0xe) == 4 || composer.i(viewModel)) | (dirty & 0x70) == 32
                  | (dirty & 0x1c00) == 2048;

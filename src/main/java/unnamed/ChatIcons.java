@@ -6,4 +6,7 @@ public final class ChatIcons {
 
     private ChatIcons() {
     }
+
+    /** The chat header's back arrow, built on first use. */
+    public static vc1 back;
 }

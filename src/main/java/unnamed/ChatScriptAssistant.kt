@@ -23,7 +23,7 @@ import kotlin.coroutines.coroutineContext
 
 class ChatScriptAssistant(
     app: LedManagerApp,
-    private val accountState: LampController3,
+    val accountState: LampController3,
     private val api: AiApi,
     private val storage: ConversationStore,
     private val settings: UserIdSource,

@@ -1,10 +1,15 @@
 package unnamed
 
-/** The AI scripts the user saved: id and name each. */
+/** The AI scripts the user saved: id, name, source and the chat it came from each. */
 class DeviceStore {
     private val saved = hy2.o<List<DeviceOverride>>(emptyList())
 
     fun devices(): List<DeviceOverride> = saved.value
 }
 
-class DeviceOverride(@JvmField val id: String, @JvmField val name: String)
+class DeviceOverride(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val source: String,
+    @JvmField val chatId: String?,
+)

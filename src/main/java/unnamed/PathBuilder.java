@@ -112,4 +112,19 @@ public class PathBuilder {
     public void relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
         real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
+
+    /** horizontalLineTo. */
+    public void d(float x) {
+        real.horizontalLineTo(x);
+    }
+
+    /** reflectiveCurveToRelative. */
+    public void j(float dx1, float dy1, float dx2, float dy2) {
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
+    /** curveTo. */
+    public void b(float x1, float y1, float x2, float y2, float x3, float y3) {
+        real.curveTo(x1, y1, x2, y2, x3, y3);
+    }
 }

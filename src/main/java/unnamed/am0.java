@@ -2,6 +2,9 @@ package unnamed;
 
 /** Text style helper (t41 family). */
 public final class am0 {
+    /** FontFamily.Default. */
+    public static final v11 a = new v11(androidx.compose.ui.text.font.FontFamily.Companion.getDefault());
+
     private am0() {
     }
 

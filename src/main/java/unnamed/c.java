@@ -11,4 +11,9 @@ public final class c {
     public static void p(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's failure of an exhaustive when. */
+    public static void n() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

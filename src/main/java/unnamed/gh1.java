@@ -19,4 +19,14 @@ public final class gh1 {
     public static boolean o(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /**
+     * Modifier.clickable(enabled, onClickLabel, role, onClick); bit 1 of defaults leaves enabled
+     * true, bit 2 the label null.
+     */
+    public static ModifierWrapper s(androidx.compose.ui.Modifier modifier, boolean enabled, String label, xa3 role,
+            k31 onClick, int defaults) {
+        return ChatBridge.clickable(modifier, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label,
+                role == null ? -1 : role.a, onClick);
+    }
 }

@@ -29,4 +29,14 @@ public final class hy0 {
     public static String n(StringBuilder builder, String separator, String name) {
         return builder.append(separator).append(name).toString();
     }
+
+    /** prefix + a + separator + b. */
+    public static String i(int a, int b, String prefix, String separator) {
+        return prefix + a + separator + b;
+    }
+
+    /** prefix + value. */
+    public static String l(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -19,6 +19,7 @@ public final class m61 {
     public static final UiValue u = UiValue.of(Alignment.Companion.getTop());
     public static final UiValue v = UiValue.of(Alignment.Companion.getCenterVertically());
     public static final UiValue x = UiValue.of(Alignment.Companion.getStart());
+    public static final UiValue y = UiValue.of(Alignment.Companion.getCenterHorizontally());
 
     public static final m61 D = new m61();
 

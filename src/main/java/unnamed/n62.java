@@ -16,4 +16,12 @@ public final class n62 {
     public static ModifierWrapper k(androidx.compose.ui.Modifier modifier, float width, Object brush, Object shape) {
         return UiBridge.border(modifier, width, brush, shape);
     }
+
+    public static ModifierWrapper e(androidx.compose.ui.Modifier modifier, float alpha) {
+        return ChatBridge.alpha(modifier, alpha);
+    }
+
+    public static ModifierWrapper h(androidx.compose.ui.Modifier modifier, gz1 brush) {
+        return MapBridge.background(modifier, brush);
+    }
 }

@@ -6,4 +6,8 @@ package unnamed;
  * modifier value passes and casts under any of the names.
  */
 public interface r82 extends androidx.compose.ui.Modifier, BridgeValue {
+    /** this.then(other). */
+    default r82 d(androidx.compose.ui.Modifier other) {
+        return ModifierWrapper.of(ModifierWrapper.real(this).then(ModifierWrapper.real(other)));
+    }
 }

@@ -14,4 +14,17 @@ public final class s40 {
     public static ModifierWrapper q(androidx.compose.ui.Modifier modifier, Object shape) {
         return UiBridge.clip(modifier, shape);
     }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, overscrollEffect, content); the defaults bits follow the
+     * full parameter list (reverseLayout at bit 3), and defaulted arguments keep Compose's defaults.
+     */
+    public static void j(androidx.compose.ui.Modifier modifier, ex1 state, Object padding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, v31 content,
+            t41 composer, int changed, int defaults) {
+        ChatBridgeKt.lazyColumn(modifier, state.real, (defaults & 4) != 0 ? null : padding,
+                (defaults & 0x10) != 0 ? null : arrangement, (defaults & 0x20) != 0 ? null : alignment, content,
+                composer.real, 0);
+    }
 }

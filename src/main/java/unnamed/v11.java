@@ -19,6 +19,10 @@ public final class v11 implements BridgeValue {
         this.real = FontFamilyKt.FontFamily(real);
     }
 
+    public v11(FontFamily real) {
+        this.real = real;
+    }
+
     @Override
     public Object unwrap() {
         return real;

@@ -9,4 +9,9 @@ public final class xk {
 
     private xk() {
     }
+
+    /** Connected: green. */
+    public static final long a = s40.c(0xFF4CAF50L);
+    /** Waiting or warning: amber. */
+    public static final long e = s40.c(0xFFFFB74DL);
 }

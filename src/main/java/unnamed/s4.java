@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Click handlers that hand values on, by kind: 0 asks to save the chat's last script (a is
+ * onSave, b the script, c the saved script it updates or null).
+ */
+public final class s4 implements k31 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final byte kind;
+
+    public s4(Object a, Object b, Object c, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0:
+                ((v31) a).k(new od3((ScriptEntry) b, (DeviceOverride) c));
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("s4 kind " + kind);
+        }
+    }
+}
