@@ -22,7 +22,6 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
@@ -34,8 +33,6 @@ import androidx.compose.ui.semantics.semantics
 object ChatBridge {
     /** Semantics roles by their value (Button is 0). */
     private val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
-
-    @JvmStatic fun alpha(mod: Modifier?, alpha: Float): ModifierWrapper = out(m(mod).alpha(alpha))
 
     /** Modifier.clickable with a semantics role (a negative value means none). */
     @JvmStatic fun clickable(mod: Modifier?, enabled: Boolean, label: String?, role: Int, onClick: k31): ModifierWrapper =

@@ -1441,7 +1441,7 @@ public abstract class ChatComposables {
               | (composer.i(onSave) ? 2048 : 1024) | (composer.i(onHistory) ? 16384 : 8192);
       if (composer.O(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
          AgentChat conversation = viewModel.getConversation();
-         LampController3 connection = viewModel.getAccountState();
+         LampController3 connection = viewModel.accountState;
          ScriptEntry lastScript = (ScriptEntry) r50.r0(conversation.scripts);
          Object matched = null;
          String title;
@@ -1453,7 +1453,7 @@ public abstract class ChatComposables {
             title = null;
          }
          if (title == null) {
-            title = ComposerSet.groupedString(composer, 1517589532, R.string.new_script, composer, false);
+            title = hy0.j(composer, 1517589532, R.string.new_script, composer, false);
          } else {
             composer.W(1517588137);
             composer.q(false);
@@ -1485,10 +1485,10 @@ public abstract class ChatComposables {
          vc1 backIcon = ChatIcons.back;
          // The back icon is built once and cached in ChatIcons.back; later calls reuse it.
          if (backIcon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            int defaultFill = VectorDefaults.a;
-            SolidColor fill = new SolidColor(x50.b);
-            PathBuilder path = new PathBuilder((byte) 1);
+            uc1 builder = new uc1("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+            int defaultFill = qe4.a;
+            nq3 fill = new nq3(x50.b);
+            q81 path = new q81((byte) 1);
             path.h(20.0F, 11.0F);
             path.d(7.83F);
             path.g(5.59F, -5.59F);
@@ -1500,20 +1500,20 @@ public abstract class ChatComposables {
             path.d(20.0F);
             path.m(-2.0F);
             path.a();
-            ImageVectorBuilder.a(builder, path.a, fill);
+            uc1.a(builder, path.a, fill);
             backIcon = builder.b();
             ChatIcons.back = backIcon;
          }
          // onBack moves from bits 7 to 9, shifted left by 3, to bits 10 to 12.
-         UiKit.iconButton(backIcon, StringResources.D(R.string.chat_back, composer), null, onBack, composer, dirty1 << 3 & 0x1c00, 4);
-         r82 titleModifier = jv.z0(new WeightModifier(1.0F, true), 8.0F, 0.0F, 2);
+         UiKit.iconButton(backIcon, gy2.D(R.string.chat_back, composer), null, onBack, composer, dirty1 << 3 & 0x1c00, 4);
+         r82 titleModifier = jv.z0(new pt1(1.0F, true), 8.0F, 0.0F, 2);
          Object titleSemantics = composer.L();
          g empty = zb0.a;
          if (titleSemantics == empty) {
             titleSemantics = new c1((byte) 3);
             composer.f0(titleSemantics);
          }
-         r82 titleColumn = Semantics.semantics(titleModifier, true, (v31) titleSemantics);
+         r82 titleColumn = hj3.a(titleModifier, true, (v31) titleSemantics);
          HorizontalAlignment centerHorizontally = m61.y;
          m70 columnPolicy = k70.a(emptyContentSlot, centerHorizontally, composer, 48);
          int columnHash = Long.hashCode(composer.T);
@@ -1546,7 +1546,7 @@ public abstract class ChatComposables {
          } else {
             dotColor = xk.e;
          }
-         String statusText = StringResources.D(connected ? R.string.connected
+         String statusText = gy2.D(connected ? R.string.connected
                  : !gh1.o(state, scanningState) && !(state instanceof ControllerState.Connecting) && !gh1.o(state, connectingState)
                  ? R.string.not_connected : R.string.connecting, composer);
          boolean viewModelChanged = (dirty1 & 0xe) == 4 || composer.i(viewModel);
@@ -1556,7 +1556,7 @@ public abstract class ChatComposables {
             statusSemantics = new q4(viewModel, statusText, (byte) 0);
             composer.f0(statusSemantics);
          }
-         r82 statusModifier = Semantics.semantics(base, false, (v31) statusSemantics);
+         r82 statusModifier = hj3.a(base, false, (v31) statusSemantics);
          ob3 statusPolicy = nb3.a(arrangement, centerVertically, composer, 48);
          int statusHash = Long.hashCode(composer.T);
          ht2 statusLocals = composer.m();
@@ -1620,7 +1620,7 @@ public abstract class ChatComposables {
                DeviceOverride existing = (DeviceOverride) matched;
                // "Update" when some saved script belongs to this conversation (its chatId equals this
                // id), "Save" otherwise.
-               String saveLabel = StringResources.D(existing == null ? R.string.save : R.string.update, composer);
+               String saveLabel = gy2.D(existing == null ? R.string.save : R.string.update, composer);
                boolean enabled = !viewModel.isBusy();
                boolean saveChanged = (dirty1 & 0x1c00) == 2048 | composer.i(lastScript) | composer.i(existing);
                Object onSaveClick = composer.L();
@@ -1641,10 +1641,10 @@ public abstract class ChatComposables {
          }
          vc1 historyIcon = m50.j;
          if (historyIcon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFill = VectorDefaults.a;
-            SolidColor fill = new SolidColor(x50.b);
-            PathBuilder path = ComposerSet.pathFrom(13.0F, 3.0F);
+            uc1 builder = new uc1("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFill = qe4.a;
+            nq3 fill = new nq3(x50.b);
+            q81 path = hy0.f(13.0F, 3.0F);
             path.c(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
             path.f(1.0F, 12.0F);
             path.g(3.89F, 3.89F);
@@ -1668,12 +1668,12 @@ public abstract class ChatComposables {
             path.f(13.5F, 8.0F);
             path.f(12.0F, 8.0F);
             path.a();
-            ImageVectorBuilder.a(builder, path.a, fill);
+            uc1.a(builder, path.a, fill);
             historyIcon = builder.b();
             m50.j = historyIcon;
          }
          // onHistory moves from bits 13 to 15, shifted right by 3, to bits 10 to 12.
-         UiKit.iconButton(historyIcon, StringResources.D(R.string.chat_history, composer), null, onHistory, composer, dirty1 >> 3 & 0x1c00, 4);
+         UiKit.iconButton(historyIcon, gy2.D(R.string.chat_history, composer), null, onHistory, composer, dirty1 >> 3 & 0x1c00, 4);
          composer.q(true);
       } else {
          composer.R();
@@ -1729,7 +1729,7 @@ public abstract class ChatComposables {
          ox2.v(setModifier, composer, materialized);
          ec1.a(icon, null, mo3.i(base, 15.0F), xk.e, composer, dirty1 & 0xe | 0x1b0, 0);
          qz2.c(composer, mo3.m(base, 10.0F));
-         WeightModifier weight = new WeightModifier(1.0F, true);
+         pt1 weight = new pt1(1.0F, true);
          long fontSize = cz2.v(13);
          v11 defaultFamily = am0.a;
          u34 messageStyle = am0.h(fontSize, z21.l);
@@ -1739,7 +1739,7 @@ public abstract class ChatComposables {
          if (showSettings) {
             composer.W(-1213232201);
             qz2.c(composer, mo3.m(base, 8.0F));
-            String settingsLabel = StringResources.D(R.string.settings, composer);
+            String settingsLabel = gy2.D(R.string.settings, composer);
             boolean contextChanged = composer.i(context);
             Object onOpen = composer.L();
             if (contextChanged || onOpen == zb0.a) {
@@ -1772,7 +1772,7 @@ public abstract class ChatComposables {
             ox2.v(setLocalMap, composer, closeLocals);
             hy0.t(closeHash, composer, setHash, composer);
             ox2.v(setModifier, composer, closeMaterialized);
-            ec1.a(MathRounding.closeIcon(), StringResources.D(R.string.close, composer), mo3.i(base, 14.0F), x50.b(0.6F, light), composer, 3456, 0);
+            ec1.a(MathRounding.closeIcon(), gy2.D(R.string.close, composer), mo3.i(base, 14.0F), x50.b(0.6F, light), composer, 3456, 0);
             composer.q(true);
             composer.q(false);
          } else {
@@ -2021,7 +2021,7 @@ public abstract class ChatComposables {
             composer.f0(scrollEffect);
          }
          // The scroll effect restarts when the conversation id changes.
-         Effects.launchedEffect((z31) scrollEffect, composer, conversationId);
+         wi0.L((z31) scrollEffect, composer, conversationId);
          Integer itemCount = items.size();
          AssistantState activity = (AssistantState) viewModel.getState().getValue();
          Problem error = viewModel.getError();
@@ -2034,7 +2034,7 @@ public abstract class ChatComposables {
          // The follow effect restarts when the item count, the activity or the error changes.
          wi0.M(itemCount, activity, error, (z31) followEffect, composer);
          sy0 fillMax = mo3.c;
-         PaddingValues padding = new PaddingValues(16.0F, 12.0F, 16.0F, 16.0F);
+         kl2 padding = new kl2(16.0F, 12.0F, 16.0F, 16.0F);
          dk spacing = new dk(18.0F, true, new c((byte) 1));
          boolean contentChanged = composer.i(items) | ((dirty & 0xe) == 4 || composer.i(viewModel)) | (dirty & 0x70) == 32
                  | (dirty & 0x1c00) == 2048;
@@ -2479,7 +2479,7 @@ public abstract class ChatComposables {
       composer.X(-1853498822);
       if (composer.O(changed & 1, (changed & 3) != 2)) {
          fb3 circle = gb3.a;
-         fb3 shape = new fb3(new up0(22.0F), new up0(22.0F), new up0(8.0F), new up0(22.0F));
+         fb3 shape = new RoundedShape(new up0(22.0F), new up0(22.0F), new up0(8.0F), new up0(22.0F));
          o82 base = o82.a;
          r82 rowModifier = mo3.c(base, 1.0F);
          ob3 rowPolicy = nb3.a(defaultTextStyle, m61.u, composer, 0);
@@ -3413,7 +3413,7 @@ public abstract class ChatComposables {
       stream.write(key.getBytes(charset));
    }
 
-   public static final void ActivityIndicator(be3 activity, boolean writing, boolean verifying, Double progress, t41 composer,
+   public static final void ActivityIndicator(AssistantState activity, boolean writing, boolean verifying, Double progress, t41 composer,
            int changed) {
       composer.X(2106620509);
       int dirty = changed | (composer.i(activity) ? 4 : 2) | (composer.h(writing) ? 32 : 16) | (composer.h(verifying) ? 256 : 128)
@@ -3445,7 +3445,7 @@ public abstract class ChatComposables {
             composer.f0(timer);
          }
          wi0.L((z31) timer, composer, activity);
-         boolean sending = activity instanceof zd3;
+         boolean sending = activity instanceof AssistantPlaying;
          String status;
          // While sending, shows a checking or sending message. Otherwise shows "writing" when
          // writing, "thinking" until elapsed reaches 4, then "writing the script".
@@ -3455,7 +3455,7 @@ public abstract class ChatComposables {
                status = hy0.j(composer, 1532731214, R.string.checking_it_on_your_lamp, composer, false);
             } else {
                composer.W(1532732992);
-               status = gy2.E(R.string.sending_v_x_to_your_lamp, new Object[]{((zd3) activity).a}, composer);
+               status = gy2.E(R.string.sending_v_x_to_your_lamp, new Object[]{((AssistantPlaying) activity).number}, composer);
                composer.q(false);
             }
             composer.q(false);
@@ -3603,14 +3603,14 @@ public abstract class ChatComposables {
     * Focus is always cleared. A retry is queued only when nothing is running, the error is
     * retryable (b), and the last message came from the user.
     */
-   public static final void clearFocusAndRetry(v01 focusManager, ke3 viewModel) {
+   public static final void clearFocusAndRetry(v01 focusManager, ChatScriptAssistant viewModel) {
       v01.a(focusManager);
-      if (!viewModel.k()) {
-         ce3 error = viewModel.h();
-         if (error != null && error.b) {
-            m7 last = (m7) r50.r0(viewModel.e().d);
-            if ((last != null ? last.a : null) == l7.user) {
-               viewModel.A(new p4(viewModel, (byte) 6));
+      if (!viewModel.isBusy()) {
+         Problem error = viewModel.getError();
+         if (error != null && error.canRetry) {
+            ChatMessage last = (ChatMessage) r50.r0(viewModel.getConversation().turns);
+            if ((last != null ? last.role : null) == ChatRole.user) {
+               viewModel.whenQuotaAvailable(new p4(viewModel, (byte) 6));
             }
          }
       }
@@ -3624,7 +3624,7 @@ public abstract class ChatComposables {
       float fontScale = context.getResources().getConfiguration().fontScale;
       l21 converter;
       return new ql0(context.getResources().getDisplayMetrics().density, fontScale,
-              (converter = m21.a(fontScale)) == null ? new fz1(fontScale) : converter);
+              (converter = m21.a(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
    }
 
    /**

@@ -17,8 +17,9 @@ public final class n62 {
         return UiBridge.border(modifier, width, brush, shape);
     }
 
+    /** Modifier.alpha(alpha). */
     public static ModifierWrapper e(androidx.compose.ui.Modifier modifier, float alpha) {
-        return ChatBridge.alpha(modifier, alpha);
+        return ModifierWrapper.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierWrapper.real(modifier), alpha));
     }
 
     public static ModifierWrapper h(androidx.compose.ui.Modifier modifier, gz1 brush) {

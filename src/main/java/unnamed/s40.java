@@ -27,4 +27,12 @@ public final class s40 {
                 (defaults & 0x10) != 0 ? null : arrangement, (defaults & 0x20) != 0 ? null : alignment, content,
                 composer.real, 0);
     }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, ..., content), see {@link ColorUtils#lazyRow}. */
+    public static void k(androidx.compose.ui.Modifier modifier, Object state, Object padding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, v31 content, t41 composer, int changed,
+            int defaults) {
+        ColorUtils.lazyRow(modifier, state, padding, arrangement, alignment, flingBehavior, false, overscrollEffect, content, composer,
+                changed, defaults);
+    }
 }

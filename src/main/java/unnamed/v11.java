@@ -19,7 +19,7 @@ public final class v11 implements BridgeValue {
         this.real = FontFamilyKt.FontFamily(real);
     }
 
-    public v11(FontFamily real) {
+    v11(FontFamily real) {
         this.real = real;
     }
 
