@@ -27,7 +27,7 @@ class ChatScriptAssistant(
     private val api: AiApi,
     private val storage: ConversationStore,
     private val settings: UserIdSource,
-    private val limitChecker: PurchaseGateway,
+    @JvmField val limitChecker: PurchaseGateway,
     private val scope: CoroutineScope,
     initialChatId: String?,
 ) {

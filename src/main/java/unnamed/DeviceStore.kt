@@ -12,4 +12,6 @@ class DeviceOverride(
     @JvmField val name: String,
     @JvmField val source: String,
     @JvmField val chatId: String?,
-)
+) {
+    companion object
+}

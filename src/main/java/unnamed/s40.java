@@ -28,6 +28,11 @@ public final class s40 {
                 composer.real, 0);
     }
 
+    /** Color(red, green, blue, alpha) in sRGB (mask 16 leaves the colour space at its default), packed. */
+    public static long d(float red, float green, float blue, float alpha, int mask) {
+        return ChatScreenBridge.color(red, green, blue, alpha);
+    }
+
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, ..., content), see {@link ColorUtils#lazyRow}. */
     public static void k(androidx.compose.ui.Modifier modifier, Object state, Object padding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, v31 content, t41 composer, int changed,
