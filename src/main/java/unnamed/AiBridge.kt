@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -18,6 +22,16 @@ import androidx.compose.ui.graphics.toArgb
 object AiBridge {
     @JvmStatic fun toArgb(packed: Long): Int = col(packed).toArgb()
     @JvmStatic fun alpha(packed: Long): Float = col(packed).alpha
+    @JvmStatic fun heightIn(mod: Modifier?, min: Float): ModifierWrapper = out(m(mod).heightIn(min = min.dp))
+    @JvmStatic fun safeDrawingPadding(mod: Modifier?): ModifierWrapper = out(m(mod).safeDrawingPadding())
+}
+
+/** IconButton(onClick, modifier, enabled) around the app's content. */
+@Composable
+@NonRestartableComposable
+@JvmName("iconButton")
+fun iconButton(onClick: k31, mod: Modifier?, enabled: Boolean, content: z31) {
+    androidx.compose.material3.IconButton({ onClick.invoke() }, m(mod), enabled) { content.invoke(currentComposer, 0) }
 }
 
 /** A graphics layer's properties: the real GraphicsLayerScope, plus the pivot set from its packed form. */

@@ -28,4 +28,11 @@ public class CoroutineLauncher {
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
+
+    /** The paywall's close button content: the close icon in white. */
+    public static final z31 closeIcon = (composer, changed) -> {
+        IconComposables.Icon(MathRounding.closeIcon(), StringResources.stringResource(novacom.LedManager.R.string.close, (t41) composer),
+                null, Color2.White, (t41) composer, 0, 4);
+        return uc4.a;
+    };
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 // Lambdas the map screens construct: composable content, effects, layer and draw blocks.
 
@@ -18,11 +19,26 @@ class ViewEffect(private val viewModel: MapViewModel, private val view: View, co
     }
 }
 
-/** Retry of the connection card: connects again from the start. */
-class RetryAction(private val viewModel: MapViewModel) : Action0 {
+/**
+ * Retry of the map's connection card, which connects again from the start, or of the paywall's plans
+ * (tag 8), which loads them again (see Paywall.kt).
+ */
+class RetryAction private constructor(
+    private val viewModel: MapViewModel?, private val gateway: PurchaseGateway?, private val scope: og0?,
+    private val products: MutableState<Any?>?,
+) : Action0, UiCallback {
+    constructor(viewModel: MapViewModel) : this(viewModel, null, null, null)
+
+    constructor(gateway: PurchaseGateway, scope: og0, products: MutableState<Any?>, selected: MutableState<Any?>, tag: Byte) :
+        this(null, gateway, scope, products)
+
     override fun a(): Any {
-        viewModel.stop()
-        viewModel.start()
+        if (viewModel != null) {
+            viewModel.stop()
+            viewModel.start()
+        } else {
+            scope!!.launch { loadProducts(gateway!!, products!!) }
+        }
         return kotlin.Unit
     }
 }

@@ -10,14 +10,32 @@ import com.revenuecat.purchases.awaitOfferings
 import com.revenuecat.purchases.awaitPurchase
 import com.revenuecat.purchases.awaitRestore
 
-/** A subscription plan of the paywall: its store id, price, billing period and free trial, if any. */
+/** A subscription plan of the paywall: its store id, price, billing period and free trial (an ISO 8601 period), if any. */
 class SubscriptionPlan(
     @JvmField val id: String,
     @JvmField val price: String,
     @JvmField val period: String?,
-    @JvmField val trial: String?,
+    trialPeriod: String?,
 ) {
+    @JvmField val trial: TrialOffer? = trialPeriod?.let { TrialOffer(it) }
+
     fun priceLabel(context: Context): String = if (period == null) price else "$price / $period"
+}
+
+/** A free trial of a plan: its length as an ISO 8601 period (P7D, P1W, P1M, P1Y). */
+class TrialOffer(@JvmField val period: String) {
+    /** Its length in words, e.g. "7 days" or "1 week"; a period of another form as it is. */
+    fun describe(context: Context): String {
+        val match = Regex("P(\\d+)([DWMY])").matchEntire(period) ?: return period
+        val count = match.groupValues[1].toInt()
+        val id = when (match.groupValues[2]) {
+            "D" -> novacom.LedManager.R.plurals.trial_days
+            "W" -> novacom.LedManager.R.plurals.trial_weeks
+            "M" -> novacom.LedManager.R.plurals.trial_months
+            else -> novacom.LedManager.R.plurals.trial_years
+        }
+        return context.resources.getQuantityString(id, count, count)
+    }
 }
 
 /**

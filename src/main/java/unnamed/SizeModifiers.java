@@ -52,4 +52,14 @@ public final class SizeModifiers {
     public static ModifierWrapper d(androidx.compose.ui.Modifier modifier, float height) {
         return UiBridge.height(modifier, height);
     }
+
+    /** heightIn(min); bit 1 of mask leaves the maximum unbounded. */
+    public static ModifierWrapper minHeight(androidx.compose.ui.Modifier modifier, float min, int mask) {
+        return AiBridge.heightIn(modifier, min);
+    }
+
+    /** defaultMinSize(minWidth, minHeight); bit i of mask leaves parameter i unspecified. */
+    public static ModifierWrapper heightRange(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, int mask) {
+        return mo3.b(modifier, minWidth, minHeight, mask);
+    }
 }

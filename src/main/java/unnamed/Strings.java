@@ -32,4 +32,12 @@ public class Strings {
     public static String formatted(int id, Object[] args, t41 composer) {
         return StringResources.formattedStringResource(id, args, composer);
     }
+
+    public static String string(int id, t41 composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    public static String format(int id, Object[] args, t41 composer) {
+        return StringResources.formattedStringResource(id, args, composer);
+    }
 }

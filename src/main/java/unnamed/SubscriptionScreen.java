@@ -31,7 +31,7 @@ public final class SubscriptionScreen implements Function0Join {
      */
     public final StateHolder purchaseState;
     public final StateHolder productsState;
-    public final LaunchScope coroutineScope;
+    public final og0 coroutineScope;
     /**
      * Holds a String that is compared against each loaded plan's id to mark the selected row. It
      * is also handed to the retry, plan-select and purchase handlers.
@@ -51,7 +51,7 @@ public final class SubscriptionScreen implements Function0Join {
     public final String source;
     public final StateHolder messageState;
 
-    public SubscriptionScreen(PurchaseGateway gateway, ScreenNavigator navigator, UiCallback onDismiss, StateHolder purchaseState, StateHolder productsState, LaunchScope coroutineScope, StateHolder promoCodeState, View rootView, SubscriptionPlan selectedPlan, Context context, UiCallback onPurchase, String source, StateHolder messageState) {
+    public SubscriptionScreen(PurchaseGateway gateway, ScreenNavigator navigator, UiCallback onDismiss, StateHolder purchaseState, StateHolder productsState, og0 coroutineScope, StateHolder promoCodeState, View rootView, SubscriptionPlan selectedPlan, Context context, UiCallback onPurchase, String source, StateHolder messageState) {
         this.gateway = gateway;
         this.navigator = navigator;
         this.onDismiss = onDismiss;
@@ -107,11 +107,11 @@ public final class SubscriptionScreen implements Function0Join {
             StateHolder purchaseState = this.purchaseState;
             // The last boolean is true while the purchase state is non-null, so the background
             // reacts during a purchase or a restore.
-            UiKit.GlowBackground(glowModifier, 0.0F, 0.14F, 0.9F, (PurchaseStatus) purchaseState.getValue() != null, composer, 3462, 2);
+            ChatComposables.ProgressBarAnimation(glowModifier, 0.0F, 0.14F, 0.9F, (PurchaseStatus) purchaseState.getValue() != null, composer, 3462, 2);
             // The content column fills the width and is inset by WindowPadding.safeArea. It holds
             // the scrolling area first and the footer second.
             UiModifier contentSize = WindowPadding.padding(SizeModifiers.fillWidth(modifier, 1.0F), WindowPadding.safeArea);
-            VerticalArrangement arrangementTop = UiKit.arrangementTop;
+            UiValue arrangementTop = UiKit.arrangementTop;
             HorizontalAlign start = LayoutDefaults.start;
             ColumnPolicy contentPolicy = Columns.columnPolicy(arrangementTop, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
@@ -130,7 +130,7 @@ public final class SubscriptionScreen implements Function0Join {
             // A weight of 1 makes this column take the height the footer leaves free, so only this
             // part scrolls. The scroll state comes from rememberScroll, so the position survives
             // recompositions.
-            UiModifier scrollSize = Paddings.padEach(Paddings.padSymmetric(Scrolling.scrollVertically(new WeightModifier(1.0F, false), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F, 2), 0.0F, 56.0F, 0.0F, 16.0F,
+            UiModifier scrollSize = Paddings.padEach(Paddings.padSymmetric(ScrollKit.verticalScroll(new WeightModifier(1.0F, false), ScrollKit.rememberScroll(composer), true), 20.0F, 0.0F, 2), 0.0F, 56.0F, 0.0F, 16.0F,
                     5);
             // Children of the scrolling column are spaced 22 apart. The header, feature card and
             // plan section are its three children.
@@ -169,7 +169,7 @@ public final class SubscriptionScreen implements Function0Join {
             // subtitle at 16 sp in white with 0.7 alpha.
             UiParts.LogoBadge(SizeModifiers.size(modifier, 40.0F), AppColors.accent, composer, 6, 0);
             String title = Strings.string(R.string.create_with_ai, composer);
-            TextLook titleStyle = UiKit.titleStyle(30);
+            TextLook titleStyle = ChatComposables.gradientTextStyle(30);
             Labels.Label(title, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
             String subtitle = Strings.string(R.string.subscribe_and_ai_turns_your_words_into, composer);
             long subtitleSize = Units.sp(16);
@@ -180,7 +180,7 @@ public final class SubscriptionScreen implements Function0Join {
             composer.endGroup(true);
             // The feature card is a full-width surface with a 22 rounded shape and 18 padding. It
             // stacks four icon-and-text rows 14 apart and is closed right after the fourth row.
-            UiModifier featuresSize = Paddings.padAll(UiKit.surface(SizeModifiers.fillWidth(modifier, 1.0F), ShapeFactory.rounded(22.0F), null), 18.0F);
+            UiModifier featuresSize = Paddings.padAll(ChatComposables.withGradientBackground(SizeModifiers.fillWidth(modifier, 1.0F), ShapeFactory.rounded(22.0F), null), 18.0F);
             ColumnPolicy featuresPolicy = Columns.columnPolicy(new SpacedArrangement(14.0F, true, new MultiLambda((byte) 1)), start, composer, 6);
             int featuresHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap featuresLocals = composer.currentLocals();
@@ -195,8 +195,8 @@ public final class SubscriptionScreen implements Function0Join {
             NodeUpdater.set(setLocals, composer, featuresLocals);
             ComposeHelpers.applyKeyHash(featuresHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, featuresModifier);
-            SubscriptionScreenKt.FeatureRow(UiKit.generateIcon(), Strings.string(R.string.describe_a_light_and_ai_writes_the, composer), composer, 0);
-            SubscriptionScreenKt.FeatureRow(LampIcons.play(), Strings.string(R.string.it_plays_on_your_lamp_right_away, composer), composer, 0);
+            SubscriptionScreenKt.FeatureRow(ChatComposables.getAutoAwesomeIcon(), Strings.string(R.string.describe_a_light_and_ai_writes_the, composer), composer, 0);
+            SubscriptionScreenKt.FeatureRow(PlayIcons.play(), Strings.string(R.string.it_plays_on_your_lamp_right_away, composer), composer, 0);
             SubscriptionScreenKt.FeatureRow(ScriptIcons.repair(), Strings.string(R.string.ai_fixes_a_script_the_lamp_refuses, composer), composer, 0);
             SubscriptionScreenKt.FeatureRow(UiFunctions.dailyIcon(), Strings.string(R.string.a_fresh_ai_limit_every_day, composer), composer, 0);
             composer.endGroup(true);
@@ -209,10 +209,10 @@ public final class SubscriptionScreen implements Function0Join {
             ProductsResult products = (ProductsResult) productsState.getValue();
             boolean loading = UiFunctions.areEqual(products, ProductsLoading.INSTANCE);
             PurchaseGateway gateway = this.gateway;
-            LaunchScope coroutineScope = this.coroutineScope;
+            og0 coroutineScope = this.coroutineScope;
             StateHolder promoCodeState = this.promoCodeState;
             View rootView = this.rootView;
-            Marker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (loading) {
                 composer.startReplaceGroup(-1041304526);
                 // While loading, a full-width box at least 72 high centres a white spinner. This
@@ -271,8 +271,8 @@ public final class SubscriptionScreen implements Function0Join {
                     composer.updateRememberedValue(action);
                     retryAction = action;
                 }
-                ButtonStyle glass = ButtonStyle.Glass;
-                UiKit.GlassButton(retryText, glass, null, retryIcon, false, false, (UiCallback) retryAction, composer, 48, 52);
+                xt2 glass = ButtonStyle.Glass;
+                ChatComposables.ActionButton(retryText, glass, null, retryIcon, false, false, (UiCallback) retryAction, composer, 48, 52);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -400,7 +400,7 @@ public final class SubscriptionScreen implements Function0Join {
             // The remembered purchase handler is attached as the click action, with canPurchase as
             // its enabled flag. The result is clipped to a pill shape and filled with the accent
             // colour.
-            UiModifier buttonBase = Effects.background(Clipping.clip(UiParts.clickable(0, 6, (UiCallback) purchaseAction, buttonSize, canPurchase), ShapeFactory.pill()), Marker.solidFill(AppColors.accent, 0.0F, 0.0F, 14));
+            UiModifier buttonBase = Effects.background(UiKit.clipTo(UiParts.clickable(0, 6, (UiCallback) purchaseAction, buttonSize, canPurchase), ShapeFactory.pill()), g.q(AppColors.accent, 0.0F, 0.0F, 14));
             LayoutPolicy buttonPolicy = Boxes.boxPolicy(center, false);
             int buttonHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap buttonLocals = composer.currentLocals();
@@ -451,7 +451,7 @@ public final class SubscriptionScreen implements Function0Join {
             }
             // The restore link uses a height range with 36 and an 8 rounded clip. Its click area
             // gets a fresh ClickIndication, and horizontal padding is added around the result.
-            UiModifier restoreBase = Clipping.clip(SizeModifiers.heightRange(modifier, 0.0F, 36.0F, 1), ShapeFactory.rounded(8.0F));
+            UiModifier restoreBase = UiKit.clipTo(SizeModifiers.heightRange(modifier, 0.0F, 36.0F, 1), ShapeFactory.rounded(8.0F));
             // Like the plan rows and the close button, the restore link is enabled only while
             // idle.
             boolean restoreEnabled = (PurchaseStatus) purchaseState.getValue() == null;

@@ -64,4 +64,7 @@ public final class UiKit {
     public static void iconButton(vc1 icon, String description, androidx.compose.ui.Modifier modifier, k31 onClick, t41 composer, int changed, int defaults) {
         MapBridgeKt.iconButton(icon.real, description, modifier, onClick, composer.real, 0);
     }
+
+    /** Arrangement.Top. */
+    public static final UiValue arrangementTop = fh1.b;
 }
