@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Compose's effects under the chat screens' name: L LaunchedEffect, H DisposableEffect, W a composition scope. */
+/** Compose's effects under the chat screens' name: L and M LaunchedEffect, H DisposableEffect, W a composition scope. */
 public final class wi0 {
     private wi0() {
     }
@@ -14,6 +14,12 @@ public final class wi0 {
     /** LaunchedEffect(key) { block }. */
     public static void L(z31 block, t41 composer, Object key) {
         Effects.launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2, key3) { block }. */
+    @SuppressWarnings("unchecked")
+    public static void M(Object key1, Object key2, Object key3, z31 block, t41 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, (kotlin.jvm.functions.Function2) block, composer.real, 0);
     }
 
     /** DisposableEffect(key) { effect }. */
