@@ -84,7 +84,7 @@ public abstract class LampPromptScreens {
             );
 
             Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            Alignment alignment = ChatComposables.emptyContentSlot;
+            bk alignment = ChatComposables.emptyContentSlot;
             Horizontal horizontal = LayoutKeys.start;
             MeasurePolicy boxMeasurePolicy = Columns.columnPolicy(alignment, horizontal, composer, 0);
             // The hash is captured before the node is emitted and is written onto the node by the

@@ -5,15 +5,15 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Colours of the create-with-AI screen (placeholder colours): the header mark, the used-up status
+ * Colours of the create-with-AI screen (placeholder colours): the header mark (the AI gradient), the used-up status
  * text, and the usage meters' bar gradients, picked by the share still left.
  */
 public final class PromptColors {
-    public static final long dividerColor = UiBridge.packColor(0xFF7B61FFL);
+    public static final List dividerColor = xk.h;
     public static final long mutedColor = AccentColors.error;
     public static final List EMPTY_COLORS = Collections.emptyList();
 
-    private static final List plenty = Arrays.asList(new x50(dividerColor), new x50(UiBridge.packColor(0xFF4FC3F7L)));
+    private static final List plenty = Arrays.asList(new x50(UiBridge.packColor(0xFF7B61FFL)), new x50(UiBridge.packColor(0xFF4FC3F7L)));
     private static final List low = Arrays.asList(new x50(AccentColors.warning), new x50(UiBridge.packColor(0xFFFFD60AL)));
     private static final List spent = Arrays.asList(new x50(AccentColors.error), new x50(AccentColors.warning));
 

@@ -40,10 +40,9 @@ public abstract class ThemeComponents {
 
     public static final v11 fontFamily;
 
-    /** The create-with-AI header's mark (missing art): a solid circle of the given colour, sized by the modifier. */
-    public static final void Divider(r82 modifier, long color, t41 composer, int changed, int defaults) {
-        Spacers.spacer(composer, UiBridge.background(modifier, color,
-                androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()));
+    /** The create-with-AI header's mark: the AI logo in the given gradient colours (see {@link am0#a}). */
+    public static final void Divider(r82 modifier, List colors, t41 composer, int changed, int defaults) {
+        am0.a(modifier, colors, composer, changed, defaults);
     }
 
     public static final u34 textStyle(final long fontSize, final z21 fontWeight) {
