@@ -5,6 +5,7 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -12,7 +13,9 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
@@ -78,6 +81,12 @@ object ChatScreenBridge {
             }
             drawPath(path, brush)
         }
+    }
+
+    /** Box(modifier, contentAlignment = Center) { content }. */
+    @Composable
+    @JvmStatic fun centeredBox(mod: Modifier?, content: a41) {
+        Box(m(mod), contentAlignment = Alignment.Center) { content.invoke(this, currentComposer, 0) }
     }
 
     /** Launches a tooltip's show from a user gesture. */
@@ -161,12 +170,12 @@ class n20(
     private val active: Boolean,
     private val center: Float,
     private val focus: Float,
-    private val time: State<Float>,
+    private val time: fe1,
     private val intensity: Float,
 ) : v31 {
     override fun k(p1: Any?): Any? {
         val scope = p1 as Canvas2
-        val t = time.value * if (active) 4f else 1f
+        val t = (time.i.value as Float) * if (active) 4f else 1f
         val w = scope.size.width
         val h = scope.size.height
         val radius = maxOf(w, h) * 0.55f

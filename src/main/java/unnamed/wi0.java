@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,6 +11,28 @@ import kotlinx.coroutines.CoroutineScope;
 /** Compose's effects under the chat screens' name: L LaunchedEffect, H DisposableEffect, W a composition scope. */
 public final class wi0 {
     private wi0() {
+    }
+
+    /** The window insets the chat screen pads for: B the status bars, C the navigation bars, D the soft keyboard. */
+    public static final oe4 B = WindowInsetsPadding_androidKt::statusBarsPadding;
+    public static final oe4 C = WindowInsetsPadding_androidKt::navigationBarsPadding;
+    public static final oe4 D = WindowInsetsPadding_androidKt::imePadding;
+
+    /** Modifier.windowInsetsPadding: modifier kept clear of insets. */
+    public static r82 r0(androidx.compose.ui.Modifier modifier, oe4 insets) {
+        return ModifierWrapper.of(insets.a(ModifierWrapper.real(modifier)));
+    }
+
+    /** Modifier.onKeyEvent(onKeyEvent). */
+    @SuppressWarnings("unchecked")
+    public static r82 h0(androidx.compose.ui.Modifier modifier, v31 onKeyEvent) {
+        return ModifierWrapper.of(KeyInputModifierKt.onKeyEvent(ModifierWrapper.real(modifier), (kotlin.jvm.functions.Function1) onKeyEvent));
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    @SuppressWarnings("unchecked")
+    public static void N(Object key1, Object key2, z31 block, t41 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer.real, 0);
     }
 
     /** LaunchedEffect(key) { block }. */
