@@ -21,4 +21,8 @@ public final class n62 {
     public static ModifierWrapper e(androidx.compose.ui.Modifier modifier, float alpha) {
         return ModifierWrapper.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierWrapper.real(modifier), alpha));
     }
+
+    public static ModifierWrapper h(androidx.compose.ui.Modifier modifier, gz1 brush) {
+        return MapBridge.background(modifier, brush);
+    }
 }
