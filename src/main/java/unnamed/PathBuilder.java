@@ -127,4 +127,9 @@ public class PathBuilder {
     public void relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
         real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
+
+    /** horizontalLineTo. */
+    public void d(float x) {
+        real.horizontalLineTo(x);
+    }
 }

@@ -30,6 +30,16 @@ public final class hy0 {
         return builder.append(separator).append(name).toString();
     }
 
+    /** prefix + a + separator + b. */
+    public static String i(int a, int b, String prefix, String separator) {
+        return prefix + a + separator + b;
+    }
+
+    /** prefix + value. */
+    public static String l(String prefix, int value) {
+        return prefix + value;
+    }
+
     /** A string resource inside its own replaceable group (key), closed with end(isNode). */
     public static String j(t41 composer, int key, int resId, t41 sameComposer, boolean isNode) {
         composer.W(key);

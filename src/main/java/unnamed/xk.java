@@ -16,4 +16,7 @@ public final class xk {
 
     private xk() {
     }
+
+    /** Waiting or warning: amber. */
+    public static final long e = s40.c(0xFFFFB74DL);
 }
