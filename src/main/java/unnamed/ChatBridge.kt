@@ -81,18 +81,28 @@ fun lazyColumn(mod: Modifier?, state: LazyListState, padding: Any?, arrangement:
 @NonRestartableComposable
 @JvmName("chatBubble")
 fun chatBubble(text: String, fromUser: Boolean) {
+    chatBubbleContent(fromUser) { androidx.compose.material3.Text(text, color = Color.White, fontSize = 15.sp) }
+}
+
+/** A bubble around the app's content (composer, changed): the user's at the end edge, the assistant's at the start. */
+@Composable
+@NonRestartableComposable
+@JvmName("chatBubble")
+fun chatBubble(fromUser: Boolean, content: z31) {
+    chatBubbleContent(fromUser) { content.invoke(currentComposer, 0) }
+}
+
+@Composable
+private fun chatBubbleContent(fromUser: Boolean, content: @Composable () -> Unit) {
     androidx.compose.foundation.layout.Box(
-        androidx.compose.ui.Modifier.fillMaxWidth(),
+        Modifier.fillMaxWidth(),
         contentAlignment = if (fromUser) Alignment.CenterEnd else Alignment.CenterStart,
     ) {
-        androidx.compose.material3.Text(
-            text,
+        androidx.compose.foundation.layout.Box(
             Modifier.widthIn(max = 300.dp)
                 .clip(RoundedCornerShape(18.dp))
                 .background(if (fromUser) Color.White.copy(alpha = 0.12f) else Color.Transparent)
                 .padding(horizontal = if (fromUser) 14.dp else 2.dp, vertical = 10.dp),
-            color = Color.White,
-            fontSize = 15.sp,
-        )
+        ) { content() }
     }
 }

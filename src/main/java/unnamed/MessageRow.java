@@ -1,15 +1,15 @@
 package unnamed;
 
-import novacom.LedManager.R;
-
 /**
- * One row of the chat's message list ({@link s3}): a user turn's text or attachment, an assistant
- * text block, a submitted script (emoji and title, summary, play and code buttons), the running
- * indicator or the status card of the chat's error (with the usage reset time, retry and subscribe).
+ * One row of the chat's message list ({@link s3}): a user turn's text, the fix-this-error card of
+ * an app-written turn ({@link ScreenContentLambda} kind 0, in the user's bubble), an assistant text
+ * block in markdown (its kind 1), a submitted script (its card, {@link UiHelpers#ChatCodeSection}:
+ * play it, open its code), the running indicator or the status card of the chat's error (with the usage reset time, retry and subscribe).
  */
 public final class MessageRow implements z31 {
     public static final Object RUNNING = new Object();
     public static final Object ERROR = new Object();
+    static final k31 NO_ACTION = () -> kotlin.Unit.INSTANCE;
 
     public final Object item;
     public final ChatScriptAssistant viewModel;
@@ -31,24 +31,18 @@ public final class MessageRow implements z31 {
         if (item instanceof f4) {
             ChatBridgeKt.chatBubble(((f4) item).b, true, composer.real, 0);
         } else if (item instanceof g4) {
-            ChatBridgeKt.chatBubble(((g4) item).b, true, composer.real, 0);
+            ChatBridgeKt.chatBubble(true, new ScreenContentLambda(item, (byte) 0), composer.real, 0);
         } else if (item instanceof e4) {
-            ChatBridgeKt.chatBubble(((e4) item).b, false, composer.real, 0);
+            new ScreenContentLambda(item, (byte) 1).i(composer, 0);
         } else if (item instanceof h4) {
             ScriptEntry script = ((h4) item).a;
-            o82 base = o82.a;
-            z24.b(script.emoji + " " + script.title, null, x50.c, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                    am0.h(cz2.v(15), z21.n), composer, 384, 24960, 110586);
-            if (!script.summary.isEmpty()) {
-                z24.b(script.summary, null, x50.b(0.7F, x50.c), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        am0.h(cz2.v(13), z21.l), composer, 384, 0, 131064);
-            }
-            qz2.c(composer, mo3.m(base, 8.0F));
-            ChatComposables.ActionButton(StringResources.D(R.string.play, composer), xt2.Primary, null, null,
-                    !viewModel.isBusy(), false, new RowAction(onScriptAction, script), composer, 48, 44);
-            qz2.c(composer, mo3.m(base, 6.0F));
-            ChatComposables.ActionButton(StringResources.D(R.string.chat_code, composer), xt2.Glass, null, null, true,
-                    false, new RowAction(onScriptOpen, script), composer, 48, 60);
+            AssistantState state = viewModel.getState().getValue();
+            boolean sending = state instanceof AssistantPlaying && ((AssistantPlaying) state).number == script.number;
+            boolean enabled = !viewModel.isBusy();
+            // The list gets no fix-with-AI callback, so that button stays hidden.
+            UiHelpers.ChatCodeSection(script, !sending && script.result == ScriptRunning.INSTANCE, sending, false, enabled,
+                    false, new RowAction(onScriptAction, script), new RowAction(onScriptOpen, script), NO_ACTION,
+                    (UiComposer) composer, 0);
         } else if (item == RUNNING) {
             AssistantState state = viewModel.getState().getValue();
             ChatComposables.ActivityIndicator(state, state == AssistantThinking.INSTANCE, state instanceof AssistantPlaying,

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Click handlers that hand values on, by kind: 0 asks to save the chat's last script (a is
- * onSave, b the script, c the saved script it updates or null).
+ * onSave, b the script, c the saved script it updates or null); 2 is the tooltip popup's dismiss
+ * request (a is the tooltip's state): a showing tooltip is dismissed.
  */
 public final class s4 implements k31 {
     public final Object a;
@@ -24,7 +25,11 @@ public final class s4 implements k31 {
                 ((v31) a).k(new od3((ScriptEntry) b, (DeviceOverride) c));
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("s4 kind " + kind);
+                androidx.compose.foundation.BasicTooltipState tooltip = (androidx.compose.foundation.BasicTooltipState) a;
+                if (tooltip.isVisible()) {
+                    tooltip.dismiss();
+                }
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
