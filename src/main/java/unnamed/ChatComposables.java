@@ -811,7 +811,7 @@ public abstract class ChatComposables {
             languageTag = "en";
          }
          InitialValue contract = new InitialValue((byte) 1);
-         int speechChanged = (dirty & 0x70) != 32 && !composer.i(speech) ? 0 : 1;
+         int speechChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.i(speech)) ? 0 : 1;
          Object onResult = composer.L();
          if (speechChanged != 0 || onResult == empty) {
             onResult = new k4(speech, (byte) 1);
@@ -956,7 +956,7 @@ public abstract class ChatComposables {
          v11 defaultFamily = am0.a;
          u34 textStyle = u34.b(am0.h(fontSize, z21.l), x50.c, 0L, null, null, 0L, 0L, null, 16777214);
          SolidColor cursorBrush = new SolidColor(xk.b);
-         int viewModelChanged = (dirty & 0xe) != 4 && !composer.i(viewModel) ? 0 : 1;
+         int viewModelChanged = (dirty & 0xe) != 4 && ((dirty & 0x8) == 0 || !composer.i(viewModel)) ? 0 : 1;
          Object onChange = composer.L();
          if (viewModelChanged != 0 || onChange == empty) {
             onChange = new w4(viewModel, (byte) 0);

@@ -7,8 +7,6 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.animateContentSize
-import androidx.compose.animation.slideInVertically
-import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
@@ -27,10 +25,12 @@ import androidx.compose.ui.unit.dp
 
 object VoiceBridge {
     /** slideInVertically(initialOffsetY) with the default spring. */
-    @JvmStatic fun slideInVertically(offset: v31): EnterTransition = slideInVertically { offset.k(it) as Int }
+    @JvmStatic fun slideInVertically(offset: v31): EnterTransition =
+        androidx.compose.animation.slideInVertically(initialOffsetY = { offset.k(it) as Int })
 
     /** slideOutVertically(targetOffsetY) with the default spring. */
-    @JvmStatic fun slideOutVertically(offset: v31): ExitTransition = slideOutVertically { offset.k(it) as Int }
+    @JvmStatic fun slideOutVertically(offset: v31): ExitTransition =
+        androidx.compose.animation.slideOutVertically(targetOffsetY = { offset.k(it) as Int })
 
     @JvmStatic fun heightIn(mod: Modifier?, min: Float): ModifierWrapper = out(m(mod).heightIn(min = min.dp))
 
