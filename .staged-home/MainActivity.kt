@@ -5,16 +5,27 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import unnamed.Action0
 import unnamed.BleConnectionManager
+import unnamed.BleGattClient
+import unnamed.LampController2
+import unnamed.LampController3
+import unnamed.LampScreen
 import unnamed.MapItem
+import unnamed.MapViewModel
 import unnamed.PackageName
+import unnamed.RemoteSource
+import unnamed.Strings
 import unnamed.ThemeComponents
 import unnamed.TileScreensKt
+import unnamed.TransitMapComposablesKt
 import unnamed.UiComposer
 import unnamed.qa0
 
@@ -31,8 +42,8 @@ class MainActivity : ComponentActivity() {
 }
 
 /**
- * The app's screens: the home, and the device a tile opens (a lamp's id "lamp:<id>", a map's
- * "map:<id>"); back returns to the home.
+ * The app's screens: the home, and the device a tile opens (a lamp's screen for "lamp:<id>", a map's
+ * for "map:<id>"); back returns to the home.
  */
 @Composable
 private fun AppNavigation(manager: BleConnectionManager) {
@@ -50,11 +61,33 @@ private fun AppNavigation(manager: BleConnectionManager) {
         )
     } else {
         BackHandler { opened = null }
-        DeviceScreen(current)
+        val id = current.substringAfter(':')
+        if (current.startsWith("lamp:")) {
+            val name = PackageName(id)
+            val lamp = remember(id) { LampController3(name, manager) }
+            LampScreen(manager, lamp, name.displayName)
+        } else {
+            MapScreen(manager, id) { opened = null }
+        }
     }
 }
 
-/** The screen of an opened lamp or map; the lamp and map screens fill it in. */
+/**
+ * A map's screen: over Bluetooth when the scan found the map, else on the app's simulated map; the
+ * map's work stops when the screen closes.
+ */
 @Composable
-private fun DeviceScreen(device: String) {
+private fun MapScreen(manager: BleConnectionManager, id: String, onClose: () -> Unit) {
+    val viewModel = remember(id) {
+        val found = manager.bleScanner?.discoveredDevices?.firstOrNull { it.name == id }
+        val transport = if (found != null) BleGattClient(manager.app, manager.scope, found.address)
+            else LampController2(PackageName(id), manager.scope)
+        MapViewModel(manager, transport, manager.scope, Strings(manager.app), true, RemoteSource(manager.mapJsonUrl, manager.httpClient))
+    }
+    DisposableEffect(viewModel) {
+        viewModel.start()
+        onDispose { viewModel.stop() }
+    }
+    val close = remember(onClose) { object : Action0 { override fun a(): Any { onClose(); return Unit } } }
+    TransitMapComposablesKt.MapScreen(viewModel, close, UiComposer.of(currentComposer), 0)
 }
