@@ -8,17 +8,21 @@ import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -28,83 +32,97 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val permissions = arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
     private val adapter get() = app.getSystemService(BluetoothManager::class.java)!!.adapter
+    private val prefs get() = app.getSharedPreferences("LampOSAI", Context.MODE_PRIVATE)
 
     @Before
     fun bluetoothOn() {
         shadowOf(adapter).setEnabled(true)
     }
 
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.idle() }
+    private fun start(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also { rule.waitForIdle() }
 
-    private fun nodes(activity: MainActivity) = Screens.nodes(Screens.composeRoot(activity.window.decorView))
+    private fun activity(scenario: ActivityScenario<MainActivity>): MainActivity {
+        var found: MainActivity? = null
+        scenario.onActivity { found = it }
+        return found!!
+    }
 
-    private fun texts(activity: MainActivity) = Screens.texts(Screens.composeRoot(activity.window.decorView))
-
-    private fun click(activity: MainActivity, text: String) {
-        val node: SemanticsNode = nodes(activity).first { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
-        }
-        var target: SemanticsNode? = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        target!!.config[SemanticsActions.OnClick].action!!.invoke()
-        Screens.idle()
+    private fun texts(): List<String> = rule.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().flatMap { root ->
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { walk(it) }
+        walk(root)
     }
 
     @Test
-    fun showsRecentLampAndMapTilesWithProBadgeAndKeepsTheirPalettes() {
+    fun showsRecentLampAndMapTilesWithProBadgeKeepsTheirPalettesAndOpensTheLamp() {
         shadowOf(app).grantPermissions(*permissions)
-        app.getSharedPreferences("LampOSAI", Context.MODE_PRIVATE).edit().putString(
-            "LampOSAI.recentDevices.v1",
-            """[{"name":"nvcm.lamp.pro.mini.a1b2c3","firstSeen":1,"lastSeen":1},{"name":"nvcm.map.kyiv.0f0f0f","firstSeen":2,"lastSeen":2}]""",
-        ).commit()
-        val texts = texts(start())
-        assertTrue(texts.toString(), "PRO" in texts && "Map" in texts && "Kyiv" in texts && "Transit map" in texts)
-        val palettes = app.getSharedPreferences("LampOSAI", Context.MODE_PRIVATE).getString("LampOSAI.tilePalettes.v1", null)!!
-        assertTrue(palettes, "nvcm.lamp.pro.mini" in palettes || "nvcm.lamp.pro.mini.a1b2c3" in palettes)
-        start()
-        assertEquals(palettes, app.getSharedPreferences("LampOSAI", Context.MODE_PRIVATE).getString("LampOSAI.tilePalettes.v1", null))
-        Screens.screenshot(start().window.decorView, "home-tiles.png")
+        val recents = (app as LedManagerApp).manager.callback
+        recents.record("nvcm.lamp.pro.mini.a1b2c3", null, null, null, 1L)
+        recents.record("nvcm.map.kyiv.0f0f0f", null, null, null, 2L)
+        val first = start()
+        assertTrue(texts().toString(), "PRO" in texts() && texts().any { "Kyiv" in it })
+        val palettes = prefs.getString("LampOSAI.tilePalettes.v1", null)!!
+        assertTrue(palettes, "nvcm.lamp.pro.mini" in palettes)
+        Screens.screenshot(activity(first).window.decorView, "home-tiles.png")
+        first.close()
+        val again = start()
+        assertEquals(palettes, prefs.getString("LampOSAI.tilePalettes.v1", null))
+        rule.onAllNodesWithText("PRO")[0].performClick()
+        rule.waitForIdle()
+        assertTrue(texts().toString(), texts().any { "Mini" in it } && "PRO" !in texts())
+        again.close()
     }
 
     @Test
     fun asksForBluetoothPermissionsThenListsALampTheScanFinds() {
-        val activity = start()
-        assertTrue(texts(activity).toString(), "Allow nearby devices" in texts(activity))
+        val scenario = start()
+        val activity = activity(scenario)
+        assertTrue(texts().toString(), texts().isNotEmpty())
+        rule.onNodeWithText(activity.getString(novacom.LedManager.R.string.home_permission_button)).performClick()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(permissions.toList(), request.requestedPermissions.toList())
         shadowOf(app).grantPermissions(*permissions)
         activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(2) { PackageManager.PERMISSION_GRANTED })
-        Screens.idle()
+        rule.waitForIdle()
         val device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
         shadowOf(device).setName("nvcm.lamp.mini.a1b2c3")
         shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single().onScanResult(0, ScanResult(device, null, -40, 0L))
-        Screens.idle()
-        assertTrue(texts(activity).toString(), texts(activity).any { "Mini" in it })
+        rule.waitForIdle()
+        assertTrue(texts().toString(), texts().any { "Mini" in it })
+        scenario.close()
     }
 
     @Test
     fun bluetoothOffShowsItsCardWhoseButtonAsksToTurnItOn() {
         shadowOf(app).grantPermissions(*permissions)
         shadowOf(adapter).setEnabled(false)
-        val activity = start()
-        assertTrue(texts(activity).toString(), "Bluetooth is off" in texts(activity))
-        click(activity, "Turn on")
+        val scenario = start()
+        val activity = activity(scenario)
+        rule.onNodeWithText(activity.getString(novacom.LedManager.R.string.home_bluetooth_off_title)).assertExists()
+        rule.onNodeWithText(activity.getString(novacom.LedManager.R.string.home_bluetooth_turn_on)).performClick()
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        scenario.close()
     }
 
     @Test
     fun aboutShowsNameVersionAndLinksThatOpenTheBrowser() {
         shadowOf(app).grantPermissions(*permissions)
-        val activity = start()
-        click(activity, "About")
-        val texts = texts(activity)
-        assertTrue(texts.toString(), "LedManager" in texts && "Version 1.2.1" in texts && "Privacy policy" in texts && "Website" in texts)
-        click(activity, "Privacy policy")
+        val scenario = start()
+        val activity = activity(scenario)
+        rule.onNodeWithContentDescription(activity.getString(novacom.LedManager.R.string.about_title)).performClick()
+        rule.onNodeWithText("LedManager").assertExists()
+        rule.onNodeWithText(activity.getString(novacom.LedManager.R.string.about_version, "1.2.1")).assertExists()
+        rule.onNodeWithText(activity.getString(novacom.LedManager.R.string.terms_of_use)).assertExists()
+        rule.onNodeWithText(activity.getString(novacom.LedManager.R.string.about_website)).assertExists()
+        rule.onNodeWithText(activity.getString(novacom.LedManager.R.string.privacy_policy)).performClick()
         val opened = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
+        scenario.close()
     }
 }

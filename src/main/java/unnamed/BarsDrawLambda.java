@@ -4,9 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class BarsDrawLambda implements Function1 {
+public final class BarsDrawLambda implements v31 {
 
    public final byte type;
    public final List list;
@@ -18,7 +17,7 @@ public final class BarsDrawLambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object value) {
+   public Object k(Object value) {
       byte type = this.type;
       List list = this.list;
       Unit unit = Unit.INSTANCE;
