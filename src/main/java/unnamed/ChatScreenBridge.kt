@@ -94,6 +94,14 @@ object ChatScreenBridge {
         scope.launch { state.show(MutatePriority.UserInput) }
     }
 
+    /** Hides a tooltip from its popup's dismiss request and marks it not visible. */
+    @JvmStatic fun dismissTooltip(scope: CoroutineScope, state: t74, visible: lb2<Boolean>) {
+        scope.launch {
+            state.dismiss()
+            visible.value = false
+        }
+    }
+
     /** Plays a chat script on the lamp and keeps how it went on the script. */
     @JvmStatic fun playScript(scope: CoroutineScope, assistant: ChatScriptAssistant, script: ScriptEntry) {
         scope.launch { assistant.updateScriptResult(assistant.runOnLamp(script), script.id) }
