@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * Click handlers that hand values on, by kind: 0 asks to save the chat's last script (a is
- * onSave, b the script, c the saved script it updates or null); 2 is a tooltip popup's dismiss
- * request (a the tooltip state, b the coroutine scope, c its visible state): a showing tooltip is
- * hidden.
+ * onSave, b the script, c the saved script it updates or null); 2 is the tooltip popup's dismiss
+ * request (a is the tooltip's state): a showing tooltip is dismissed.
  */
 public final class s4 implements k31 {
     public final Object a;
@@ -25,14 +24,12 @@ public final class s4 implements k31 {
             case 0:
                 ((v31) a).k(new od3((ScriptEntry) b, (DeviceOverride) c));
                 return kotlin.Unit.INSTANCE;
-            case 2:
-                t74 tooltip = (t74) a;
+            default:
+                androidx.compose.foundation.BasicTooltipState tooltip = (androidx.compose.foundation.BasicTooltipState) a;
                 if (tooltip.isVisible()) {
-                    ChatScreenBridge.dismissTooltip((og0) b, tooltip, (lb2) c);
+                    tooltip.dismiss();
                 }
                 return kotlin.Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("s4 kind " + kind);
         }
     }
 }
