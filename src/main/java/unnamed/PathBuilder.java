@@ -56,6 +56,11 @@ public class PathBuilder {
         real.close();
     }
 
+    /** horizontalLineToRelative. */
+    public void e(float dx) {
+        real.horizontalLineToRelative(dx);
+    }
+
     public void moveTo(float x, float y) {
         h(x, y);
     }

@@ -27,6 +27,16 @@ public final class hc {
         return UiBridge.drawBehind(modifier, onDraw);
     }
 
+    private static ImageVector send;
+
+    /** The send icon (a placeholder shape), built once. */
+    public static ImageVector t() {
+        if (send == null) {
+            send = new ImageVector(MapBridge.placeholderIcon("AutoMirrored.Filled.Send"));
+        }
+        return send;
+    }
+
     /** Modifier.drawWithContent(onDraw): the block gets the real ContentDrawScope. */
     @SuppressWarnings("unchecked")
     public static ModifierWrapper q(androidx.compose.ui.Modifier modifier, v31 onDraw) {
