@@ -31,6 +31,8 @@ public final class m61 {
         return ModifierWrapper.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(ModifierWrapper.real(modifier), (Alignment) BridgeValue.unwrap(alignment)));
     }
 
+    public static final UiValue w = UiValue.of(Alignment.Companion.getBottom());
+
     /** BoxScope.matchParentSize(). */
     public ModifierWrapper h() {
         return ModifierWrapper.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion));

@@ -13,6 +13,8 @@ public final class xk {
     public static final long c = s40.c(0xFFE06BF5L);
     public static final List h = Arrays.asList(new Color2(a), new Color2(b));
     public static final List g = Arrays.asList(new Color2(a), new Color2(b), new Color2(c));
+    /** The microphone's accent (a placeholder colour). */
+    public static final long d = s40.c(0xFFB388FFL);
 
     private xk() {
     }
