@@ -497,7 +497,7 @@ public abstract class ChatComposables {
       }
    }
 
-   public static final void ChatScreen(ke3 viewModel, le3 scripts, d41 onRunScript, k31 onBack, t41 composer, int changed) {
+   public static final void ChatScreen(ChatScriptAssistant viewModel, DeviceStore scripts, d41 onRunScript, k31 onBack, t41 composer, int changed) {
       composer.X(-1434973983);
       // All four groups are compared here, whatever the caller passed in changed.
       int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(scripts) ? 32 : 16)
@@ -511,10 +511,10 @@ public abstract class ChatComposables {
          if (remembered == empty) {
             // Built on the application context, so the remembered object holds no reference to
             // this screen's context. It is created once per slot.
-            remembered = new cr3(Objects.requireNonNull(context.getApplicationContext()));
+            remembered = new SpeechRecognizerController(Objects.requireNonNull(context.getApplicationContext()));
             composer.f0(remembered);
          }
-         cr3 speech = (cr3) remembered;
+         SpeechRecognizerController speech = (SpeechRecognizerController) remembered;
          Object dialogValue = composer.L();
          if (dialogValue == empty) {
             dialogValue = hy2.o(Boolean.FALSE);
@@ -541,12 +541,12 @@ public abstract class ChatComposables {
          lb2 detail = (lb2) detailValue;
          WeakHashMap insets = gk4.w;
          boolean imeVisible = (Boolean) sp4.o(composer).c.d.getValue();
-         boolean emptyChat = viewModel.e().d.isEmpty();
-         tr1 device = viewModel.b.l();
-         String deviceId = device != null ? device.l : null;
+         boolean emptyChat = viewModel.getConversation().getMessages().isEmpty();
+         LampStatus device = AssistantStateKt.status(viewModel.accountState);
+         String deviceId = device != null ? device.getSerial() : null;
          // onBack's group moves from bits 10 to 12 down to bits 4 to 6 for kv3.b.
          kv3.b(false, onBack, composer, dirty >> 6 & 0x70);
-         String conversationId = viewModel.e().a;
+         String conversationId = viewModel.getConversation().id;
          int viewModelFlags = dirty & 0xe;
          // viewModelFlags of 4 means the caller already reported a different viewModel.
          int viewModelChanged = viewModelFlags != 4 && !composer.i(viewModel) ? 0 : 1;
@@ -600,7 +600,7 @@ public abstract class ChatComposables {
          ya0 setModifier = m61.G;
          ox2.v(setModifier, composer, materialized);
          boolean busy;
-         if (!viewModel.k() && !speech.d()) {
+         if (!viewModel.isBusy() && !speech.isActive()) {
             busy = false;
          } else {
             busy = true;
@@ -679,7 +679,7 @@ public abstract class ChatComposables {
          boolean sendChanged = composer.i(focusManager) | composer.i(speech) | (viewModelFlags == 4 || composer.i(viewModel));
          Object onSendValue = composer.L();
          if (sendChanged || onSendValue == empty) {
-            onSendValue = new p5(focusManager, speech, viewModel);
+            onSendValue = new ScreenAction(focusManager, speech, viewModel);
             composer.f0(onSendValue);
          }
          k31 onSend = (k31) (k41) onSendValue;
@@ -696,7 +696,7 @@ public abstract class ChatComposables {
                onDismiss = new m4(showDialog, (byte) 0);
                composer.f0(onDismiss);
             }
-            i20.a(viewModel, (k31) onDismiss, composer, 0x38 | viewModelFlags);
+            ChatUiKt.ShowScaffold(viewModel, (k31) onDismiss, composer, 0x38 | viewModelFlags);
          } else {
             composer.W(-1496585471);
          }
@@ -707,8 +707,8 @@ public abstract class ChatComposables {
             composer.q(false);
          } else {
             composer.W(-1496560299);
-            i7 script = pending.a;
-            vc3 saved = pending.b;
+            ScriptEntry script = pending.a;
+            DeviceOverride saved = pending.b;
             // The run callback is rebuilt when view, onRunScript, the pending script or viewModel
             // changed. The busy state it receives stays the same object.
             boolean runChanged = composer.i(view) | (dirty & 0x380) == 256 | composer.i(pending)
@@ -730,12 +730,12 @@ public abstract class ChatComposables {
                composer.f0(onDismiss);
             }
             k31 dismiss = (k31) onDismiss;
-            x6 scriptCompanion = i7.Companion;
-            uc3 savedCompanion = vc3.Companion;
-            i20.d(script, saved, runCallback, dismiss, composer, 8);
+            ScriptEntry.Companion scriptCompanion = ScriptEntry.Companion;
+            DeviceOverride.Companion savedCompanion = DeviceOverride.Companion;
+            ChatUiKt.ScriptCard(script, saved, runCallback, dismiss, composer, 8);
             composer.q(false);
          }
-         i7 detailScript = (i7) detailState.getValue();
+         ScriptEntry detailScript = (ScriptEntry) detailState.getValue();
          // The q(false) after the branches closes whichever group was opened. Moving it into one
          // branch would leave the other unbalanced.
          if (detailScript == null) {
@@ -748,14 +748,14 @@ public abstract class ChatComposables {
                composer.f0(onDismiss);
             }
             k31 dismiss = (k31) onDismiss;
-            x6 scriptCompanion = i7.Companion;
-            i20.e(detailScript, dismiss, composer, 56);
+            ScriptEntry.Companion scriptCompanion = ScriptEntry.Companion;
+            ChatUiKt.CopyCodeBlock(detailScript, dismiss, composer, 56);
          }
          composer.q(false);
-         bb3 limitSheet = viewModel.f;
-         // The limit sheet is shown while viewModel.n holds; confirm and cancel are rebuilt only
+         PurchaseGateway limitSheet = viewModel.limitChecker;
+         // The limit sheet is shown while viewModel.retryEnabled holds; confirm and cancel are rebuilt only
          // when viewModel changed.
-         if ((Boolean) viewModel.n.getValue()) {
+         if ((Boolean) viewModel.retryEnabled.getValue()) {
             composer.W(-1496020124);
             int confirmChanged = viewModelFlags != 4 && !composer.i(viewModel) ? 0 : 1;
             Object onConfirm = composer.L();
@@ -764,14 +764,14 @@ public abstract class ChatComposables {
                flagOn = 1;
             } else {
                flagOn = 1;
-               onConfirm = new p4(viewModel, (byte) 1);
+               onConfirm = new SessionAction(viewModel, (byte) 1);
                composer.f0(onConfirm);
             }
             k31 confirm = (k31) onConfirm;
             int cancelChanged = viewModelFlags != 4 && !composer.i(viewModel) ? 0 : flagOn;
             Object onCancel = composer.L();
             if (cancelChanged != 0 || onCancel == empty) {
-               onCancel = new p4(viewModel, (byte) 2);
+               onCancel = new SessionAction(viewModel, (byte) 2);
                composer.f0(onCancel);
             }
             f50.l(limitSheet, confirm, (k31) onCancel, composer, 0);
@@ -789,7 +789,7 @@ public abstract class ChatComposables {
       }
    }
 
-   public static final void VoiceInputPanel(ke3 viewModel, cr3 speech, k31 onSend, r82 modifier, t41 composer, int changed) {
+   public static final void VoiceInputPanel(ChatScriptAssistant viewModel, SpeechRecognizerController speech, k31 onSend, r82 modifier, t41 composer, int changed) {
       composer.X(-82940704);
       int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(speech) ? 32 : 16) | (composer.i(onSend) ? 256 : 128)
               | (composer.g(modifier) ? 2048 : 1024);
@@ -810,30 +810,30 @@ public abstract class ChatComposables {
          if (locale == null || (languageTag = locale.toLanguageTag()) == null) {
             languageTag = "en";
          }
-         l3 contract = new l3((byte) 1);
+         InitialValue contract = new InitialValue((byte) 1);
          int speechChanged = (dirty & 0x70) != 32 && !composer.i(speech) ? 0 : 1;
          Object onResult = composer.L();
          if (speechChanged != 0 || onResult == empty) {
             onResult = new k4(speech, (byte) 1);
             composer.f0(onResult);
          }
-         j32 permissionLauncher = wi0.j0(contract, (v31) onResult, composer, 0);
+         ProducedState permissionLauncher = EffectComposables.produceState(contract, (v31) onResult, composer, 0);
          Boolean hintValue = (Boolean) hintState.getValue();
          Object hideEffect = composer.L();
          if (hideEffect == empty) {
             hideEffect = new q5(hintState, null, (byte) 0);
             composer.f0(hideEffect);
          }
-         wi0.L((z31) hideEffect, composer, hintValue);
-         boolean blank = bu3.T(viewModel.f());
+         EffectComposables.LaunchedEffect((SuspendFunction2) hideEffect, composer, hintValue);
+         boolean blank = bu3.T(viewModel.getDraft());
          // canSend needs an unlocked view model, nothing running, and non-blank text. micEnabled
          // drops the text condition but also requires speech not to be Finishing.
-         boolean canSend = !viewModel.l() && !viewModel.k() && !blank;
-         boolean locked = viewModel.l();
-         zq3 finishing = zq3.Finishing;
-         boolean micEnabled = !locked && !viewModel.k() && speech.c() != finishing;
+         boolean canSend = !viewModel.isQuotaExhausted() && !viewModel.isBusy() && !blank;
+         boolean locked = viewModel.isQuotaExhausted();
+         SessionState finishing = SessionState.Finishing;
+         boolean micEnabled = !locked && !viewModel.isBusy() && speech.getState() != finishing;
          int listening;
-         if (speech.c() != zq3.Starting && speech.c() != zq3.Listening) {
+         if (speech.getState() != SessionState.Starting && speech.getState() != SessionState.Listening) {
             listening = 0;
          } else {
             listening = 1;
@@ -842,14 +842,14 @@ public abstract class ChatComposables {
          // Stop while running. Otherwise the microphone shows when listening or when the text is
          // blank, and Send shows when there is text. Text of "   " shows the microphone even
          // though the field is not empty.
-         if (viewModel.k()) {
+         if (viewModel.isBusy()) {
             action = bc0.Stop;
          } else {
             bc0 microphone = bc0.Microphone;
             action = listening != 0 || blank ? microphone : bc0.Send;
          }
          r82 columnModifier = jv.B0(jv.z0(mo3.c(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 8.0F, 5);
-         m70 columnPolicy = k70.a(new dk(8.0F, true, new c((byte) 1)), m61.x, composer, 6);
+         m70 columnPolicy = k70.a(new SpacedArrangement(8.0F, true, new c((byte) 1)), m61.x, composer, 6);
          int compositeHash = Long.hashCode(composer.T);
          ht2 localMap = composer.m();
          r82 materialized = d50.U(composer, columnModifier);
@@ -869,24 +869,24 @@ public abstract class ChatComposables {
          ox2.u(composer);
          ya0 setModifier = m61.G;
          ox2.v(setModifier, composer, materialized);
-         ar3 error = (ar3) speech.c.getValue();
-         o7 notice = viewModel.i();
+         RecognitionOutcome error = (RecognitionOutcome) speech.resultsFlow.getValue();
+         DailyLimitState notice = viewModel.getUsage();
          // The banner shows for a speech error, for the hint, or while locked with a notice
          // present.
-         boolean showBanner = error != null || (Boolean) hintState.getValue() || viewModel.l() && notice != null;
+         boolean showBanner = error != null || (Boolean) hintState.getValue() || viewModel.isQuotaExhausted() && notice != null;
          Object enterOffset = composer.L();
          if (enterOffset == empty) {
             enterOffset = new c1((byte) 27);
             composer.f0(enterOffset);
          }
-         xv0 enter = sv0.g((v31) enterOffset, 1).a(sv0.b(null, 3));
+         androidx.compose.animation.EnterTransition enter = Transitions.slideInVertically((v31) enterOffset, 1).plus(Transitions.fadeIn(null, 3));
          Object exitOffset = composer.L();
          if (exitOffset == empty) {
             exitOffset = new c1((byte) 27);
             composer.f0(exitOffset);
          }
-         hc.c(showBanner, null, enter, sv0.i((v31) exitOffset, 1).a(sv0.c(null, 3)), null,
-                 o50.w(1936753582, new sv1(error, speech, notice, hintState, (byte) 1), composer), composer, 1600518);
+         VisibilityAnimations.animated(showBanner, null, enter, Transitions.slideOutVertically((v31) exitOffset, 1).plus(Transitions.fadeOut(null, 3)), null,
+                 ComposableLambdas.remember(1936753582, new sv1(error, speech, notice, hintState, (byte) 1), composer), composer, 1600518);
          rs topStart = m61.l;
          v62 boxPolicy = sv.c(topStart, false);
          int boxHash = Long.hashCode(composer.T);
@@ -920,7 +920,7 @@ public abstract class ChatComposables {
          ox2.v(setLocalMap, composer, rowLocals);
          hy0.t(rowHash, composer, setHash, composer);
          ox2.v(setModifier, composer, rowMaterialized);
-         r82 fieldModifier = jv.B0(mo3.f(new pt1(1.0F, true), 40.0F, 2), 10.0F, 10.0F, 0.0F, 8.0F, 4);
+         r82 fieldModifier = jv.B0(mo3.f(new WeightModifier(1.0F, true), 40.0F, 2), 10.0F, 10.0F, 0.0F, 8.0F, 4);
          v62 fieldPolicy = sv.c(topStart, false);
          int fieldHash = Long.hashCode(composer.T);
          ht2 fieldLocals = composer.m();
@@ -937,9 +937,9 @@ public abstract class ChatComposables {
          ox2.v(setModifier, composer, fieldMaterialized);
          // The placeholder appears only for empty text. Whitespace-only text hides it, while
          // canSend stays false.
-         if (viewModel.f().length() == 0) {
+         if (viewModel.getDraft().length() == 0) {
             composer.W(1048079858);
-            String placeholder = gy2.D(listening != 0 ? R.string.listening : R.string.describe_a_script, composer);
+            String placeholder = StringResources.D(listening != 0 ? R.string.listening : R.string.describe_a_script, composer);
             long fontSize = cz2.v(17);
             v11 defaultFamily = am0.a;
             u34 placeholderStyle = am0.h(fontSize, z21.l);
@@ -950,12 +950,12 @@ public abstract class ChatComposables {
             composer.W(1048326556);
             composer.q(false);
          }
-         String text = viewModel.f();
+         String text = viewModel.getDraft();
          r82 textModifier = mo3.c(base, 1.0F);
          long fontSize = cz2.v(17);
          v11 defaultFamily = am0.a;
          u34 textStyle = u34.b(am0.h(fontSize, z21.l), x50.c, 0L, null, null, 0L, 0L, null, 16777214);
-         nq3 cursorBrush = new nq3(xk.b);
+         SolidColor cursorBrush = new SolidColor(xk.b);
          int viewModelChanged = (dirty & 0xe) != 4 && !composer.i(viewModel) ? 0 : 1;
          Object onChange = composer.L();
          if (viewModelChanged != 0 || onChange == empty) {
@@ -966,7 +966,7 @@ public abstract class ChatComposables {
                  null, composer, 805306752, 0, 48600);
          composer.q(true);
          // The timer shows while speech is Starting, Listening or Finishing.
-         if (listening == 0 && speech.c() != finishing) {
+         if (listening == 0 && speech.getState() != finishing) {
             composer.W(-1819144862);
             composer.q(false);
          } else {
@@ -997,18 +997,18 @@ public abstract class ChatComposables {
             composer.f0(actionTransition);
          }
          gn4.b(action, null, (v31) actionTransition, null, "action", null,
-                 o50.w(-83114932, new x4(speech, micEnabled, viewModel, context, permissionLauncher, view, languageTag,
+                 ComposableLambdas.remember(-83114932, new x4(speech, micEnabled, viewModel, context, permissionLauncher, view, languageTag,
                          canSend, onSend, hintState), composer), composer, 1597824);
          composer.q(true);
          composer.q(true);
          // The glow shows only while the view model runs or speech is active, and is faster when
          // speech is active.
-         if (!viewModel.k() && !speech.d()) {
+         if (!viewModel.isBusy() && !speech.isActive()) {
             composer.W(217604774);
             composer.q(false);
          } else {
             composer.W(217449092);
-            AnimatedGlowBorder(shape, boxScope.h(), 12.0F, speech.d() ? 140 : 90, composer, 3456, 0);
+            AnimatedGlowBorder(shape, boxScope.h(), 12.0F, speech.isActive() ? 140 : 90, composer, 3456, 0);
             composer.q(false);
          }
          composer.q(true);
@@ -1027,39 +1027,39 @@ public abstract class ChatComposables {
     * request was launched instead. Returns true once an attempt was made, even if recognition is
     * unavailable or fails; the failure is left in speech's error.
     */
-   public static final boolean startVoiceRecognition(cr3 speech, Context context, j32 permissionLauncher, ke3 viewModel,
+   public static final boolean startVoiceRecognition(SpeechRecognizerController speech, Context context, ProducedState permissionLauncher, ChatScriptAssistant viewModel,
            View view, String languageTag) {
-      boolean active = speech.d();
-      cn2 stateHolder = speech.b;
+      boolean active = speech.isActive();
+      cn2 stateHolder = speech.stateFlow;
       if (active) {
          return false;
       }
       // 0 means granted. Anything else launches the request and leaves recognition for a later
       // tap.
       if (d50.q(context, "android.permission.RECORD_AUDIO") != 0) {
-         permissionLauncher.J0("android.permission.RECORD_AUDIO");
+         permissionLauncher.requestPermission("android.permission.RECORD_AUDIO");
          return false;
       }
       // The trimmed current input is captured for the q4 callback before listening starts.
-      String prefix = bu3.i0(viewModel.f()).toString();
-      speech.f = new q4(viewModel, prefix, (byte) 1);
+      String prefix = bu3.i0(viewModel.getDraft()).toString();
+      speech.speechListener = new q4(viewModel, prefix, (byte) 1);
       view.performHapticFeedback(0);
-      Context appContext = speech.a;
-      if (!speech.d()) {
+      Context appContext = speech.context;
+      if (!speech.isActive()) {
          Object none = null;
          // Clears the previous error before availability is checked.
-         speech.e(null);
+         speech.setResult(null);
          boolean recognitionAvailable = SpeechRecognizer.isRecognitionAvailable(appContext);
-         ar3 unavailable = ar3.Unavailable;
+         RecognitionOutcome unavailable = RecognitionOutcome.Unavailable;
          if (!recognitionAvailable) {
-            speech.e(unavailable);
+            speech.setResult(unavailable);
             return true;
          }
          // Old partial text and levels are cleared before the state becomes Starting, so nothing
          // from the last session is shown.
-         speech.h = "";
-         speech.d.clear();
-         stateHolder.setValue(zq3.Starting);
+         speech.lastText = "";
+         speech.resultHistory.clear();
+         stateHolder.setValue(SessionState.Starting);
          Object created;
          // A failure to create a recognizer is caught and turned into Idle plus Unavailable rather
          // than thrown.
@@ -1070,11 +1070,11 @@ public abstract class ChatComposables {
          }
          SpeechRecognizer recognizer = (SpeechRecognizer) (!(created instanceof p93) ? created : none);
          if (recognizer == null) {
-            stateHolder.setValue(zq3.Idle);
-            speech.e(unavailable);
+            stateHolder.setValue(SessionState.Idle);
+            speech.setResult(unavailable);
          } else {
-            speech.g = recognizer;
-            recognizer.setRecognitionListener(speech.i);
+            speech.recognizer = recognizer;
+            recognizer.setRecognitionListener(speech.recognitionCallback);
             // Free-form dictation in languageTag with partial results, and 5000 ms of silence for
             // both the complete and the possibly-complete ending.
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH")
@@ -1092,15 +1092,15 @@ public abstract class ChatComposables {
             }
             // If startListening throws, speech.a() runs and the error becomes Failed.
             if (r93.a(outcome) != null) {
-               speech.a();
-               speech.e(ar3.Failed);
+               speech.destroy();
+               speech.setResult(RecognitionOutcome.Failed);
             }
          }
       }
       return true;
    }
 
-   public static final void MicButton(cr3 speech, boolean pressEnabled, boolean dimmed, k31 onPressStart, v31 onPressEnd,
+   public static final void MicButton(SpeechRecognizerController speech, boolean pressEnabled, boolean dimmed, k31 onPressStart, v31 onPressEnd,
            k31 onClick, t41 composer, int changed) {
       aa1 rectangle = gn4.i;
       composer.X(-469019570);
@@ -1109,7 +1109,7 @@ public abstract class ChatComposables {
               | (composer.i(onClick) ? 131072 : 65536);
       if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
          int listening;
-         if (speech.c() != zq3.Starting && speech.c() != zq3.Listening) {
+         if (speech.getState() != SessionState.Starting && speech.getState() != SessionState.Listening) {
             listening = 0;
          } else {
             listening = 1;
@@ -1117,12 +1117,12 @@ public abstract class ChatComposables {
          float fullAlpha = 1.0F;
          // The button grows to 1.25 while Starting or Listening, over 200 ms.
          float targetScale = listening != 0 ? 1.25F : 1.0F;
-         wr3 scale = zg.b(targetScale, p94.H(200, 0, null, 6), "mic", composer, 3120, 20);
-         Float lastLevel = (Float) r50.r0(speech.d);
+         AnimatedValue scale = Animations.animateFloat(targetScale, AnimationSpecs.tween(200, 0, null, 6), "mic", composer, 3120, 20);
+         Float lastLevel = (Float) r50.r0(speech.resultHistory);
          // Takes the latest level from speech.d, or 0 when the list is empty. The halo scale is 1
          // + 0.45 × level, so a level of 1.0 gives 1.45.
          float level = lastLevel != null ? lastLevel.floatValue() : 0.0F;
-         String label = gy2.D(R.string.dictate, composer);
+         String label = StringResources.D(R.string.dictate, composer);
          o82 base = o82.a;
          r82 size = mo3.i(base, 40.0F);
          float scaleValue = ((Number) scale.getValue()).floatValue();
@@ -1134,7 +1134,7 @@ public abstract class ChatComposables {
             semantics = new h5(label, onClick, (byte) 0);
             composer.f0(semantics);
          }
-         r82 withSemantics = hj3.a(scaled, false, (v31) semantics);
+         r82 withSemantics = SemanticsModifiers.semantics(scaled, false, (v31) semantics);
          r82 pointerModifier;
          // Without pressEnabled no pointer handler is attached, leaving only the click in the
          // semantics.
@@ -1153,7 +1153,7 @@ public abstract class ChatComposables {
                composer.f0(handler);
             }
             PointerInputEventHandler pressHandler = (PointerInputEventHandler) handler;
-            pointerModifier = rw3.b(base, uc4.a, pressHandler);
+            pointerModifier = PointerModifiers.pointerInput(base, uc4.a, pressHandler);
             composer.q(false);
          }
          r82 boxModifier = withSemantics.d(pointerModifier);
@@ -1196,9 +1196,9 @@ public abstract class ChatComposables {
             composer.q(false);
          }
          // While Finishing, a progress indicator replaces the icon.
-         if (speech.c() == zq3.Finishing) {
+         if (speech.getState() == SessionState.Finishing) {
             composer.W(212527946);
-            pz2.a(mo3.i(base, 18.0F), x50.c, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+            ProgressViews.circular(mo3.i(base, 18.0F), x50.c, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
             composer.q(false);
          } else {
             composer.W(212645746);
@@ -1256,12 +1256,12 @@ public abstract class ChatComposables {
          ox2.v(m61.G, composer, materialized);
          if (running) {
             composer.W(1847531516);
-            ec1.a(cz2.w(), gy2.D(R.string.stop, composer), mo3.i(base, 18.0F), x50.b, composer, 3456, 0);
+            ec1.a(cz2.w(), StringResources.D(R.string.stop, composer), mo3.i(base, 18.0F), x50.b, composer, 3456, 0);
             composer.q(false);
          } else {
             composer.W(1847535092);
             // The send icon drops to 0.3 alpha when sending is not allowed.
-            ec1.a(hc.t(), gy2.D(R.string.send, composer), mo3.i(base, 20.0F), canSend ? x50.b : x50.b(0.3F, light),
+            ec1.a(hc.t(), StringResources.D(R.string.send, composer), mo3.i(base, 20.0F), canSend ? x50.b : x50.b(0.3F, light),
                     composer, 384, 0);
             composer.q(false);
          }
@@ -1275,9 +1275,9 @@ public abstract class ChatComposables {
       }
    }
 
-   public static final void ChatStatusCard(ce3 error, Long retryAt, k31 onRetry, k31 onSubscribe, t41 composer, int changed) {
-      boolean limited = error.d;
-      boolean offline = error.c;
+   public static final void ChatStatusCard(Problem error, Long retryAt, k31 onRetry, k31 onSubscribe, t41 composer, int changed) {
+      boolean limited = error.needsSubscription;
+      boolean offline = error.isDailyLimit;
       composer.X(-994470798);
       int dirty = (composer.g(error) ? 4 : 2) | changed | (composer.g(retryAt) ? 32 : 16) | (composer.i(onRetry) ? 256 : 128);
       int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.i(onSubscribe) ? 2048 : 1024) : dirty;
@@ -1291,10 +1291,10 @@ public abstract class ChatComposables {
          } else if (limited) {
             icon = d50.c_2;
             if (icon == null) {
-               uc1 builder = new uc1("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultFill = qe4.a;
-               nq3 fill = new nq3(x50.b);
-               q81 path = new q81((byte) 1);
+               ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int defaultFill = VectorDefaults.a;
+               SolidFill fill = new SolidFill(x50.b);
+               PathBuilder path = new PathBuilder((byte) 1);
                path.h(18.0F, 8.0F);
                path.e(-1.0F);
                path.f(17.0F, 6.0F);
@@ -1323,7 +1323,7 @@ public abstract class ChatComposables {
                path.c(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
                path.m(2.0F);
                path.a();
-               uc1.a(builder, path.a, fill);
+               ImageVectorBuilder.a(builder, path.a, fill);
                icon = builder.b();
                d50.c_2 = icon;
             }
@@ -1362,8 +1362,8 @@ public abstract class ChatComposables {
          ox2.v(setModifier, composer, materialized);
          ec1.a(icon, null, mo3.i(base, 20.0F), accent, composer, 432, 0);
          qz2.c(composer, mo3.m(base, 12.0F));
-         pt1 weight = new pt1(1.0F, true);
-         m70 columnPolicy = k70.a(new dk(8.0F, true, new c((byte) 1)), m61.x, composer, 6);
+         WeightModifier weight = new WeightModifier(1.0F, true);
+         m70 columnPolicy = k70.a(new SpacedArrangement(8.0F, true, new c((byte) 1)), m61.x, composer, 6);
          int columnHash = Long.hashCode(composer.T);
          ht2 columnLocals = composer.m();
          r82 columnMaterialized = d50.U(composer, weight);
@@ -1377,7 +1377,7 @@ public abstract class ChatComposables {
          ox2.v(setLocalMap, composer, columnLocals);
          hy0.t(columnHash, composer, setHash, composer);
          ox2.v(setModifier, composer, columnMaterialized);
-         String message = error.a;
+         String message = error.message;
          long fontSize = cz2.v(14);
          v11 defaultFamily = am0.a;
          z21 regular = z21.l;
@@ -1397,9 +1397,9 @@ public abstract class ChatComposables {
             composer.W(-472763722);
             composer.q(false);
          }
-         if (error.b) {
+         if (error.canRetry) {
             composer.W(-1400722531);
-            String retryLabel = gy2.D(R.string.try_again, composer);
+            String retryLabel = StringResources.D(R.string.try_again, composer);
             vc1 retryIcon = hy2.e();
             // onRetry moves from bits 7 to 9, shifted left by 12, to ActionButton's onClick group
             // at bits 19 to 21. defaults 52 sets the modifier, enabled and fillWidth bits, so the
@@ -1413,7 +1413,7 @@ public abstract class ChatComposables {
          // The subscribe button needs both limited and a non-null onSubscribe.
          if (limited && onSubscribe != null) {
             composer.W(-472545792);
-            String subscribeLabel = gy2.D(R.string.subscribe, composer);
+            String subscribeLabel = StringResources.D(R.string.subscribe, composer);
             vc1 sparkleIcon = getAutoAwesomeIcon();
             // onSubscribe moves from bits 10 to 12, shifted left by 9, to bits 19 to 21.
             ActionButton(subscribeLabel, xt2.Ai, null, sparkleIcon, false, false, onSubscribe, composer,
@@ -1434,21 +1434,21 @@ public abstract class ChatComposables {
       }
    }
 
-   public static final void ChatHeader(ke3 viewModel, le3 scripts, k31 onBack, v31 onSave, k31 onHistory, t41 composer, int changed) {
+   public static final void ChatHeader(ChatScriptAssistant viewModel, DeviceStore scripts, k31 onBack, v31 onSave, k31 onHistory, t41 composer, int changed) {
       composer.X(502137273);
       int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(scripts) ? 32 : 16);
       int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.i(onBack) ? 256 : 128) : dirty)
               | (composer.i(onSave) ? 2048 : 1024) | (composer.i(onHistory) ? 16384 : 8192);
       if (composer.O(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
-         d4 conversation = viewModel.e();
-         un1 connection = viewModel.b;
-         i7 lastScript = (i7) r50.r0(conversation.e);
+         AgentChat conversation = viewModel.getConversation();
+         LampController3 connection = viewModel.accountState;
+         ScriptEntry lastScript = (ScriptEntry) r50.r0(conversation.scripts);
          Object matched = null;
          String title;
          // The title comes from the last script in the conversation, or else the new-script
          // string.
          if (lastScript != null) {
-            title = lastScript.d + " " + lastScript.c;
+            title = lastScript.emoji + " " + lastScript.title;
          } else {
             title = null;
          }
@@ -1482,8 +1482,8 @@ public abstract class ChatComposables {
          ox2.u(composer);
          ya0 setModifier = m61.G;
          ox2.v(setModifier, composer, materialized);
-         vc1 backIcon = kv3.J;
-         // The back icon is built once and cached in kv3.J; later calls reuse it.
+         vc1 backIcon = ChatIcons.back;
+         // The back icon is built once and cached in ChatIcons.back; later calls reuse it.
          if (backIcon == null) {
             uc1 builder = new uc1("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
             int defaultFill = qe4.a;
@@ -1502,10 +1502,10 @@ public abstract class ChatComposables {
             path.a();
             uc1.a(builder, path.a, fill);
             backIcon = builder.b();
-            kv3.J = backIcon;
+            ChatIcons.back = backIcon;
          }
          // onBack moves from bits 7 to 9, shifted left by 3, to bits 10 to 12.
-         am0.c(backIcon, gy2.D(R.string.chat_back, composer), null, onBack, composer, dirty1 << 3 & 0x1c00, 4);
+         UiKit.iconButton(backIcon, gy2.D(R.string.chat_back, composer), null, onBack, composer, dirty1 << 3 & 0x1c00, 4);
          r82 titleModifier = jv.z0(new pt1(1.0F, true), 8.0F, 0.0F, 2);
          Object titleSemantics = composer.L();
          g empty = zb0.a;
@@ -1514,8 +1514,8 @@ public abstract class ChatComposables {
             composer.f0(titleSemantics);
          }
          r82 titleColumn = hj3.a(titleModifier, true, (v31) titleSemantics);
-         ps startAlignment = m61.y;
-         m70 columnPolicy = k70.a(emptyContentSlot, startAlignment, composer, 48);
+         HorizontalAlignment centerHorizontally = m61.y;
+         m70 columnPolicy = k70.a(emptyContentSlot, centerHorizontally, composer, 48);
          int columnHash = Long.hashCode(composer.T);
          ht2 columnLocals = composer.m();
          r82 columnMaterialized = d50.U(composer, titleColumn);
@@ -1532,22 +1532,22 @@ public abstract class ChatComposables {
          u34 titleStyle = am0.h(cz2.v(16), z21.m);
          long light = x50.c;
          z24.b(title, null, light, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 384, 24960, 110586);
-         ym1 state = connection.k();
-         boolean connected = state instanceof wm1;
-         vm1 connectingState = vm1.a;
-         tm1 scanningState = tm1.a;
+         ControllerState state = connection.getState();
+         boolean connected = state instanceof ControllerState.Paired;
+         ControllerState connectingState = ControllerState.Pairing.INSTANCE;
+         ControllerState scanningState = ControllerState.Idle.INSTANCE;
          long dotColor;
          // xk.a when connected; xk.e while scanning, connecting or in sm1; dimmed light otherwise.
          // The status string follows the same three cases.
          if (connected) {
             dotColor = xk.a;
-         } else if (!gh1.o(state, scanningState) && !(state instanceof sm1) && !gh1.o(state, connectingState)) {
+         } else if (!gh1.o(state, scanningState) && !(state instanceof ControllerState.Connecting) && !gh1.o(state, connectingState)) {
             dotColor = x50.b(0.35F, light);
          } else {
             dotColor = xk.e;
          }
          String statusText = gy2.D(connected ? R.string.connected
-                 : !gh1.o(state, scanningState) && !(state instanceof sm1) && !gh1.o(state, connectingState)
+                 : !gh1.o(state, scanningState) && !(state instanceof ControllerState.Connecting) && !gh1.o(state, connectingState)
                  ? R.string.not_connected : R.string.connecting, composer);
          boolean viewModelChanged = (dirty1 & 0xe) == 4 || composer.i(viewModel);
          boolean statusChanged = composer.g(statusText) | viewModelChanged;
@@ -1580,18 +1580,18 @@ public abstract class ChatComposables {
          }
          DrawCanvas(dotModifier, (v31) drawDot, composer, 6);
          qz2.c(composer, mo3.m(base, 5.0F));
-         String deviceName = connection.a.a();
+         String deviceName = connection.getConfig().getDisplayName();
          u34 statusStyle = am0.h(cz2.v(11), z21.l);
          z24.b(deviceName, null, x50.b(0.55F, light), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, statusStyle, composer,
                  384, 24576, 114682);
          composer.q(true);
          composer.q(true);
          // The Save or Update button appears only when there is a last script and no saved script
-         // has its id (vc3.e against i7.f). An empty saved list skips the search and shows the
+         // has its code (DeviceOverride.source against ScriptEntry.source). An empty saved list skips the search and shows the
          // button. Both hidden paths use the same group key.
          saveButton: {
             if (lastScript != null) {
-               List saved = scripts.a();
+               List saved = scripts.devices();
                notSaved: {
                   if (saved == null || !saved.isEmpty()) {
                      Iterator iterator = saved.iterator();
@@ -1600,28 +1600,28 @@ public abstract class ChatComposables {
                         if (!iterator.hasNext()) {
                            break notSaved;
                         }
-                        savedId = ((vc3) iterator.next()).e;
-                     } while (!gh1.o(savedId, lastScript.f));
+                        savedId = ((DeviceOverride) iterator.next()).source;
+                     } while (!gh1.o(savedId, lastScript.source));
                      composer.W(-2122632915);
                      composer.q(false);
                      break saveButton;
                   }
                }
                composer.W(-2122960616);
-               String conversationId = viewModel.e().a;
-               Iterator iterator = scripts.a().iterator();
+               String conversationId = viewModel.getConversation().id;
+               Iterator iterator = scripts.devices().iterator();
                while (iterator.hasNext()) {
                   Object candidate = iterator.next();
-                  if (gh1.o(((vc3) candidate).h, conversationId)) {
+                  if (gh1.o(((DeviceOverride) candidate).chatId, conversationId)) {
                      matched = candidate;
                      break;
                   }
                }
-               vc3 existing = (vc3) matched;
-               // "Update" when some saved script belongs to this conversation (vc3.h equals its
+               DeviceOverride existing = (DeviceOverride) matched;
+               // "Update" when some saved script belongs to this conversation (its chatId equals this
                // id), "Save" otherwise.
                String saveLabel = gy2.D(existing == null ? R.string.save : R.string.update, composer);
-               boolean enabled = !viewModel.k();
+               boolean enabled = !viewModel.isBusy();
                boolean saveChanged = (dirty1 & 0x1c00) == 2048 | composer.i(lastScript) | composer.i(existing);
                Object onSaveClick = composer.L();
                if (saveChanged || onSaveClick == empty) {
@@ -1673,7 +1673,7 @@ public abstract class ChatComposables {
             m50.j = historyIcon;
          }
          // onHistory moves from bits 13 to 15, shifted right by 3, to bits 10 to 12.
-         am0.c(historyIcon, gy2.D(R.string.chat_history, composer), null, onHistory, composer, dirty1 >> 3 & 0x1c00, 4);
+         UiKit.iconButton(historyIcon, gy2.D(R.string.chat_history, composer), null, onHistory, composer, dirty1 >> 3 & 0x1c00, 4);
          composer.q(true);
       } else {
          composer.R();
@@ -1772,7 +1772,7 @@ public abstract class ChatComposables {
             ox2.v(setLocalMap, composer, closeLocals);
             hy0.t(closeHash, composer, setHash, composer);
             ox2.v(setModifier, composer, closeMaterialized);
-            ec1.a(e50.t(), gy2.D(R.string.close, composer), mo3.i(base, 14.0F), x50.b(0.6F, light), composer, 3456, 0);
+            ec1.a(MathRounding.closeIcon(), gy2.D(R.string.close, composer), mo3.i(base, 14.0F), x50.b(0.6F, light), composer, 3456, 0);
             composer.q(true);
             composer.q(false);
          } else {
@@ -1845,7 +1845,7 @@ public abstract class ChatComposables {
          // Disabled buttons draw at 0.45 alpha and do not take clicks.
          float alpha = enabled ? 1.0F : 0.45F;
          o82 base = o82.a;
-         r82 clickable = am0.k(0, 6, onClick, n62.e(base, alpha), enabled);
+         r82 clickable = UiBridge.clickable(n62.e(base, alpha), enabled, onClick);
          int ordinal = style.ordinal();
          r82 styled;
          // Ordinal 0 is a solid light fill, 1 the gradient background, 2 a gradient brush of xk.h.
@@ -1935,18 +1935,18 @@ public abstract class ChatComposables {
       }
    }
 
-   public static final void MessageList(ke3 viewModel, v31 onScriptAction, v31 onScriptOpen, k31 onRetry, t41 composer, int changed) {
+   public static final void MessageList(ChatScriptAssistant viewModel, v31 onScriptAction, v31 onScriptOpen, k31 onRetry, t41 composer, int changed) {
       composer.X(-750286757);
       int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onScriptAction) ? 32 : 16)
               | (composer.i(onRetry) ? 2048 : 1024);
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-         d4 conversation = viewModel.e();
+         AgentChat conversation = viewModel.getConversation();
          // Flattens messages into list items. Role ordinal 0 gives one item from its text, or from
          // message.a() when there is no text. Ordinal 1 gives one item per non-blank text block
          // and one per tool_use whose id resolves to a script. Unresolved ids and other block
          // types are dropped.
          ArrayList items = new ArrayList<>();
-         Iterator iterator = conversation.d.iterator();
+         Iterator iterator = conversation.turns.iterator();
          int messageIndex = 0;
          while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -1956,16 +1956,16 @@ public abstract class ChatComposables {
                c40.R();
                throw null;
             }
-            m7 message = (m7) next;
-            l7 role = message.a;
-            String text = message.d;
+            ChatMessage message = (ChatMessage) next;
+            ChatRole role = message.role;
+            String text = message.text();
             int ordinal = role.ordinal();
             if (ordinal != 0) {
                if (ordinal != 1) {
                   c.n();
                   return;
                }
-               Iterator blocks = message.b.iterator();
+               Iterator blocks = message.blocks.iterator();
                int blockIndex = 0;
                while (blocks.hasNext()) {
                   Object block = blocks.next();
@@ -1974,10 +1974,10 @@ public abstract class ChatComposables {
                      c40.R();
                      throw null;
                   }
-                  xi1 json = (xi1) block;
-                  String type = rf1.g(json);
+                  kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) block;
+                  String type = LampHttpApiKt.blockType(json);
                   if (gh1.o(type, "text")) {
-                     String raw = hj1.f(hj1.a(json, "text"));
+                     String raw = hj1.f(LampJsonKt.jsonField(json, "text"));
                      if (raw != null) {
                         String trimmed = bu3.i0(raw).toString();
                         if (trimmed != null) {
@@ -1992,9 +1992,9 @@ public abstract class ChatComposables {
                         }
                      }
                   } else if (gh1.o(type, "tool_use")) {
-                     String id = hj1.f(hj1.a(json, "id"));
+                     String id = hj1.f(LampJsonKt.jsonField(json, "id"));
                      if (id != null) {
-                        i7 script = conversation.b(id);
+                        ScriptEntry script = conversation.findScript(id);
                         if (script != null) {
                            items.add(new h4(script));
                         }
@@ -2004,15 +2004,15 @@ public abstract class ChatComposables {
                }
             } else if (text != null) {
                items.add(new f4(hy0.l("t", messageIndex), text));
-            } else if (message.a() != null) {
-               items.add(new g4(hy0.l("t", messageIndex), Objects.requireNonNull(message.a())));
+            } else if (message.getDraft() != null) {
+               items.add(new g4(hy0.l("t", messageIndex), Objects.requireNonNull(message.getDraft())));
             }
             messageIndex = nextIndex;
          }
-         ex1 listState = fx1.a(composer);
+         ex1 listState = ex1.remember(composer);
          // A running indicator and an error each add one trailing item after the messages.
-         int extraItems = (viewModel.k() ? 1 : 0) + (viewModel.h() != null ? 1 : 0);
-         String conversationId = viewModel.e().a;
+         int extraItems = (viewModel.isBusy() ? 1 : 0) + (viewModel.getError() != null ? 1 : 0);
+         String conversationId = viewModel.getConversation().id;
          boolean scrollChanged = composer.g(listState) | composer.i(items) | composer.e(extraItems);
          Object scrollEffect = composer.L();
          g empty = zb0.a;
@@ -2023,8 +2023,8 @@ public abstract class ChatComposables {
          // The scroll effect restarts when the conversation id changes.
          wi0.L((z31) scrollEffect, composer, conversationId);
          Integer itemCount = items.size();
-         be3 activity = (be3) viewModel.j.getValue();
-         ce3 error = viewModel.h();
+         AssistantState activity = (AssistantState) viewModel.getState().getValue();
+         Problem error = viewModel.getError();
          boolean followChanged = composer.i(items) | composer.e(extraItems) | composer.g(listState);
          Object followEffect = composer.L();
          if (followChanged || followEffect == empty) {

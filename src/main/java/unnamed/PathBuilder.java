@@ -56,6 +56,11 @@ public class PathBuilder {
         real.close();
     }
 
+    /** horizontalLineToRelative. */
+    public void e(float dx) {
+        real.horizontalLineToRelative(dx);
+    }
+
     public void moveTo(float x, float y) {
         h(x, y);
     }
@@ -126,5 +131,10 @@ public class PathBuilder {
 
     public void relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
         real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
+    /** horizontalLineTo. */
+    public void d(float x) {
+        real.horizontalLineTo(x);
     }
 }

@@ -35,6 +35,11 @@ public final class mo3 {
         return UiBridge.defaultMinSize(modifier, (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight);
     }
 
+    /** heightIn(min); mask bit 1 leaves the maximum unspecified. */
+    public static ModifierWrapper f(androidx.compose.ui.Modifier modifier, float minHeight, int mask) {
+        return VoiceBridge.heightIn(modifier, minHeight);
+    }
+
     /** size(width, height). */
     public static ModifierWrapper j(androidx.compose.ui.Modifier modifier, float width, float height) {
         return UiBridge.size(modifier, width, height);

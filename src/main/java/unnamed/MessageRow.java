@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * One row of the chat's message list ({@link s3}): a user turn's text, the fix-this-error card of
+ * an app-written turn ({@link ScreenContentLambda} kind 0, in the user's bubble), an assistant text
+ * block in markdown (its kind 1), a submitted script (its card, {@link UiHelpers#ChatCodeSection}:
+ * play it, open its code), the running indicator or the status card of the chat's error (with the usage reset time, retry and subscribe).
+ */
+public final class MessageRow implements z31 {
+    public static final Object RUNNING = new Object();
+    public static final Object ERROR = new Object();
+    static final k31 NO_ACTION = () -> kotlin.Unit.INSTANCE;
+
+    public final Object item;
+    public final ChatScriptAssistant viewModel;
+    public final v31 onScriptOpen;
+    public final v31 onScriptAction;
+    public final k31 onRetry;
+
+    public MessageRow(Object item, ChatScriptAssistant viewModel, v31 onScriptOpen, v31 onScriptAction, k31 onRetry) {
+        this.item = item;
+        this.viewModel = viewModel;
+        this.onScriptOpen = onScriptOpen;
+        this.onScriptAction = onScriptAction;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public Object i(Object composerArg, Object changedArg) {
+        t41 composer = (t41) composerArg;
+        if (item instanceof f4) {
+            ChatBridgeKt.chatBubble(((f4) item).b, true, composer.real, 0);
+        } else if (item instanceof g4) {
+            ChatBridgeKt.chatBubble(true, new ScreenContentLambda(item, (byte) 0), composer.real, 0);
+        } else if (item instanceof e4) {
+            new ScreenContentLambda(item, (byte) 1).i(composer, 0);
+        } else if (item instanceof h4) {
+            ScriptEntry script = ((h4) item).a;
+            AssistantState state = viewModel.getState().getValue();
+            boolean sending = state instanceof AssistantPlaying && ((AssistantPlaying) state).number == script.number;
+            boolean enabled = !viewModel.isBusy();
+            // The list gets no fix-with-AI callback, so that button stays hidden.
+            UiHelpers.ChatCodeSection(script, !sending && script.result == ScriptRunning.INSTANCE, sending, false, enabled,
+                    false, new RowAction(onScriptAction, script), new RowAction(onScriptOpen, script), NO_ACTION,
+                    (UiComposer) composer, 0);
+        } else if (item == RUNNING) {
+            AssistantState state = viewModel.getState().getValue();
+            ChatComposables.ActivityIndicator(state, state == AssistantThinking.INSTANCE, state instanceof AssistantPlaying,
+                    null, composer, 0);
+        } else {
+            Problem error = viewModel.getError();
+            if (error != null) {
+                DailyLimitState usage = viewModel.getUsage();
+                ChatComposables.ChatStatusCard(error, usage != null ? usage.resetTime : null, onRetry,
+                        new SessionAction(viewModel, (byte) 0), composer, 0);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A script row's button: hands the script to its callback. */
+    static final class RowAction implements k31 {
+        final v31 callback;
+        final ScriptEntry script;
+
+        RowAction(v31 callback, ScriptEntry script) {
+            this.callback = callback;
+            this.script = script;
+        }
+
+        @Override
+        public Object a() {
+            callback.k(script);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
