@@ -76,6 +76,12 @@ class HomeTest {
         rule.onAllNodesWithText("PRO")[0].performClick()
         rule.waitForIdle()
         assertTrue(texts().toString(), texts().any { "Mini" in it } && "PRO" !in texts())
+        val activity = activity(again)
+        again.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.onAllNodesWithText("Kyiv")[0].performClick()
+        rule.waitForIdle()
+        rule.onNodeWithContentDescription(activity.getString(novacom.LedManager.R.string.close)).performClick()
+        rule.onNodeWithText(activity.getString(novacom.LedManager.R.string.home_title)).assertExists()
         again.close()
     }
 

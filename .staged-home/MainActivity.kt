@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
@@ -12,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import unnamed.Action0
 import unnamed.BleConnectionManager
 import unnamed.BleGattClient
@@ -29,12 +33,17 @@ import unnamed.TransitMapComposablesKt
 import unnamed.UiComposer
 import unnamed.qa0
 
-/** The launcher activity: the app's theme around its navigation, which opens on the home screen. */
+/**
+ * The launcher activity: the app's theme around its navigation (on the theme's background, whose
+ * content colour the screens' text takes), which opens on the home screen.
+ */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val manager = (application as LedManagerApp).manager
-        val content = qa0(-1716231345, false, @Composable { AppNavigation(manager) })
+        val content = qa0(-1716231345, false, @Composable {
+            Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) { AppNavigation(manager) }
+        })
         setContent {
             ThemeComponents.ThemeWrapper(content, UiComposer.of(currentComposer), 0)
         }

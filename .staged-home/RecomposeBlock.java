@@ -2,24 +2,44 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of {@link TileScreensKt#ScreenBackground} (tag 0) or {@link TileScreensKt#HomeEmptyState} (tag 1): composes it again with the same arguments. */
+/**
+ * Restart block that composes a screen part again with the same arguments: {@link TileScreensKt#ScreenBackground}
+ * (tag 0), {@link TileScreensKt#HomeEmptyState} (tag 1), {@link LampPromptScreens#DailyLimitSection} (tag 3) or
+ * {@link LampPromptScreens#UsageQuotaSection} (tag 4).
+ */
 public final class RecomposeBlock implements z31 {
-    private final kotlin.jvm.functions.Function0 action;
+    private final Object state;
     private final int changed;
     private final byte tag;
+    private final Modifier modifier;
 
     public RecomposeBlock(kotlin.jvm.functions.Function0 action, int changed, byte tag) {
-        this.action = action;
+        this(tag, changed, action, null);
+    }
+
+    public RecomposeBlock(byte tag, int changed, Object state, Modifier modifier) {
+        this.state = state;
         this.changed = changed;
         this.tag = tag;
+        this.modifier = modifier;
     }
 
     @Override
-    public Object i(Object p1, Object p2) {
-        if (tag == 0) {
-            TileScreensKt.ScreenBackground(action, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        } else {
-            TileScreensKt.HomeEmptyState(action, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    public Object i(Object composer, Object changedArg) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (tag) {
+            case 0:
+                TileScreensKt.ScreenBackground((kotlin.jvm.functions.Function0) state, (Composer) composer, flags);
+                break;
+            case 1:
+                TileScreensKt.HomeEmptyState((kotlin.jvm.functions.Function0) state, (Composer) composer, flags);
+                break;
+            case 3:
+                LampPromptScreens.DailyLimitSection((DailyLimitState) state, modifier, (Composer) composer, flags);
+                break;
+            default:
+                LampPromptScreens.UsageQuotaSection((UsageQuotaState) state, modifier, (Composer) composer, flags);
+                break;
         }
         return uc4.a;
     }
