@@ -17,4 +17,9 @@ public final class ArrayUtils {
     public static int[] copyRange(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
+
+    /** The non-null elements, in order. */
+    public static java.util.List filterNotNull(Object[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
 }

@@ -732,7 +732,7 @@ public abstract class ChatComposables {
             k31 dismiss = (k31) onDismiss;
             ScriptEntry.Companion scriptCompanion = ScriptEntry.Companion;
             DeviceOverride.Companion savedCompanion = DeviceOverride.Companion;
-            ChatUiKt.ScriptCard(script, saved, runCallback, dismiss, composer, 8);
+            ChatUiKt.ScriptCard(script, saved, (Function0Join) runCallback, dismiss, composer, 8);
             composer.q(false);
          }
          ScriptEntry detailScript = (ScriptEntry) detailState.getValue();

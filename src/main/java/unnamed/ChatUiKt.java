@@ -22,14 +22,14 @@ public abstract class ChatUiKt {
     /**
      * One background color shared by every bottom sheet in this file, so the sheets look the same.
      */
-    public static final long containerColor = ColorUtils.color(4279111186L);
+    public static final long containerColor = ColorUtils.fromLong(4279111186L);
 
     /**
      * Fixed emoji offered by the script card picker (42 entries). Membership uses plain string
      * equality, so a variant with or without the trailing U+FE0F selector counts as a different
      * emoji and would be listed as custom.
      */
-    public static final List emojiPool = Lists.of(new String[]{
+    public static final List emojiPool = Lists.listOf(new String[]{
         "\u2728", "\ud83c\udf05", "\ud83c\udf07", "\ud83c\udf19",
         "\u2b50\ufe0f", "\ud83c\udf08", "\ud83d\udd25", "\ud83d\udd6f\ufe0f", "\ud83d\udca1", "\ud83c\udf0a",
         "\ud83c\udf27\ufe0f", "\u26c8\ufe0f", "\u2744\ufe0f", "\u2600\ufe0f", "\ud83c\udf38", "\ud83c\udf42",
@@ -45,7 +45,7 @@ public abstract class ChatUiKt {
             final SheetStateHolder sheetState,
             final og0 scope,
             final k31 onDone) {
-        CoroutineLauncher.launch(scope, null, new SuspendStep(sheetState, null, (byte) 0), 3).onCompletion(new CompletionCallback(onDone, (byte) 0));
+        CoroutineLauncher.launch(scope, null, new SuspendStep(sheetState, null, (byte) 0), 3).invokeOnCompletion(new CompletionCallback(onDone, (byte) 0));
     }
 
     public static final void ShowScaffold(final ChatScriptAssistant onApply, k31 onDismiss, t41 composer, final int changed) {
@@ -60,17 +60,17 @@ public abstract class ChatUiKt {
             // The coroutine scope is created on first composition only and reused on
             // recompositions, so launches outlive a single recomposition.
             if (remembered == ComposerEmpty.EMPTY) {
-                remembered = CompositionScopes.create(composer);
+                remembered = wi0.W(composer);
                 composer.updateRememberedValue(remembered);
             }
 
             final og0 scope = (og0) remembered;
-            qa0 content = ComposableLambdaFactory.create(1367157174, new SheetContent(onApply, scope, sheetState, onDismiss, (byte) 3), composer);
+            qa0 content = qa0.remember(1367157174, new SheetContent(onApply, scope, sheetState, onDismiss, (byte) 3), composer);
             ScaffoldHelper.sheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, content, composer, 1572870, 3072, 8122);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RestartScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             // Lets the runtime re-run this function with the same arguments when only this scope
             // is invalidated.
@@ -82,7 +82,7 @@ public abstract class ChatUiKt {
    * Renders one chat message as a card: the last script's emoji, a title, a "vN · time" subtitle
    * and a check mark when active. The card is clickable only when canRevert is true.
    */
-  public static final void ChatMessageRow(final ChatMessage message, final boolean isActive, final boolean canRevert, final k31 onBackToNewScript, t41 composer, final int changed) {
+  public static final void ChatMessageRow(final AgentChat message, final boolean isActive, final boolean canRevert, final k31 onBackToNewScript, t41 composer, final int changed) {
     List scripts = message.scripts;
     composer.startRestartGroup(1387567706);
     // Each parameter gets a 3-bit slot with "changed" or "same" bits: 4/2, 32/16, 256/128 and
@@ -94,9 +94,9 @@ public abstract class ChatUiKt {
       fb3 cardShape = DpFactory.rounded(16.0F);
       ModifierCompanion base = ModifierCompanion.INSTANCE;
       r82 clipped = ColorUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0F), cardShape);
-      long cardColor = ColorUtils.color(isActive ? 4280690220L : 4279769117L);
+      long cardColor = ColorUtils.fromLong(isActive ? 4280690220L : 4279769117L);
 
-      aa1 rectangle = BasicShapes.RECTANGLE;
+      aa1 rectangle = BasicShapes.rectangle;
 
       r82 withBackground = MathRounding.background(clipped, cardColor, rectangle);
       r82 clickArea;
@@ -122,7 +122,7 @@ public abstract class ChatUiKt {
       r82 rowModifier = SemanticsModifiers.semantics(padded, false, (ValueTransform) remembered);
       qs centerVertically = LayoutKeys.CENTER_VERTICALLY;
 
-      LayoutState rowPolicy = RowColumnHelper.rowPolicy(ChatComposables.START, centerVertically, composer, 48);
+      LayoutState rowPolicy = RowColumnHelper.rowPolicy(ChatComposables.defaultTextStyle, centerVertically, composer, 48);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       ht2 locals = composer.currentLocals();
       r82 rowMaterialized = d50.materialize(composer, rowModifier);
@@ -143,35 +143,35 @@ public abstract class ChatUiKt {
       Integer keyHash = hashCode;
       LayoutKey setKeyHash = LayoutKeys.SET_KEY_HASH;
       ComposeSetter.set(setKeyHash, composer, keyHash);
-      ComposeSetter.finishKeyHash(composer);
+      ComposeSetter.u(composer);
       LayoutKey setModifier = LayoutKeys.SET_MODIFIER;
       ComposeSetter.set(setModifier, composer, rowMaterialized);
 
       // 1. Иконка
       r82 iconSize = SizeModifiers.size(base, 44.0F);
-      fb3 circle = DpFactory.CIRCLE;
+      fb3 circle = DpFactory.circle;
       r82 iconClip = ColorUtils.clip(iconSize, circle);
-      long white = Color2.WHITE;
+      long white = Color2.White;
       r82 iconBackground = MathRounding.background(iconClip, Color2.withAlpha(0.08F, white), rectangle);
       float borderWidth = isActive ? 1.5F : 1.0F;
-      tk3 borderBrush;
+      Object borderBrush;
       if (isActive) {
-        List gradient = AppColors.ACTIVE_GRADIENT;
+        List gradient = xk.g;
 
-        borderBrush = new SweepBrush(9205357640488583168L, gradient);
+        borderBrush = new xw3(9205357640488583168L, gradient);
       } else {
         Color2[] colors = new Color2[2];
         long faded = Color2.withAlpha(0.1F, white);
         colors[0] = new Color2(faded);
         long fadedSecond = Color2.withAlpha(0.1F, white);
         colors[1] = new Color2(fadedSecond);
-        List colorList = Lists.of(colors);
-        borderBrush = new LinearBrush(colorList, null, 0L, 9187343241974906880L);
+        List colorList = Lists.listOf(colors);
+        borderBrush = new gz1(colorList, null, 0L, 9187343241974906880L);
       }
 
       r82 iconModifier = MathRounding.border(iconBackground, borderWidth, borderBrush, circle);
 
-      Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.CENTER, false);
+      UiValue boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.center, false);
       int iconHash = Long.hashCode(composer.compoundKeyHash);
       ht2 iconLocals = composer.currentLocals();
 
@@ -185,17 +185,17 @@ public abstract class ChatUiKt {
       }
       ComposeSetter.set(setPolicy, composer, boxPolicy);
       ComposeSetter.set(setLocals, composer, iconLocals);
-      NodeHelpers.setKeyHash(iconHash, composer, setKeyHash, composer);
+      hy0.t(iconHash, composer, setKeyHash, composer);
       ComposeSetter.set(setModifier, composer, iconMaterialized);
 
       // Uses the emoji of the most recent script. It falls back to a fixed emoji when there are no
       // scripts or the last one has none.
-      ScriptInfo info = (ScriptInfo) ListUtils.lastOrNull(scripts);
+      ScriptEntry info = (ScriptEntry) ListUtils.lastOrNull(scripts);
       String emoji;
       if (info == null || (emoji = info.emoji) == null) {
         emoji = "\ud83d\udcac";
       }
-      AnnotatedText.text(emoji, null, 0L, MathUtils.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+      z24.b(emoji, null, 0L, MathUtils.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
       // Closes the icon box node opened above.
       composer.end(true);
 
@@ -203,7 +203,7 @@ public abstract class ChatUiKt {
 
       WeightModifier weight = new WeightModifier(1.0F, true);
 
-      ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ChatComposables.TOP, LayoutKeys.START, composer, 0);
+      ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ChatComposables.emptyContentSlot, LayoutKeys.START, composer, 0);
       int columnHash = Long.hashCode(composer.compoundKeyHash);
       ht2 columnLocals = composer.currentLocals();
 
@@ -217,11 +217,11 @@ public abstract class ChatUiKt {
       }
       ComposeSetter.set(setPolicy, composer, columnPolicy);
       ComposeSetter.set(setLocals, composer, columnLocals);
-      NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
+      hy0.t(columnHash, composer, setKeyHash, composer);
       ComposeSetter.set(setModifier, composer, columnMaterialized);
 
       // 2.1. Название скрипта
-      ScriptInfo infoForTitle = (ScriptInfo) ListUtils.lastOrNull(scripts);
+      ScriptEntry infoForTitle = (ScriptEntry) ListUtils.lastOrNull(scripts);
       // The title comes from the last script. The fallback below derives it from the chat instead.
       String str;
 
@@ -229,19 +229,19 @@ public abstract class ChatUiKt {
       if (infoForTitle == null || (str = infoForTitle.title) == null) {
         // Finds the first entry whose role is user and that has no attachment. If none exists, n
         // stays null and the localized "new script" label is used.
-        Iterator iterator = message.messages.iterator();
+        Iterator iterator = message.getMessages().iterator();
         Object n;
-        ChatEntry entry;
+        ChatMessage entry;
         do {
           if (!iterator.hasNext()) {
             n = null;
             break;
           }
           n = iterator.next();
-          entry = (ChatEntry) n;
+          entry = (ChatMessage) n;
         } while (entry.role != ChatRole.user || entry.attachment != null);
 
-        final ChatEntry firstUserEntry = (ChatEntry) n;
+        final ChatMessage firstUserEntry = (ChatMessage) n;
         if (firstUserEntry != null) {
           String text = firstUserEntry.text();
           if (text != null) {
@@ -252,7 +252,7 @@ public abstract class ChatUiKt {
             Matcher matcher = pattern.matcher(text);
             Iterable words;
             if (!matcher.find()) {
-              words = Lists.ofOne(text.toString());
+              words = Lists.singletonList(text.toString());
             } else {
               ArrayList parts = new ArrayList<>(10);
               int start = 0;
@@ -299,21 +299,21 @@ public abstract class ChatUiKt {
 
       String displayName = str == null ? newScriptLabel : str;
 
-      u34 titleStyle = ThemeComponents.textStyle(MathUtils.sp(15), DefaultStyles.EMPHASIS);
-      long textColor = Color2.WHITE;
+      u34 titleStyle = ThemeComponents.textStyle(MathUtils.sp(15), z21.m);
+      long textColor = Color2.White;
 
-      AnnotatedText.text(displayName, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 384, 24960, 110586);
+      z24.b(displayName, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 384, 24960, 110586);
 
       // 2.2. Подпись (Версия и время)
-      String relativeTime = DateUtils.getRelativeTimeSpanString(message.timestamp, System.currentTimeMillis(), 60000L).toString();
+      String relativeTime = DateUtils.getRelativeTimeSpanString(message.getUpdatedAt(), System.currentTimeMillis(), 60000L).toString();
 
       // Minute resolution, so nothing finer than minutes is shown. The time is computed only
       // during composition and does not refresh until the row recomposes. Three scripts give "v3 ·
       // <time>", and no scripts give the time alone.
       String subtitle = !scripts.isEmpty() ? "v" + scripts.size() + " \u00b7 " + relativeTime : relativeTime;
 
-      u34 subtitleStyle = ThemeComponents.textStyle(MathUtils.sp(12), DefaultStyles.NORMAL);
-      AnnotatedText.text(subtitle, null, Color2.withAlpha(0.5F, textColor), 0L,
+      u34 subtitleStyle = ThemeComponents.textStyle(MathUtils.sp(12), z21.k);
+      z24.b(subtitle, null, Color2.withAlpha(0.5F, textColor), 0L,
               null, null, 0L, null, 0L, 0,
               false, 1, 0, subtitleStyle, composer, 384, 24576, 114682);
       composer.end(true);
@@ -323,32 +323,32 @@ public abstract class ChatUiKt {
         // keeps their slots apart. Both branches are closed by the end(false) below.
         composer.startReplaceGroup(1047406864);
 
-        vc1 checkIcon = ImageVectorCache.checkIcon;
+        vc1 checkIcon = ChatComposables.cachedIcon;
         // The check icon vector is built once and stored in a static cache, so later rows and
         // recompositions reuse the same instance.
         if (checkIcon == null) {
 
           ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-          int fillType = VectorDefaults.FILL_TYPE;
+          int fillType = VectorDefaults.fillType;
 
-          nq3 fill = new nq3(Color2.BLACK);
+          nq3 fill = new nq3(Color2.Black);
 
           ArrayList path = new ArrayList<>(32);
 
-          path.add(new PathMove(9.0F, 16.17F));
-          path.add(new PathLine(4.83F, 12.0F));
-          path.add(new PathRelLine(-1.42F, 1.41F));
-          path.add(new PathLine(9.0F, 19.0F));
-          path.add(new PathLine(21.0F, 7.0F));
-          path.add(new PathRelLine(-1.41F, -1.41F));
-          path.add(PathClose.INSTANCE);
+          path.add(new MoveNode(9.0F, 16.17F));
+          path.add(new LineNode(4.83F, 12.0F));
+          path.add(new RelativeLineNode(-1.42F, 1.41F));
+          path.add(new LineNode(9.0F, 19.0F));
+          path.add(new LineNode(21.0F, 7.0F));
+          path.add(new RelativeLineNode(-1.41F, -1.41F));
+          path.add(ClosePath.instance);
 
           ImageVectorBuilder.addPath(builder, path, fill);
           checkIcon = builder.build();
-          ImageVectorCache.checkIcon = checkIcon;
+          ChatComposables.cachedIcon = checkIcon;
         }
 
-        IconViews.icon(checkIcon, null, SizeModifiers.size(base, 18.0F), AppColors.ACCENT, composer, 432, 0);
+        IconViews.icon(checkIcon, null, SizeModifiers.size(base, 18.0F), xk.a, composer, 432, 0);
       } else {
         composer.startReplaceGroup(-1890046780);
       }
@@ -359,7 +359,7 @@ public abstract class ChatUiKt {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeHolder scopeHolder = composer.endRestartGroup();
+    RestartScope scopeHolder = composer.endRestartGroup();
     if (scopeHolder != null) {
       scopeHolder.block = new RowRecompose(message, isActive, canRevert, onBackToNewScript, changed, (byte) 1);
     }
@@ -369,7 +369,7 @@ public abstract class ChatUiKt {
    * Sheet for a script before running it. It holds remembered title, description and emoji state,
    * plus the list of emoji choices.
    */
-  public static final void ScriptCard(ScriptInfo script, ScriptMeta meta, Function0Join onRun, k31 onBack, t41 composer, int changed) {
+  public static final void ScriptCard(ScriptEntry script, DeviceOverride meta, Function0Join onRun, k31 onBack, t41 composer, int changed) {
     String emoji = script.emoji;
 
     composer.startRestartGroup(-1867118603);
@@ -380,7 +380,7 @@ public abstract class ChatUiKt {
       Object remembered = composer.rememberedValue();
       EmptyMarker empty = ComposerEmpty.EMPTY;
       if (remembered == empty) {
-        remembered = CompositionScopes.create(composer);
+        remembered = wi0.W(composer);
         composer.updateRememberedValue(remembered);
       }
       og0 scope = (og0) remembered;
@@ -390,7 +390,7 @@ public abstract class ChatUiKt {
       Object titleValue = composer.rememberedValue();
       if (titleValue == empty) {
         String title;
-        if (meta == null || (title = meta.title) == null) {
+        if (meta == null || (title = meta.name) == null) {
           title = script.title;
         }
         titleValue = StateFactory.mutableState(title);
@@ -400,7 +400,7 @@ public abstract class ChatUiKt {
 
       Object descriptionValue = composer.rememberedValue();
       if (descriptionValue == empty) {
-        descriptionValue = StateFactory.mutableState(script.description);
+        descriptionValue = StateFactory.mutableState(script.summary);
         composer.updateRememberedValue(descriptionValue);
       }
       lb2 descriptionState = (lb2) descriptionValue;
@@ -446,18 +446,18 @@ public abstract class ChatUiKt {
       }
       List emojiList = (List) emojiOptions;
 
-      long accent = AppColors.ACCENT;
-      long white = Color2.WHITE;
+      long accent = xk.a;
+      long white = Color2.White;
       long faded = Color2.withAlpha(0.15F, white);
       long half = Color2.withAlpha(0.5F, white);
-      long unset = Color2.UNSPECIFIED;
+      long unset = Color2.Unspecified;
       // Only a few text-field color slots are overridden with white, accent and translucent white.
       // UNSPECIFIED keeps the theme's value for every other slot.
       c14 fieldColors = FieldDefaults.colors((Tint) composer.consume(DefaultsOptics.LOCAL_SCHEME), composer)
               .copy(white, white, unset, unset, unset, unset, unset, unset, accent, unset, null, accent, faded, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, accent,
               half, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset);
 
-      qa0 content = ComposableLambdaFactory.create(1762931287, new ScriptSheetContent(meta, scope, sheetState, onBack, onRun, titleState, descriptionState, emojiState, fieldColors, emojiList, script), composer);
+      qa0 content = qa0.remember(1762931287, new ScriptSheetContent(meta, scope, sheetState, onBack, onRun, titleState, descriptionState, emojiState, fieldColors, emojiList, script), composer);
 
       // onBack's bits sit in the fourth slot (1024/2048). Shifting right by 9 moves them to 2/4,
       // the first slot of sheet(), where onBack is passed.
@@ -466,7 +466,7 @@ public abstract class ChatUiKt {
       composer.skipToGroupEnd();
     }
 
-    ScopeHolder scopeHolder = composer.endRestartGroup();
+    RestartScope scopeHolder = composer.endRestartGroup();
     if (scopeHolder != null) {
       scopeHolder.block = new CardRecompose(script, meta, onRun, onBack, changed, (byte) 5);
     }
@@ -476,8 +476,8 @@ public abstract class ChatUiKt {
    * Sheet that shows the script's code with syntax coloring, along with the "code copied" text
    * resolved here.
    */
-  public static final void CopyCodeBlock(final ScriptInfo script, k31 onDismiss, t41 composer, int changed) {
-    String code = script.code;
+  public static final void CopyCodeBlock(final ScriptEntry script, k31 onDismiss, t41 composer, int changed) {
+    String code = script.source;
     composer.startRestartGroup(991527610);
     int dirty = changed | (composer.changedInstance(script) ? 4 : 2);
     if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
@@ -589,14 +589,14 @@ public abstract class ChatUiKt {
 
       final StyledText annotatedCode = (StyledText) remembered;
 
-      qa0 content = ComposableLambdaFactory.create(-1700814180, new SheetContent(script, context, copiedMessage, annotatedCode, (byte) 2), composer);
+      qa0 content = qa0.remember(-1700814180, new SheetContent(script, context, copiedMessage, annotatedCode, (byte) 2), composer);
 
       ScaffoldHelper.sheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null, content, composer, 1572870, 3072, 8122);
     } else {
       composer.skipToGroupEnd();
     }
 
-    ScopeHolder scopeHolder = composer.endRestartGroup();
+    RestartScope scopeHolder = composer.endRestartGroup();
     if (scopeHolder != null) {
       scopeHolder.block = new SheetRecompose((byte) 5, changed, script, onDismiss);
     }
@@ -616,7 +616,7 @@ public abstract class ChatUiKt {
       r82 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
 
       qs centerVertically = LayoutKeys.CENTER_VERTICALLY;
-      LayoutState rowPolicy = RowColumnHelper.rowPolicy(ChatComposables.START, centerVertically, composer, 48);
+      LayoutState rowPolicy = RowColumnHelper.rowPolicy(ChatComposables.defaultTextStyle, centerVertically, composer, 48);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
       ht2 locals = composer.currentLocals();
 
@@ -635,13 +635,13 @@ public abstract class ChatUiKt {
       Integer keyHash = hashCode;
       LayoutKey setKeyHash = LayoutKeys.SET_KEY_HASH;
       ComposeSetter.set(setKeyHash, composer, keyHash);
-      ComposeSetter.finishKeyHash(composer);
+      ComposeSetter.u(composer);
       LayoutKey setModifier = LayoutKeys.SET_MODIFIER;
       ComposeSetter.set(setModifier, composer, rowMaterialized);
 
       // 1. Блок до (Слева): фиксируем ширину 96.dp
       r82 beforeModifier = SizeModifiers.width(base, 96.0F);
-      Alignment2 beforePolicy = AlignmentFactory.boxPolicy(LayoutKeys.CENTER_START, false);
+      UiValue beforePolicy = AlignmentFactory.boxPolicy(LayoutKeys.centerStart, false);
       int beforeHash = Long.hashCode(composer.compoundKeyHash);
       ht2 beforeLocals = composer.currentLocals();
 
@@ -655,7 +655,7 @@ public abstract class ChatUiKt {
 
       ComposeSetter.set(setPolicy, composer, beforePolicy);
       ComposeSetter.set(setLocals, composer, beforeLocals);
-      NodeHelpers.setKeyHash(beforeHash, composer, setKeyHash, composer);
+      hy0.t(beforeHash, composer, setKeyHash, composer);
       ComposeSetter.set(setModifier, composer, beforeMaterialized);
 
       beforeSlot.invoke(composer, slotFlags);
@@ -664,13 +664,13 @@ public abstract class ChatUiKt {
 
       // 2. Текст (Центр): Белый, крупный
       WeightModifier weight = new WeightModifier(1.0F, true);
-      u34 labelStyle = ThemeComponents.textStyle(MathUtils.sp(17), DefaultStyles.EMPHASIS);
+      u34 labelStyle = ThemeComponents.textStyle(MathUtils.sp(17), z21.m);
       // dirty & 14 forwards the label's changed bits to the text call.
-      AnnotatedText.text(label, weight, Color2.WHITE, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, labelStyle, composer, dirty & 14 | 384, 24576, 113656);
+      z24.b(label, weight, Color2.White, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, labelStyle, composer, dirty & 14 | 384, 24576, 113656);
 
       // 3. Блок после (Справа): та же фиксированная ширина
       r82 afterModifier = SizeModifiers.width(base, 96.0F);
-      Alignment2 afterPolicy = AlignmentFactory.boxPolicy(LayoutKeys.CENTER_END, false);
+      UiValue afterPolicy = AlignmentFactory.boxPolicy(LayoutKeys.centerEnd, false);
       int afterHash = Long.hashCode(composer.compoundKeyHash);
       ht2 afterLocals = composer.currentLocals();
       r82 afterMaterialized = d50.materialize(composer, afterModifier);
@@ -682,7 +682,7 @@ public abstract class ChatUiKt {
       }
       ComposeSetter.set(setPolicy, composer, afterPolicy);
       ComposeSetter.set(setLocals, composer, afterLocals);
-      NodeHelpers.setKeyHash(afterHash, composer, setKeyHash, composer);
+      hy0.t(afterHash, composer, setKeyHash, composer);
       ComposeSetter.set(setModifier, composer, afterMaterialized);
       afterSlot.invoke(composer, slotFlags);
       composer.end(true);
@@ -690,7 +690,7 @@ public abstract class ChatUiKt {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeHolder scopeHolder = composer.endRestartGroup();
+    RestartScope scopeHolder = composer.endRestartGroup();
     if (scopeHolder != null) {
       scopeHolder.block = new PairRecompose(label, beforeSlot, afterSlot, changed, (byte) 0);
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The AI scripts the user saved: id, name, source and the chat it came from each. */
+/** The AI scripts the user saved: id, name, source, the chat it came from and its emoji each. */
 class DeviceStore {
     private val saved = hy2.o<List<DeviceOverride>>(emptyList())
 
@@ -12,6 +12,7 @@ class DeviceOverride(
     @JvmField val name: String,
     @JvmField val source: String,
     @JvmField val chatId: String?,
+    @JvmField val emoji: String? = null,
 ) {
     companion object
 }

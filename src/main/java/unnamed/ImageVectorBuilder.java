@@ -17,7 +17,7 @@ public class ImageVectorBuilder {
     public static void a(ImageVectorBuilder builder, List nodes, Object fill) {
         List<androidx.compose.ui.graphics.vector.PathNode> real = new ArrayList<>(nodes.size());
         for (Object node : nodes) {
-            real.add(node instanceof AppPathNode ? ((AppPathNode) node).real() : (androidx.compose.ui.graphics.vector.PathNode) node);
+            real.add(node instanceof AppPathNode ? ((AppPathNode) node).real() : (androidx.compose.ui.graphics.vector.PathNode) BridgeValue.unwrap(node));
         }
         UiBridge.addPath(builder.real, real, fill);
     }

@@ -98,4 +98,6 @@ public final class LayoutKeys {
     public ModifierWrapper e(androidx.compose.ui.Modifier modifier, Object alignment) {
         return align(modifier, alignment);
     }
+
+    public static final UiValue centerEnd = UiValue.of(Alignment.Companion.getCenterEnd());
 }

@@ -46,4 +46,9 @@ public final class MathRounding {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Modifier.border(width, brush, shape). */
+    public static ModifierWrapper border(androidx.compose.ui.Modifier modifier, float width, Object brush, Object shape) {
+        return n62.k(modifier, width, brush, shape);
+    }
 }

@@ -32,4 +32,10 @@ public final class ObjectUtils {
     public static boolean areEqual(Object a, Object b) {
         return gh1.o(a, b);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick): bit 0 of mask leaves enabled true; label and role stay unset. */
+    public static ModifierWrapper clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role,
+            k31 onClick, int mask) {
+        return UiBridge.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-/** Semantics of a line card: the line's name and whether it is the selected one. */
+/** Semantics of a line card (the line's name) or a chat history row, and whether it is the selected one. */
 public final class SelectedSemantics implements Action1 {
     private final String name;
     private final boolean selected;
@@ -13,10 +13,17 @@ public final class SelectedSemantics implements Action1 {
         this.selected = selected;
     }
 
+    /** Only whether the card is the selected one (a chat history row). */
+    public SelectedSemantics(byte tag, boolean selected) {
+        this(null, selected, tag);
+    }
+
     @Override
     public Object k(Object receiver) {
         SemanticsPropertyReceiver r = (SemanticsPropertyReceiver) receiver;
-        SemanticsPropertiesKt.setContentDescription(r, name);
+        if (name != null) {
+            SemanticsPropertiesKt.setContentDescription(r, name);
+        }
         SemanticsPropertiesKt.setSelected(r, selected);
         return uc4.a;
     }

@@ -14,4 +14,8 @@ public final class StateFactory {
     public static MutableState o(Object value) {
         return hy2.o(value);
     }
+
+    public static MutableState mutableState(Object value) {
+        return hy2.o(value);
+    }
 }
