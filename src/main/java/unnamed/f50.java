@@ -122,4 +122,9 @@ public final class f50 {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value,
                 (kotlin.jvm.functions.Function2) (content instanceof qa0 ? ((qa0) content).real : content), composer.real, changed);
     }
+
+    /** The paywall over the chat (PaywallScreen): onPurchase once a plan is bought, onDismiss when closed. */
+    public static void l(PurchaseGateway gateway, k31 onPurchase, k31 onDismiss, t41 composer, int changed) {
+        PaywallScreenKt.paywall(gateway, null, null, onDismiss, onPurchase, composer.real, 0);
+    }
 }
