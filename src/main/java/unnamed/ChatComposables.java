@@ -1587,8 +1587,8 @@ public abstract class ChatComposables {
          composer.q(true);
          composer.q(true);
          // The Save or Update button appears only when there is a last script and no saved script
-         // has its code (DeviceOverride.source against ScriptEntry.source). An empty saved list skips the search and shows the
-         // button. Both hidden paths use the same group key.
+         // has its code (DeviceOverride.source against ScriptEntry.source). An empty saved list
+         // skips the search and shows the button. Both hidden paths use the same group key.
          saveButton: {
             if (lastScript != null) {
                List saved = scripts.devices();
