@@ -38,9 +38,13 @@ public final class MessageRow implements z31 {
             ScriptEntry script = ((h4) item).a;
             AssistantState state = viewModel.getState().getValue();
             boolean sending = state instanceof AssistantPlaying && ((AssistantPlaying) state).number == script.number;
+            // Playing: the lamp runs this script (its name on the lamp is the script's slug).
+            LampStatus lamp = viewModel.accountState.getLampStatus();
+            boolean playing = !sending && script.result == ScriptRunning.INSTANCE && lamp != null
+                    && script.slug.equals(lamp.getScriptName()) && lamp.getScriptState() == ScriptStatus.Running.INSTANCE;
             boolean enabled = !viewModel.isBusy();
             // The list gets no fix-with-AI callback, so that button stays hidden.
-            UiHelpers.ChatCodeSection(script, !sending && script.result == ScriptRunning.INSTANCE, sending, false, enabled,
+            UiHelpers.ChatCodeSection(script, playing, sending, false, enabled,
                     false, new RowAction(onScriptAction, script), new RowAction(onScriptOpen, script), NO_ACTION,
                     (UiComposer) composer, 0);
         } else if (item == RUNNING) {
