@@ -21,7 +21,7 @@ public final class j4 implements z31 {
         this.kind = kind;
     }
 
-    public j4(ChatScriptAssistant viewModel, cr3 speech, k31 onSend, r82 modifier, int changed) {
+    public j4(ChatScriptAssistant viewModel, SpeechRecognizerController speech, k31 onSend, r82 modifier, int changed) {
         this(viewModel, speech, onSend, modifier, changed, (byte) 1);
     }
 
@@ -34,7 +34,7 @@ public final class j4 implements z31 {
                 ChatComposables.ChatScreen((ChatScriptAssistant) a, (DeviceStore) b, (d41) c, (k31) d, (t41) composer, flags);
                 break;
             case 1:
-                ChatComposables.VoiceInputPanel((ChatScriptAssistant) a, (cr3) b, (k31) c, (r82) d, (t41) composer, flags);
+                ChatComposables.VoiceInputPanel((ChatScriptAssistant) a, (SpeechRecognizerController) b, (k31) c, (r82) d, (t41) composer, flags);
                 break;
             default:
                 ChatComposables.MessageList((ChatScriptAssistant) a, (v31) b, (v31) c, (k31) d, (t41) composer, flags);

@@ -27,6 +27,11 @@ public final class jv {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(key, value);
     }
 
+    /** animateContentSize() with its default spring. */
+    public static ModifierWrapper L(androidx.compose.ui.Modifier modifier) {
+        return VoiceBridge.animateContentSize(modifier);
+    }
+
     /** Char.isWhitespace(). */
     public static boolean q0(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
