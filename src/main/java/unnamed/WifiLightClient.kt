@@ -19,7 +19,8 @@ class WifiLightClient(private val transport: ChannelTransport) {
     @JvmField var activeScope: CompletableDeferred<CommandReply>? = null
 
     init {
-        transport.setListener(::received)
+        val onReply = DispatchLambda(1, this, WifiLightClient::class.java, "received", "received(Ljava/lang/String;)V", 0, 17)
+        transport.setListener { onReply.k(it) }
     }
 
     /** Hands a reply from the device to the command waiting for it; an OTA result to a running OTA update. */

@@ -122,8 +122,16 @@ class MapLinkTest {
         connect()
         assertTrue(drive { vm.connect("Home", "secret") })
         until("joined") { sim.connectedHost == "Home" }
-        val info = drive { vm.wifiService!!.sendCommand("get_info", 4000L) }
-        assertEquals("192.168.1.57", JsonCodec.stringOrNull(info.data["ip"]))
+        // The get_info poll reads the IP into the map's state and tells it.
+        until("the IP message") { vm.toast.getValue()?.text == app.getString(R.string.map_joined_wifi, "192.168.1.57") }
+    }
+
+    @Test
+    fun togglesTheAirAlert() {
+        connect()
+        until("the map's state") { vm.getState().airAlertEnabled == true }
+        vm.toggleAirAlert()
+        until("alert off") { !sim.airAlert && vm.getState().airAlertEnabled == false }
     }
 
     @Test
