@@ -4,6 +4,9 @@ package unnamed;
 public final class MathRounding {
     private static ImageVector close;
 
+    /** A tile's empty content: nothing above the tile's text. */
+    public static final qa0 emptyContent = new qa0(1553497155, false, new LampLabelLambda(null, (byte) 0));
+
     private MathRounding() {
     }
 
@@ -12,6 +15,15 @@ public final class MathRounding {
     }
 
     public static ModifierWrapper brushBackground(androidx.compose.ui.Modifier modifier, Object brush) {
+        return MapBridge.background(modifier, brush);
+    }
+
+    /** A filled button with the label text. */
+    public static void b(androidx.compose.ui.Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick, t41 composer, int changed, int defaults) {
+        ComposeBridgeKt.filledButton(modifier, text, onClick, composer.real, 0);
+    }
+
+    public static ModifierWrapper h(androidx.compose.ui.Modifier modifier, Object brush) {
         return MapBridge.background(modifier, brush);
     }
 

@@ -33,6 +33,15 @@ public final class PaddingModifiers {
         return jv.B0(modifier, start, top, end, bottom, mask);
     }
 
+    public static ModifierWrapper A0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return B0(modifier, start, top, end, bottom, 0);
+    }
+
+    /** PaddingValues(horizontal, vertical); mask bit 2 leaves vertical at 0. */
+    public static PaddingValues I(float horizontal, int mask) {
+        return new PaddingValues(horizontal, 0.0F, horizontal, 0.0F);
+    }
+
     public static ModifierWrapper B0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return jv.B0(modifier, start, top, end, bottom, mask);
     }
@@ -59,6 +68,14 @@ public final class PaddingModifiers {
 
     /** The loading content of the replay sheet's start button. */
     public static final ContentBlock loadingContent = new ContentBlock();
+
+    /**
+     * PaddingValues(horizontal) of the idea chips' row (bit 1 of mask: vertical left at 0): 18 dp at the
+     * sides, the side padding of the prompt section around it, so the first chip lines up with its text.
+     */
+    public static PaddingValues paddingValues(int mask) {
+        return new PaddingValues(18.0F, 0.0F, 18.0F, 0.0F);
+    }
 
     /** padding(horizontal, vertical). */
     public static ModifierWrapper paddingHV(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
