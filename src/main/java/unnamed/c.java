@@ -25,4 +25,9 @@ public final class c implements kotlin.jvm.functions.Function2<Integer, androidx
     public static void p(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's failure of an exhaustive when. */
+    public static void n() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
