@@ -15,6 +15,11 @@ public final class am0 {
         return new u34(0L, fontSize, fontWeight, null, 0L, 0, 0L, 16777209);
     }
 
+    /** clickable(enabled, onClick); mask bits 1 and 2 leave the click label and role unset. */
+    public static ModifierWrapper k(int unused, int mask, k31 onClick, androidx.compose.ui.Modifier modifier, boolean enabled) {
+        return UiBridge.clickable(modifier, enabled, onClick);
+    }
+
     /** A sparkle painted with a gradient of colors, filling modifier. */
     public static void a(androidx.compose.ui.Modifier modifier, java.util.List colors, t41 composer, int changed, int defaults) {
         ChatScreenBridge.gradientSparkle(modifier, colors, composer.real, 0);

@@ -28,6 +28,19 @@ public final class d50 {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
+    /** The lock icon of the chat status card, built on first use. */
+    public static vc1 c_2;
+
+    private static ImageVector mic;
+
+    /** The microphone icon (a placeholder shape), built once. */
+    public static ImageVector F() {
+        if (mic == null) {
+            mic = new ImageVector(MapBridge.placeholderIcon("Filled.Mic"));
+        }
+        return mic;
+    }
+
     /** LifecycleEventEffect(event, lifecycleOwner, onEvent); a null owner is the local one. */
     public static void f(ay1 event, Object lifecycleOwner, k31 onEvent, t41 composer, int changed) {
         ChatScreenBridge.lifecycleEventEffect(androidx.lifecycle.Lifecycle.Event.valueOf(event.name()), onEvent, composer.real, 0);

@@ -22,7 +22,8 @@ public final class n62 {
         return ModifierWrapper.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierWrapper.real(modifier), alpha));
     }
 
-    public static ModifierWrapper h(androidx.compose.ui.Modifier modifier, gz1 brush) {
+    /** Modifier.background(brush): a linear (gz1) or radial (n43) gradient. */
+    public static ModifierWrapper h(androidx.compose.ui.Modifier modifier, Object brush) {
         return MapBridge.background(modifier, brush);
     }
 }
