@@ -732,7 +732,7 @@ public abstract class ChatComposables {
             k31 dismiss = (k31) onDismiss;
             ScriptEntry.Companion scriptCompanion = ScriptEntry.Companion;
             DeviceOverride.Companion savedCompanion = DeviceOverride.Companion;
-            ChatUiKt.ScriptCard(script, saved, runCallback, dismiss, composer, 8);
+            ChatUiKt.ScriptCard(script, saved, (Function0Join) runCallback, dismiss, composer, 8);
             composer.q(false);
          }
          ScriptEntry detailScript = (ScriptEntry) detailState.getValue();
@@ -1587,8 +1587,8 @@ public abstract class ChatComposables {
          composer.q(true);
          composer.q(true);
          // The Save or Update button appears only when there is a last script and no saved script
-         // has its code (DeviceOverride.source against ScriptEntry.source). An empty saved list skips the search and shows the
-         // button. Both hidden paths use the same group key.
+         // has its code (DeviceOverride.source against ScriptEntry.source). An empty saved list
+         // skips the search and shows the button. Both hidden paths use the same group key.
          saveButton: {
             if (lastScript != null) {
                List saved = scripts.devices();
