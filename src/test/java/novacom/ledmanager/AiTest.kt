@@ -1,11 +1,8 @@
 package novacom.ledmanager
 
 import android.os.Bundle
-import android.os.Looper
 import android.speech.SpeechRecognizer
 import java.io.File
-import java.time.Duration
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -211,21 +208,5 @@ class AiTest {
         chat.lastText.value = text
         chat.whenQuotaAvailable(SessionAction(chat, 5))
         until { chat.getConversation().messages.isNotEmpty() && !chat.isBusy() }
-    }
-
-    @OptIn(ExperimentalCoroutinesApi::class)
-    private fun <T> drive(block: suspend () -> T): T {
-        val job = app.manager.scope.async { block() }
-        until { job.isCompleted }
-        return job.getCompleted()
-    }
-
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
-            Thread.sleep(1)
-        }
     }
 }

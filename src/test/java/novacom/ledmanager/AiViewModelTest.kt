@@ -1,9 +1,5 @@
 package novacom.ledmanager
 
-import android.os.Looper
-import java.time.Duration
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -12,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.FirmwareCatalogStandIn
 import unnamed.AiSession
 import unnamed.BleConnectionManager
@@ -99,21 +94,5 @@ class AiViewModelTest {
         vm.repository.scheduleReconnect()
         until { vm.repository.state is ControllerState.Paired }
         return sim to vm
-    }
-
-    @OptIn(ExperimentalCoroutinesApi::class)
-    private fun <T> drive(block: suspend () -> T): T {
-        val job = app.manager.scope.async { block() }
-        until { job.isCompleted }
-        return job.getCompleted()
-    }
-
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
-            Thread.sleep(1)
-        }
     }
 }

@@ -3,11 +3,7 @@ package novacom.ledmanager
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
-import android.os.Looper
 import java.net.InetAddress
-import java.time.Duration
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
@@ -221,22 +217,5 @@ class LampLinkTest {
         // Answered from the cache the second time.
         assertEquals(listOf(InetAddress.getByName("127.0.0.1")), dns.lookup(name.uppercase()))
         assertEquals(1, responder.answered)
-    }
-
-    /** Runs [block] on the app's scope, driving the main looper until it ends. */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    private fun <T> drive(block: suspend () -> T): T {
-        val job = app.manager.scope.async { block() }
-        until { job.isCompleted }
-        return job.getCompleted()
-    }
-
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
-            Thread.sleep(1)
-        }
     }
 }
