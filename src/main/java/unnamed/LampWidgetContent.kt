@@ -19,16 +19,13 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
-import kotlin.math.cos
 import kotlin.math.min
-import kotlin.math.sin
 
 // The insides of the lamp widgets (LampWidgets' content lambdas call these with the real composer).
 
@@ -68,45 +65,21 @@ fun powerButtonContent(scope: BoxScope, on: Boolean, key: AnimatedValue, unknown
 }
 
 /**
- * The colour wheel: hues round the centre, white at the middle, fading out by 0.52 of the radius
- * (where LampWidgets.colourFromAngle reaches full saturation), and the thumb on the picked colour.
+ * The colour wheel: drawn by ColorWheelDrawer (hues round the centre, white fading out by 0.52 of the
+ * radius, the thumb on the picked colour); a drag or a tap picks.
  */
 @Composable
 @NonRestartableComposable
 @JvmName("colourPickerContent")
 fun colourPickerContent(scope: BoxScope, content: ColourPickerContent) = with(scope) {
     val current by rememberUpdatedState(content)
-    val touch = content.touchPoint.value as PackedPoint?
-    val cached = content.liveColour.value as FloatPair?
-    val initial = content.initialColour
     Canvas(
         Modifier.fillMaxSize()
             .pointerInput(Unit) { dragPoint(this) { p, w, h, done -> current.pick(p, w, h, done) } }
             .pointerInput(Unit) { tapPoint(this) { p, w, h, done -> current.pick(p, w, h, done) } }
     ) {
-        val radius = min(size.width, size.height) / 2f
-        val hues = (0..12).map { Color.hsv((it * 30f) % 360f, 1f, 1f) }
-        drawRect(Brush.sweepGradient(hues, center))
-        drawRect(Brush.radialGradient(listOf(Color.White, Color.White.copy(alpha = 0f)), center, radius * 0.52f))
-        val point: Long? = when {
-            touch != null -> touch.bits
-            initial == null -> null
-            cached != null && cached.second == initial -> (cached.first as PackedPoint).bits
-            else -> {
-                val sample = initial.sample()
-                val angle = (sample.first as Number).toDouble() * 2.0 * Math.PI
-                val distance = (sample.second as Number).toDouble() * radius * 0.52f
-                val p = Offset((center.x + distance * cos(angle)).toFloat(), (center.y + distance * sin(angle)).toFloat())
-                LampWidgets.clampToBounds(content.thumbSize, size.width, size.height, p.packedValue)
-            }
-        }
-        if (point != null) {
-            val c = Offset(point)
-            val picked = if (touch != null) LampWidgets.colourFromAngle(radius, center.packedValue, touch.bits) else initial ?: ParsedColor.DEFAULT
-            val r = content.thumbSize / 2f
-            drawCircle(Color.Black.copy(alpha = 0.25f), r + 2f, c + Offset(0f, 2f))
-            drawCircle(Color(picked.red, picked.green, picked.blue), r, c)
-            drawCircle(Color.White, r, c, style = Stroke(2.dp.toPx()))
-        }
+        ColorWheelDrawer(center.packedValue, min(size.width, size.height) / 2f, content.initialColour, content.thumbSize,
+            content.touchPoint as MutableState<*>, content.liveColour as MutableState<*>, size.width, size.height)
+            .apply(Canvas2(this))
     }
 }
