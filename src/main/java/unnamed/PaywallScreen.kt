@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -20,7 +19,6 @@ import androidx.compose.ui.platform.LocalView
  * active, onDismiss (also back) closes it.
  */
 @Composable
-@NonRestartableComposable
 @JvmName("paywall")
 fun paywall(gateway: PurchaseGateway, navigator: ScreenNavigator?, source: String?, onDismiss: k31, onPurchase: k31) {
     val purchaseState = remember { StateHolder(null) }
