@@ -20,7 +20,7 @@ import unnamed.Action0
 import unnamed.BleConnectionManager
 import unnamed.BleGattClient
 import unnamed.LampController2
-import unnamed.LampController3
+import unnamed.LampAiViewModel
 import unnamed.LampScreen
 import unnamed.MapItem
 import unnamed.MapViewModel
@@ -73,8 +73,8 @@ private fun AppNavigation(manager: BleConnectionManager) {
         val id = current.substringAfter(':')
         if (current.startsWith("lamp:")) {
             val name = PackageName(id)
-            val lamp = remember(id) { LampController3(name, manager) }
-            LampScreen(manager, lamp, name.displayName)
+            val viewModel = remember(id) { LampAiViewModel(name, manager) }
+            LampScreen(manager, viewModel, name.displayName)
         } else {
             MapScreen(manager, id) { opened = null }
         }

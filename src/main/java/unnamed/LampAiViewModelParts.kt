@@ -137,8 +137,8 @@ class FastDebounceAction(private val viewModel: LampAiViewModel) : suspend (Any?
 /** Plays the colour the wheel settled on, as the lamp's solid_color script. */
 class SlowDebounceAction(private val viewModel: LampAiViewModel) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
-        val rgb = (value as Number).toLong() and 0xFFFFFF
-        val hex = "0x%06X".format(Locale.ROOT, rgb)
+        val colour = value as ParsedColor
+        val hex = "0x%02X%02X%02X".format(Locale.ROOT, colour.red, colour.green, colour.blue)
         try {
             viewModel.repository.runScript(LampScript("solid_color", "import lamp\n\nlamp.fill($hex)\nlamp.show()\n"))
         } catch (e: Exception) {

@@ -40,11 +40,12 @@ import novacom.LedManager.R
 // the lamp widgets (LampWidgets) and the presets list.
 
 /**
- * The screen for one lamp: starts connecting when shown, then follows the repository's state.
- * wifi is the lamp's Wi-Fi setup step (its view model), which the Wi-Fi card opens.
+ * The screen for one lamp: starts connecting when shown, then follows the state of the view model's
+ * repository. The view model is also the Wi-Fi setup step that the Wi-Fi card opens.
  */
 @Composable
-fun LampScreen(services: BleConnectionManager, lamp: LampController3, name: String, wifi: WifiSetupStep? = null) {
+fun LampScreen(services: BleConnectionManager, viewModel: LampAiViewModel, name: String) {
+    val lamp = viewModel.repository
     LaunchedEffect(lamp) { lamp.scheduleReconnect() }
     Surface(Modifier.fillMaxSize()) { Box(Modifier.padding(20.dp)) {
         when (val state = lamp.state) {
@@ -52,7 +53,7 @@ fun LampScreen(services: BleConnectionManager, lamp: LampController3, name: Stri
             ControllerState.Pairing -> LampWaitScreen(name, stringResource(R.string.waiting_for_the_lamp))
             ControllerState.NeedsPairing -> LampErrorScreen(name, stringResource(R.string.the_lamp_isn_t_blinking_blue), lamp)
             is ControllerState.Error -> LampErrorScreen(name, state.message, lamp)
-            is ControllerState.Paired -> LampControlScreen(services, lamp, name, wifi)
+            is ControllerState.Paired -> LampControlScreen(services, viewModel, name)
         }
     } }
 }
@@ -82,31 +83,34 @@ fun LampErrorScreen(name: String, message: String, lamp: LampController3) {
 
 /**
  * The paired lamp: power and brightness side by side, the colour wheel, the Wi-Fi card and the
- * presets. Brightness reaches the lamp through a 40 ms debouncer, colour through a 90 ms one.
+ * presets. Brightness and colour reach the lamp through the view model's debouncers (40 ms, 90 ms).
  */
 @Composable
-fun LampControlScreen(services: BleConnectionManager, lamp: LampController3, name: String, wifi: WifiSetupStep?) {
+fun LampControlScreen(services: BleConnectionManager, viewModel: LampAiViewModel, name: String) {
     var wifiSheet by remember { mutableStateOf(false) }
-    if (wifiSheet && wifi != null) {
-        WifiSetupSheet(wifi) { wifiSheet = false }
+    if (wifiSheet) {
+        WifiSetupSheet(viewModel) { wifiSheet = false }
         return
     }
     val scope = services.scope
-    var message by remember { mutableStateOf<String?>(null) }
+    val lamp = viewModel.repository
     val onPower = remember(lamp) {
         object : k31 {
             override fun a(): Any {
-                scope.launch { runCatching { lamp.setPower(lamp.lampStatus?.on != true) }.onFailure { message = it.message } }
+                scope.launch { runCatching { lamp.setPower(lamp.lampStatus?.on != true) }.onFailure(viewModel::reportError) }
                 return kotlin.Unit
             }
         }
     }
-    val brightness = remember(lamp) { Debouncer(scope, 40) { lamp.setBrightness((it as Number).toDouble()) } }
-    val onBrightness = remember(lamp) { ValueTransform { brightness.submit(it); kotlin.Unit } }
-    val colour = remember(lamp) { Debouncer(scope, 90) { lamp.runScript(solidColour(it as ParsedColor)) } }
-    val onColour = remember(lamp) { ValueTransform { colour.submit(it); kotlin.Unit } }
+    val onBrightness = remember(viewModel) {
+        val changed = DispatchLambda(1, viewModel, LampAiViewModel::class.java, "onBrightness", "onBrightness(D)V", 0, 15)
+        ValueTransform { changed.k(it) }
+    }
+    val onColour = remember(viewModel) {
+        val changed = DispatchLambda(1, viewModel, LampAiViewModel::class.java, "onColor", "onColor(Lunnamed/ParsedColor;)V", 0, 16)
+        ValueTransform { changed.k(it) }
+    }
     val status = lamp.lampStatus
-    val playing = stringResource(R.string.x_is_playing)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), Arrangement.spacedBy(12.dp)) {
         Text(name, style = MaterialTheme.typography.headlineSmall)
         Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(12.dp)) {
@@ -126,27 +130,15 @@ fun LampControlScreen(services: BleConnectionManager, lamp: LampController3, nam
         val openWifi = remember { object : k31 { override fun a(): Any { wifiSheet = true; return kotlin.Unit } } }
         LampWidgets.wifiStatus(wifiCard, openWifi, ModifierWrapper.of(Modifier.fillMaxWidth().height(96.dp).testTag("wifi")),
             R.string.x_blinking_green, UiComposer.of(currentComposer), 0, 0)
-        message?.let { Text(it, Modifier.testTag("lampMessage")) }
+        viewModel.messageState.value?.let { Text(it.text, Modifier.testTag("lampMessage")) }
         for (preset in LedEffectPresets.presets) {
             val title = stringResource(preset.title)
             Column(
-                Modifier.fillMaxWidth().clickable {
-                    scope.launch {
-                        runCatching { lamp.runScript(preset.loadScript(services.app)) }
-                            .onSuccess { message = playing.format(title) }
-                            .onFailure { message = it.message }
-                    }
-                }.padding(vertical = 8.dp).testTag("preset:" + preset.id)
+                Modifier.fillMaxWidth().clickable { viewModel.playPreset(preset) }.padding(vertical = 8.dp).testTag("preset:" + preset.id)
             ) {
                 Text(preset.symbol + "  " + title)
                 Text(stringResource(preset.subtitle), style = MaterialTheme.typography.bodySmall)
             }
         }
     }
-}
-
-/** The script that keeps the lamp on one colour (what LampController3 reads back as its colour). */
-fun solidColour(colour: ParsedColor): LampScript {
-    val hex = "0x%02X%02X%02X".format(colour.red, colour.green, colour.blue)
-    return LampScript("solid_color", "import lamp\n\nlamp.fill($hex)\nlamp.show()\n")
 }

@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import novacom.LedManager.R
 import unnamed.ControllerState
 import unnamed.LampController
+import unnamed.LampAiViewModel
 import unnamed.LampController3
 import unnamed.LampScreen
 import unnamed.PackageName
@@ -53,8 +54,9 @@ class LampScreenTest {
         val manager = (rule.activity.application as LedManagerApp).manager
         sim = LampController(id, manager.scope)
         manager.stateSource = SimulatedLamp(id, sim)
-        lamp = LampController3(id, manager)
-        rule.activity.setContent { theme { LampScreen(manager, lamp, id.displayName) } }
+        val viewModel = LampAiViewModel(id, manager)
+        lamp = viewModel.repository
+        rule.activity.setContent { theme { LampScreen(manager, viewModel, id.displayName) } }
         rule.waitForIdle()
         until { lamp.state is ControllerState.Paired && lamp.lampStatus != null }
         rule.waitForIdle()
@@ -98,8 +100,9 @@ class LampScreenTest {
             stand.paired["this phone"] = key
             manager.keys.putKey(wifiId.value, key)
             manager.storage.lamps = mapOf(wifiId.value to StoredLamp(null, null, stand.host, null, 0L))
-            lamp = LampController3(wifiId, manager)
-            rule.activity.setContent { theme { LampScreen(manager, lamp, wifiId.displayName) } }
+            val viewModel = LampAiViewModel(wifiId, manager)
+            lamp = viewModel.repository
+            rule.activity.setContent { theme { LampScreen(manager, viewModel, wifiId.displayName) } }
             rule.waitForIdle()
             until { lamp.state == ControllerState.Paired(TransportKind.WiFi) && lamp.lampStatus != null }
             rule.onNodeWithTag("power").performClick()
@@ -113,8 +116,9 @@ class LampScreenTest {
     @Test
     fun aLampNotNearbyShowsTheErrorAndRetryConnects() {
         val manager = (rule.activity.application as LedManagerApp).manager
-        lamp = LampController3(id, manager)
-        rule.activity.setContent { theme { LampScreen(manager, lamp, id.displayName) } }
+        val viewModel = LampAiViewModel(id, manager)
+        lamp = viewModel.repository
+        rule.activity.setContent { theme { LampScreen(manager, viewModel, id.displayName) } }
         rule.waitForIdle()
         until { lamp.state is ControllerState.Error }
         rule.onNodeWithText(rule.activity.getString(R.string.the_lamp_isn_t_nearby_move_closer)).assertExists()
