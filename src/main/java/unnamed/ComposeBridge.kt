@@ -337,10 +337,10 @@ fun materialText(
 /** The app's draw scope: the real DrawScope by delegation, plus its own members. */
 class Canvas2(@JvmField val scope: DrawScope) : DrawScope by scope, xr0 {
     /** Size, packed: width bits high, height bits low. */
-    fun d(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+    override fun d(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
 
     /** Dp to px. */
-    fun C(dp: Float): Float = dp.dp.toPx()
+    override fun C(dp: Float): Float = dp.dp.toPx()
     fun toPx(dp: Float): Float = dp.dp.toPx()
 
     @JvmName("getSize") fun packedSize(): Long = d()
@@ -357,6 +357,10 @@ class Canvas2(@JvmField val scope: DrawScope) : DrawScope by scope, xr0 {
         drawRect(col(color), Offset(topLeft), Size(size), style = style.stroke)
 
     companion object {
+        /** drawLine with a colour (start and end packed). */
+        @JvmStatic fun drawLine(c: Canvas2, color: Long, start: Long, end: Long, strokeWidth: Float, mask: Int) =
+            c.drawLine(col(color), Offset(start), Offset(end), strokeWidth)
+
         /** drawRoundRect with a brush (topLeft, size, cornerRadius packed). */
         @JvmStatic fun H0(c: Canvas2, brush: Any?, topLeft: Long, size: Long, radius: Long, style: Any?, mask: Int) =
             c.drawRoundRect(brush(brush), Offset(topLeft), Size(size), CornerRadius(radius))

@@ -61,4 +61,19 @@ public final class hy0 {
         path.h(x, y);
         return path;
     }
+
+    /** Data-class hash step with a float: (acc + hash of value) * multiplier. */
+    public static int b(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    /** A builder started with five parts, two of them floats. */
+    public static StringBuilder p(String a, float b, String c, float d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
 }
