@@ -549,7 +549,7 @@ public abstract class ChatComposables {
          String conversationId = viewModel.getConversation().id;
          int viewModelFlags = dirty & 0xe;
          // viewModelFlags of 4 means the caller already reported a different viewModel.
-         int viewModelChanged = viewModelFlags != 4 && !composer.i(viewModel) ? 0 : 1;
+         int viewModelChanged = viewModelFlags != 4 && ((dirty & 0x8) == 0 || !composer.i(viewModel)) ? 0 : 1;
          Object loadEffect = composer.L();
          if (viewModelChanged != 0 || loadEffect == empty) {
             loadEffect = new n5(viewModel, null, (byte) 0);
@@ -676,7 +676,7 @@ public abstract class ChatComposables {
                  composer, 1597824);
          composer.q(true);
          // onSend is rebuilt when the focus manager, speech or viewModel changed.
-         boolean sendChanged = composer.i(focusManager) | composer.i(speech) | (viewModelFlags == 4 || composer.i(viewModel));
+         boolean sendChanged = composer.i(focusManager) | composer.i(speech) | (viewModelFlags == 4 || (dirty & 0x8) != 0 && composer.i(viewModel));
          Object onSendValue = composer.L();
          if (sendChanged || onSendValue == empty) {
             onSendValue = new ScreenAction(focusManager, speech, viewModel);
@@ -712,7 +712,7 @@ public abstract class ChatComposables {
             // The run callback is rebuilt when view, onRunScript, the pending script or viewModel
             // changed. The busy state it receives stays the same object.
             boolean runChanged = composer.i(view) | (dirty & 0x380) == 256 | composer.i(pending)
-                    | (viewModelFlags == 4 || composer.i(viewModel));
+                    | (viewModelFlags == 4 || (dirty & 0x8) != 0 && composer.i(viewModel));
             Object onRun = composer.L();
             lb2 busyState;
             if (!runChanged && onRun != empty) {
@@ -757,7 +757,7 @@ public abstract class ChatComposables {
          // when viewModel changed.
          if ((Boolean) viewModel.retryEnabled.getValue()) {
             composer.W(-1496020124);
-            int confirmChanged = viewModelFlags != 4 && !composer.i(viewModel) ? 0 : 1;
+            int confirmChanged = viewModelFlags != 4 && ((dirty & 0x8) == 0 || !composer.i(viewModel)) ? 0 : 1;
             Object onConfirm = composer.L();
             int flagOn;
             if (confirmChanged == 0 && onConfirm != empty) {
@@ -768,7 +768,7 @@ public abstract class ChatComposables {
                composer.f0(onConfirm);
             }
             k31 confirm = (k31) onConfirm;
-            int cancelChanged = viewModelFlags != 4 && !composer.i(viewModel) ? 0 : flagOn;
+            int cancelChanged = viewModelFlags != 4 && ((dirty & 0x8) == 0 || !composer.i(viewModel)) ? 0 : flagOn;
             Object onCancel = composer.L();
             if (cancelChanged != 0 || onCancel == empty) {
                onCancel = new SessionAction(viewModel, (byte) 2);
