@@ -40,6 +40,8 @@ public abstract class ChatComposables {
    public static vc1 cachedIcon;
    public static vc1 cachedAutoAwesomeIcon;
    public static vc1 cachedCheckCircleIcon;
+   public static final UiValue START_ARRANGEMENT = Arrangements.start;
+   public static final UiValue TOP_ARRANGEMENT = Arrangements.top;
    public static final ak defaultTextStyle = new ak((byte) 3);
    public static final bk emptyContentSlot = new bk();
    public static final g defaultCardShape = new g((byte) 8);

@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 import novacom.LedManager.R;
 
 /**
@@ -115,7 +117,7 @@ public abstract class LampBitcoinScreensKt {
                 composer.updateRememberedValue(layer);
             }
             Modifier chipLayer = DrawModifiers.graphicsLayer(chip, (Function1) layer);
-            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.CENTER_START, false);
+            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.centerStart, false);
             // Key hash, composition locals and the materialized modifier are read before the node
             // starts and written into it by the setters below; the order policy, locals, key hash,
             // modifier is repeated for every node in this file.
@@ -159,7 +161,7 @@ public abstract class LampBitcoinScreensKt {
             // The pill surface uses a pill shape with padding 6 on three sides and 13 on the
             // remaining one; the row inside holds logo, label, arrow and percent with 7 gaps
             // between the first three.
-            Modifier pill = PaddingModifiers.paddingEach(Divider.surface(base, DpFactory.pill()), 6.0F, 6.0F, 13.0F, 6.0F);
+            Modifier pill = PaddingModifiers.paddingEach(Divider.surface(base, DpFactory.pillShape()), 6.0F, 6.0F, 13.0F, 6.0F);
             LayoutState pillPolicy = RowColumnHelper.rowPolicy(startArrangement, centerVertically, composer, 48);
             int pillKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal pillLocals = composer.currentCompositionLocalMap();
@@ -178,7 +180,7 @@ public abstract class LampBitcoinScreensKt {
             SpacerHelpers.spacer(composer, SizeModifiers.width(base, 7.0F));
             FontFamilyRef font = ThemeComponents.FONT_FAMILY;
             long labelSize = ComposeHelpers.sp(13.0F, composer);
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeights medium = FontWeights.medium;
             TextStyle labelStyle = new TextStyle(0L, labelSize, medium, font, 0L, 0, 0L, 16777177);
             // BTC label in white at 70% alpha, in the shared font at 13 sp medium weight.
             TextHelpers.text("BTC", null, Colors2.withAlpha(0.7F, Colors2.WHITE), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131066);
@@ -193,7 +195,7 @@ public abstract class LampBitcoinScreensKt {
                 if (arrow == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor fill = new SolidColor(Colors2.BLACK);
+                    SolidColor fill = new SolidColor(Colors2.black);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new PathMoveTo(7.0F, 14.0F));
                     nodes.add(new PathRelativeLineTo(5.0F, -5.0F));
@@ -210,7 +212,7 @@ public abstract class LampBitcoinScreensKt {
                 if (arrow == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor fill = new SolidColor(Colors2.BLACK);
+                    SolidColor fill = new SolidColor(Colors2.black);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new PathMoveTo(7.0F, 10.0F));
                     nodes.add(new PathRelativeLineTo(5.0F, 5.0F));
@@ -228,7 +230,7 @@ public abstract class LampBitcoinScreensKt {
             // as 2.5%.
             String percent = format.format(Math.abs(state.changePercent()) / 100.0);
             long percentSize = ComposeHelpers.sp(16.0F, composer);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            FontWeights semiBold = FontWeights.semiBold;
             TextHelpers.text(percent, null, trendColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     new TextStyle(0L, percentSize, semiBold, font, 0L, 0, 0L, 16777177), composer, 0, 0, 131066);
             // Closes the pill row; the spacer and dot that follow belong to the outer row.
@@ -307,7 +309,7 @@ public abstract class LampBitcoinScreensKt {
             Colors2[] glowColors = new Colors2[2];
             long glow = Colors2.withAlpha(0.28F, Palette.SECONDARY);
             glowColors[0] = new Colors2(glow);
-            long transparent = Colors2.TRANSPARENT;
+            long transparent = Colors2.transparent;
             glowColors[1] = new Colors2(transparent);
             List glowList = Lists.listOf(glowColors);
             // The glow is a radial gradient from the secondary colour at 28% alpha to transparent
@@ -338,7 +340,7 @@ public abstract class LampBitcoinScreensKt {
             ComposeSetter.finishKeyHash(composer);
             LayoutKey setModifier = LayoutKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, columnModifier);
-            VerticalAlignment top = LayoutKeys.TOP;
+            VerticalAlignment top = LayoutKeys.top;
             HorizontalArrangement startArrangement = ChatComposables.START_ARRANGEMENT;
             LayoutState headerPolicy = RowColumnHelper.rowPolicy(startArrangement, top, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -388,15 +390,15 @@ public abstract class LampBitcoinScreensKt {
             String title = StringResources.stringResource(R.string.bitcoin_ticker, composer);
             FontFamilyRef font = ThemeComponents.FONT_FAMILY;
             long titleSize = ComposeHelpers.sp(15.0F, composer);
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeights medium = FontWeights.medium;
             TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0, 0L, 16777177);
             long white = Colors2.WHITE;
             TextHelpers.text(title, null, white, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 384, 24576, 114682);
             SpacerHelpers.spacer(composer, SizeModifiers.width(base, 6.0F));
             // Badge background is white at 12% alpha clipped to a pill shape, with padding 6 and
             // 2; the v1 text itself is white at 75% alpha.
-            Modifier versionBadge = PaddingModifiers.paddingSymmetric(MathRounding.backgroundColor(ColorUtils.clip(base, DpFactory.pill()), Colors2.withAlpha(0.12F, white), rectangle), 6.0F, 2.0F);
-            TextStyle versionStyle = new TextStyle(0L, ComposeHelpers.sp(9.0F, composer), FontWeights.BOLD, null, 0L, 0, 0L, 16777209);
+            Modifier versionBadge = PaddingModifiers.paddingSymmetric(MathRounding.backgroundColor(ColorUtils.clip(base, DpFactory.pillShape()), Colors2.withAlpha(0.12F, white), rectangle), 6.0F, 2.0F);
+            TextStyle versionStyle = new TextStyle(0L, ComposeHelpers.sp(9.0F, composer), FontWeights.bold, null, 0L, 0, 0L, 16777209);
             TextHelpers.text("v1", versionBadge, Colors2.withAlpha(0.75F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 390, 0, 131064);
             // Closes the name row; the subtitle then lands in the title column, which the next end
             // closes, and the end after that closes the header row.
@@ -592,7 +594,7 @@ public abstract class LampBitcoinScreensKt {
             }
             // Zoom grows from 1.0 to 1.03 between keyframe 0 and the end of the 13.5-second loop.
             double zoom = EasingUtils.easeInOut(EasingUtils.linearStep(loopTime, ((Number) ((nm2) ScaleInterpolator.KEYFRAMES.get(0)).g).doubleValue(), 13.5)) * 0.03 + 1.0;
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            FillModifier fillMaxSize = SizeModifiers.fillSize;
             Object placement = composer.rememberedValue();
             if (placement == empty) {
                 placement = new StateLambda(chartBounds, (byte) 11);
@@ -609,7 +611,7 @@ public abstract class LampBitcoinScreensKt {
                 composer.updateRememberedValue(layer);
             }
             Modifier rootLayer = DrawModifiers.graphicsLayer(root, (Function1) layer);
-            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.TOP_START, false);
+            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = LayoutNode.materialize(composer, rootLayer);
@@ -785,7 +787,7 @@ public abstract class LampBitcoinScreensKt {
             ComposeSetter.finishKeyHash(composer);
             LayoutKey setModifier = LayoutKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, columnModifier);
-            Dp circle = DpFactory.CIRCLE;
+            Dp circle = DpFactory.circle;
             // Speech-bubble shape: three corners of radius 20 and one of 7.
             Dp bubbleShape = new Dp(new CornerSize(20.0F), new CornerSize(20.0F), new CornerSize(7.0F), new CornerSize(20.0F));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -798,7 +800,7 @@ public abstract class LampBitcoinScreensKt {
             Modifier revealed = ComposeHelpers.appear(fullWidth,
                     1.0 - Math.pow(1.0 - (revealEnd <= revealStart ? time < revealStart ? 0.0 : 1.0
                     : MathUtils.clamp((time - revealStart) / (revealEnd - revealStart), 0.0, 1.0)), 3.0), 150.0F, 6.0F);
-            LayoutState rowPolicy = RowColumnHelper.rowPolicy(ChatComposables.START_ARRANGEMENT, LayoutKeys.TOP, composer, 0);
+            LayoutState rowPolicy = RowColumnHelper.rowPolicy(ChatComposables.START_ARRANGEMENT, LayoutKeys.top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutNode.materialize(composer, revealed);
@@ -839,7 +841,7 @@ public abstract class LampBitcoinScreensKt {
             // that was sent.
             TextHelpers.text(prompt, bubbleModifier, Colors2.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer, 384, 0, 131064);
             composer.end(true);
-            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.TOP_START, false);
+            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = LayoutNode.materialize(composer, base);
@@ -969,7 +971,7 @@ public abstract class LampBitcoinScreensKt {
             float fadeOut = (float) (1.0 - EasingUtils.easeInOut(EasingUtils.segmentProgress(time, EasingCurves.FADE)));
             Set keywords = Divider.KEYWORDS;
             Modifier field = PaddingModifiers.paddingAll(Divider.surface(fadeOut <= 0.001F ? modifier : CoroutineLauncher.drawWithLayer(modifier, new SpinnerRingRenderer(time, fadeOut, (byte) 1)), inputShape), 7.0F);
-            VerticalAlignment bottom = LayoutKeys.BOTTOM;
+            VerticalAlignment bottom = LayoutKeys.rowBottom;
             LayoutState rowPolicy = RowColumnHelper.rowPolicy(ChatComposables.START_ARRANGEMENT, bottom, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentCompositionLocalMap();
@@ -1017,7 +1019,7 @@ public abstract class LampBitcoinScreensKt {
                 layer = new IconAnimation(buttonScale, (byte) 5);
                 composer.updateRememberedValue(layer);
             }
-            Modifier button = ColorUtils.clip(DrawModifiers.graphicsLayer(buttonSize, (Function1) layer), DpFactory.CIRCLE);
+            Modifier button = ColorUtils.clip(DrawModifiers.graphicsLayer(buttonSize, (Function1) layer), DpFactory.circle);
             long buttonColor;
             // Active buttons are solid white, inactive ones white at 12% alpha.
             if (active != 0) {
@@ -1026,7 +1028,7 @@ public abstract class LampBitcoinScreensKt {
                 buttonColor = Colors2.withAlpha(0.12F, white);
             }
             Modifier buttonBackground = MathRounding.backgroundColor(button, buttonColor, Graphics.RECTANGLE);
-            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.CENTER, false);
+            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = LayoutNode.materialize(composer, buttonBackground);
@@ -1044,7 +1046,7 @@ public abstract class LampBitcoinScreensKt {
             // otherwise idle at 19; tinted black on the white active button and white on the dim
             // one.
             IconPainter.icon(sending != 0 ? MathUtils.busyIcon() : text.length() > 0 ? CoroutineLauncher.sendIcon() : LayoutNode.idleIcon(), null, SizeModifiers.size(base, sending != 0 ? 16.0F : 19.0F),
-                    active != 0 ? Colors2.BLACK : white, composer, 48, 0);
+                    active != 0 ? Colors2.black : white, composer, 48, 0);
             // Closes the button box, then the row.
             composer.end(true);
             composer.end(true);
@@ -1193,7 +1195,7 @@ public abstract class LampBitcoinScreensKt {
                 // A fresh builder per line; the four span styles colour keywords in medium weight,
                 // quoted strings, numbers and function calls.
                 AnnotatedBuilder builder = new AnnotatedBuilder();
-                SpanStyle keywordStyle = new SpanStyle(ThemeComponents.rgb(16743094L), 0L, FontWeights.MEDIUM, null, null, null, null, 0L, null, null, null, 0L, null,
+                SpanStyle keywordStyle = new SpanStyle(ThemeComponents.rgb(16743094L), 0L, FontWeights.medium, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65530);
                 SpanStyle stringStyle = new SpanStyle(ThemeComponents.rgb(10216332L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65534);
