@@ -11,8 +11,8 @@ public final class xk {
     public static final long a = s40.c(0xFF7B61FFL);
     public static final long b = s40.c(0xFF4FC3F7L);
     public static final long c = s40.c(0xFFE06BF5L);
-    public static final List h = Arrays.asList(new Color2(a), new Color2(b));
-    public static final List g = Arrays.asList(new Color2(a), new Color2(b), new Color2(c));
+    public static final List h = Arrays.asList(new x50(a), new x50(b));
+    public static final List g = Arrays.asList(new x50(a), new x50(b), new x50(c));
     /** The microphone's accent (a placeholder colour). */
     public static final long d = s40.c(0xFFB388FFL);
 
