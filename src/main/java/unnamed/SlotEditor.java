@@ -396,6 +396,13 @@ public final class SlotEditor {
         }
     }
 
+    /** Recomputes every group's contains-mark flag, last group first. */
+    public void clearState() {
+        for (int group = effectiveSize() - 1; group >= 0; group--) {
+            updateContainsMark(group);
+        }
+    }
+
     /** Recomputes whether group contains a marked group, and its parents' as far as that changes. */
     public void updateContainsMark(int group) {
         while (group >= 0) {
