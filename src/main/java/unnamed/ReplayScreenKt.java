@@ -138,7 +138,7 @@ public abstract class ReplayScreenKt
                 onDismiss = closeSetup;
             }
             BottomSheets.modalBottomSheet((Lambda0) onDismiss, null, sheetState, 0.0F, false, null, ColorUtils.fromArgb(4280032286L), Color2.white, 0L, null, null, null,
-                    ComposableLambdas.remember(-769878209, new ReplaySheetContent(replay, showPicker, vm, (byte) 3), composer), composer, 14155776, 3072, 7994);
+                    ComposableLambdas.remember(-769878209, new ScreenRenderer(replay, showPicker, vm, (byte) 3), composer), composer, 14155776, 3072, 7994);
             // The two branches use different replace-group keys, so the slot table never mixes the
             // picker's remembered values with the empty branch.
             if ((Boolean) showPicker.getValue())

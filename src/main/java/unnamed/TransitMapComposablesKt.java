@@ -681,7 +681,7 @@ public abstract class TransitMapComposablesKt {
             // The sheet content is a separate composable lambda that captures the resolved hex,
             // the view model and the line.
             BottomSheets.sheet((Action0) onDismiss, null, sheetState, 0.0F, false, null, ColorUtils.fromLong(4280032286L), Colors2.white,
-                    0L, null, null, null, Lambdas.composable(1183551914, new ColorEditorContent(hex, viewModel, transitLine, (byte) 2), composer),
+                    0L, null, null, null, Lambdas.composable(1183551914, new ScreenRenderer(hex, viewModel, transitLine, (byte) 2), composer),
                     composer, 14155776, 3072, 7994);
         } else {
             composer.skipToGroupEnd();
