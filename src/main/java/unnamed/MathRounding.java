@@ -18,6 +18,11 @@ public final class MathRounding {
         return MapBridge.background(modifier, brush);
     }
 
+    /** The AI scripts the user saved (read in composition, so a change recomposes the gallery). */
+    public static java.util.ArrayList n(LampAiViewModel viewModel, t41 composer) {
+        return new java.util.ArrayList(viewModel.deviceStore.devices());
+    }
+
     /** A filled button with the label text. */
     public static void b(androidx.compose.ui.Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick, t41 composer, int changed, int defaults) {
         ComposeBridgeKt.filledButton(modifier, text, onClick, composer.real, 0);

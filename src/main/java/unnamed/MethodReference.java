@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A bound reference to a no-argument method of the map's view model (Kotlin's FunctionReferenceImpl as
+ * A bound reference to a no-argument method of the map's (or, for dismissToast, the lamp's) view model (Kotlin's FunctionReferenceImpl as
  * the screens build it): (arity, receiver, owner, name, signature, flags, tag). Invoking it calls that
  * method on the receiver. The other reference names of the screens are this class.
  */
@@ -21,7 +21,11 @@ public class MethodReference implements FunctionRef, CallableReference, ActionRe
                 ((MapViewModel) receiver).resetColors();
                 break;
             case "dismissToast":
-                ((MapViewModel) receiver).dismissToast();
+                if (receiver instanceof LampAiViewModel) {
+                    ((LampAiViewModel) receiver).dismissToast();
+                } else {
+                    ((MapViewModel) receiver).dismissToast();
+                }
                 break;
             case "togglePower":
                 ((MapViewModel) receiver).togglePower();

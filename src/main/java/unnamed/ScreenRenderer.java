@@ -72,7 +72,7 @@ public final class ScreenRenderer implements Function0Join {
 
                Function0 sessionAction = (Function0) cached;
                composer.endGroup(false);
-               ChatComposables.ChatStatusCard(problem, usageCount, onClick, sessionAction, composer, 0);
+               ChatComposables.ChatStatusCard(problem, usageCount, (k31) onClick, (k31) sessionAction, composer, 0);
             } else {
                composer.skipGroup();
             }

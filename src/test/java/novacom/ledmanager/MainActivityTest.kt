@@ -12,10 +12,13 @@ import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -24,15 +27,19 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
 
     @Test
-    fun startsAndShowsItsContent() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(activity.application is LedManagerApp)
-        Screens.idle()
-        val texts = Screens.texts(Screens.composeRoot(activity.window.decorView))
-        assertTrue(texts.toString(), "LED Manager" in texts)
-        Screens.screenshot(activity.window.decorView, "main-activity.png")
+    fun startsOnTheHomeScreen() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.waitForIdle()
+            scenario.onActivity { activity ->
+                assertTrue(activity.application is LedManagerApp)
+                rule.onNodeWithText(activity.getString(novacom.LedManager.R.string.home_title)).assertExists()
+                Screens.screenshot(activity.window.decorView, "main-activity.png")
+            }
+        }
     }
 }
 
