@@ -16,7 +16,7 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
    public final void updateDrawState(TextPaint tp) {
       if (tp == null) return;
 
-      if (LampUiHelpers.areEqual(style, unnamed.FillStyle.INSTANCE)) {
+      if (LampUiHelpers.areEqual(style, FillDraw.DEFAULT)) {
          tp.setStyle(Paint.Style.FILL);
       } else
       if (style instanceof Paint2) {

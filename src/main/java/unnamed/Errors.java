@@ -68,4 +68,9 @@ public final class Errors {
     public static void fail(Object message) {
         throw new IllegalStateException(message.toString());
     }
+
+    /** A draw style that is neither the fill nor a stroke. */
+    public static void throwIllegalStyle() {
+        throw new IllegalArgumentException("Unknown draw style");
+    }
 }
