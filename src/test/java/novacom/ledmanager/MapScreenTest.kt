@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import novacom.LedManager.R
 import unnamed.BleConnectionManager
 import unnamed.LampController2
@@ -27,11 +28,13 @@ import unnamed.PackageName
 import unnamed.RemoteSource
 import unnamed.Strings
 import unnamed.ThemeComponents
+import unnamed.TransitMapComposablesKt
 import unnamed.UiComposer
 import unnamed.qa0
 
 /** The map's screens in MainActivity, in the app's theme, against the simulated map. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MapScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -89,5 +92,36 @@ class MapScreenTest {
         // A join the map accepted closes the dialog, and the view model watches for the map's address.
         until("closed") { vm.dialogVisible.getValue() == false }
         assertEquals("Home", vm.wifiStatus.getValue()?.ssid)
+    }
+
+    /** Shows the map screen (onClose stops the map) and connects it. */
+    private fun openMap() {
+        connectMap()
+        val onClose = unnamed.RetryAction(vm)
+        rule.activity.setContent {
+            ThemeComponents.ThemeWrapper(qa0(1, false, @androidx.compose.runtime.Composable {
+                TransitMapComposablesKt.MapScreen(vm, onClose, UiComposer.of(currentComposer), 0)
+            }), UiComposer.of(currentComposer), 0)
+        }
+        rule.waitForIdle()
+    }
+
+    /** The map opens connected (the simulated map's demo mode), with its line colours. */
+    @Test
+    fun opensConnectedWithItsLines() {
+        openMap()
+        rule.onNodeWithText(text(R.string.map_demo)).assertExists()
+        rule.onNodeWithText(text(R.string.line_colors)).assertExists()
+        rule.onNode(androidx.compose.ui.test.hasContentDescription(text(R.string.line_green))).assertExists()
+        Screens.screenshot(rule.activity.window.decorView, "map-screen.png")
+    }
+
+    /** The power tile switches the map. */
+    @Test
+    fun powerTileSwitchesTheMap() {
+        openMap()
+        val on = sim.isOn
+        rule.onNode(androidx.compose.ui.test.hasContentDescription(text(R.string.power), substring = true)).performClick()
+        until("switched") { sim.isOn != on }
     }
 }
