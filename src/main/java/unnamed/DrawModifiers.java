@@ -20,6 +20,11 @@ public final class DrawModifiers {
         return UiBridge.border(modifier, width, brush, shape);
     }
 
+    /** Modifier.graphicsLayer(block). */
+    public static ModifierWrapper graphicsLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return MapBridge.graphicsLayer(modifier, (v31) block);
+    }
+
     public static ModifierWrapper drawWith(androidx.compose.ui.Modifier modifier, v31 block) {
         return UiBridge.drawBehind(modifier, block);
     }

@@ -92,7 +92,7 @@ public abstract class LampBitcoinScreensKt {
             // inserting or reordering remember calls in this method would hand cached objects to
             // the wrong reader.
             Object remembered = composer.rememberedValue();
-            Gradients empty = ComposerKeys.EMPTY;
+            Gradients empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 NumberFormat percentInstance = NumberFormat.getPercentInstance();
                 remembered = percentInstance;
@@ -139,7 +139,7 @@ public abstract class LampBitcoinScreensKt {
             Integer keyHashValue = keyHash;
             LayoutKey setKeyHash = LayoutKeys.SET_KEY_HASH;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.finishKeyHash(composer);
+            ComposeSetter.syncKeyHash(composer);
             LayoutKey setModifier = LayoutKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, boxModifier);
             VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
@@ -177,14 +177,14 @@ public abstract class LampBitcoinScreensKt {
             ComposerSet.setKeyHash(pillKeyHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, pillModifier);
             Divider.bitcoinLogo(22.0F, composer, 6);
-            SpacerHelpers.spacer(composer, SizeModifiers.width(base, 7.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 7.0F));
             FontFamilyRef font = ThemeComponents.FONT_FAMILY;
             long labelSize = ComposeHelpers.sp(13.0F, composer);
             FontWeights medium = FontWeights.medium;
             TextStyle labelStyle = new TextStyle(0L, labelSize, medium, font, 0L, 0, 0L, 16777177);
             // BTC label in white at 70% alpha, in the shared font at 13 sp medium weight.
             TextHelpers.text("BTC", null, Colors2.withAlpha(0.7F, Colors2.WHITE), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131066);
-            SpacerHelpers.spacer(composer, SizeModifiers.width(base, 7.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 7.0F));
             ImageVector arrow;
             // Zero counts as a rise, so an unchanged price shows the up arrow.
             if (state.changePercent() >= 0.0) {
@@ -235,7 +235,7 @@ public abstract class LampBitcoinScreensKt {
                     new TextStyle(0L, percentSize, semiBold, font, 0L, 0, 0L, 16777177), composer, 0, 0, 131066);
             // Closes the pill row; the spacer and dot that follow belong to the outer row.
             composer.end(true);
-            SpacerHelpers.spacer(composer, SizeModifiers.width(base, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
             // The pulsing dot uses the trend colour at 70% alpha, so it follows the price
             // direction too.
             Divider.pulseDot(Colors2.withAlpha(0.7F, trendColor), composer, 432);
@@ -285,7 +285,7 @@ public abstract class LampBitcoinScreensKt {
             boolean callbackChanged = (dirty & 0x380) == 256;
             boolean placementChanged = composer.changed(density) | callbackChanged;
             Object placement = composer.rememberedValue();
-            Gradients empty = ComposerKeys.EMPTY;
+            Gradients empty = EmptyMarker.EMPTY;
             if (placementChanged || placement == empty) {
                 placement = new TickerPlacementLambda(bounds, onPlaced, density, (byte) 2);
                 composer.updateRememberedValue(placement);
@@ -337,7 +337,7 @@ public abstract class LampBitcoinScreensKt {
             Integer keyHashValue = keyHash;
             LayoutKey setKeyHash = LayoutKeys.SET_KEY_HASH;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.finishKeyHash(composer);
+            ComposeSetter.syncKeyHash(composer);
             LayoutKey setModifier = LayoutKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, columnModifier);
             VerticalAlignment top = LayoutKeys.top;
@@ -358,7 +358,7 @@ public abstract class LampBitcoinScreensKt {
             ComposeSetter.set(setModifier, composer, headerModifier);
             // 40-size logo followed by a 12 gap, then a column of the title row and subtitle.
             Divider.bitcoinLogo(40.0F, composer, 6);
-            SpacerHelpers.spacer(composer, SizeModifiers.width(base, 12.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
             ManagedRing titlePolicy = SpinnerRingFactory.columnPolicy(new ProgressConfig(3.0F, true, new StrokeStyle((byte) 1)), startAlignment, composer, 6);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal titleLocals = composer.currentCompositionLocalMap();
@@ -394,7 +394,7 @@ public abstract class LampBitcoinScreensKt {
             TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0, 0L, 16777177);
             long white = Colors2.WHITE;
             TextHelpers.text(title, null, white, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 384, 24576, 114682);
-            SpacerHelpers.spacer(composer, SizeModifiers.width(base, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 6.0F));
             // Badge background is white at 12% alpha clipped to a pill shape, with padding 6 and
             // 2; the v1 text itself is white at 75% alpha.
             Modifier versionBadge = PaddingModifiers.paddingSymmetric(MathRounding.backgroundColor(ColorUtils.clip(base, DpFactory.pillShape()), Colors2.withAlpha(0.12F, white), rectangle), 6.0F, 2.0F);
@@ -454,7 +454,7 @@ public abstract class LampBitcoinScreensKt {
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            Gradients empty = ComposerKeys.EMPTY;
+            Gradients empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 // Fixed starting bounds held in a mutable state; the connector reads its anchor,
                 // so until the value is replaced the curve starts from these numbers.
@@ -625,7 +625,7 @@ public abstract class LampBitcoinScreensKt {
             ComposeSetter.set(LayoutKeys.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             ComposeSetter.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
-            ComposeSetter.finishKeyHash(composer);
+            ComposeSetter.syncKeyHash(composer);
             ComposeSetter.set(LayoutKeys.SET_MODIFIER, composer, boxModifier);
             // Rebuilt when any captured input changes; barColors is a new list on every pass and
             // is compared by instance, so whenever this body runs the draw lambda is rebuilt.
@@ -638,7 +638,7 @@ public abstract class LampBitcoinScreensKt {
             }
             // Bars are composed first in the box, so the card, input line, connector and pill
             // composed after them paint on top.
-            ChatComposables.canvas(fillMaxSize, (Function1) chartDraw, composer, 6);
+            ChatComposables.DrawCanvas(fillMaxSize, (v31) chartDraw, composer, 6);
             boolean slideChanged = composer.changed(slide);
             Object cardPlacement = composer.rememberedValue();
             if (slideChanged || cardPlacement == empty) {
@@ -708,7 +708,7 @@ public abstract class LampBitcoinScreensKt {
                     connectorDraw = draw;
                 }
                 // Composed after the card and input line, so the connector paints above them.
-                ChatComposables.canvas(fillMaxSize, (Function1) connectorDraw, composer, 6);
+                ChatComposables.DrawCanvas(fillMaxSize, (v31) connectorDraw, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1590961246);
@@ -784,7 +784,7 @@ public abstract class LampBitcoinScreensKt {
             Integer keyHashValue = keyHash;
             LayoutKey setKeyHash = LayoutKeys.SET_KEY_HASH;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.finishKeyHash(composer);
+            ComposeSetter.syncKeyHash(composer);
             LayoutKey setModifier = LayoutKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, columnModifier);
             Dp circle = DpFactory.circle;
@@ -816,7 +816,7 @@ public abstract class LampBitcoinScreensKt {
             ComposeSetter.set(setModifier, composer, rowModifier);
             // An expanding spacer at least 64 wide takes the leftover width, so the bubble, capped
             // at 282, is pushed against the end edge.
-            SpacerHelpers.spacer(composer, SizeModifiers.widthIn(new ExpandSpec(1.0F, true), 64.0F, 0.0F, 2));
+            Spacers.spacer(composer, SizeModifiers.widthIn(new ExpandSpec(1.0F, true), 64.0F, 0.0F, 2));
             String prompt = StringResources.stringResource(R.string.green_when_bitcoin_is_up_red_when, composer);
             Modifier bubble = ColorUtils.clip(SizeModifiers.widthIn(base, 0.0F, 282.0F, 1), bubbleShape);
             Colors2[] bubbleColors = new Colors2[2];
@@ -989,7 +989,7 @@ public abstract class LampBitcoinScreensKt {
             Integer keyHashValue = keyHash;
             LayoutKey setKeyHash = LayoutKeys.SET_KEY_HASH;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.finishKeyHash(composer);
+            ComposeSetter.syncKeyHash(composer);
             LayoutKey setModifier = LayoutKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, rowModifier);
             // The text area expands to take the row width left beside the 8 gap and the 38-size
@@ -1000,7 +1000,7 @@ public abstract class LampBitcoinScreensKt {
             TextHelpers.annotatedText(input, textModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
                     new TextStyle(0L, inputSize, null, font, 0L, 0, 0L, 16777181), composer, 0, 0, 262140);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            SpacerHelpers.spacer(composer, SizeModifiers.width(base, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
             double press = EasingUtils.segmentProgress(time, EasingCurves.SEND_PRESS);
             // Press dip: strictly inside the SEND_PRESS segment the scale is 1 - 0.2 * sin(pi *
             // press), e.g. 0.8 at press 0.5; at 0, at 1 and outside the segment it is 1.
@@ -1015,7 +1015,7 @@ public abstract class LampBitcoinScreensKt {
             Modifier buttonSize = SizeModifiers.size(base, 38.0F);
             boolean scaleChanged = composer.changed(buttonScale);
             Object layer = composer.rememberedValue();
-            if (scaleChanged || layer == ComposerKeys.EMPTY) {
+            if (scaleChanged || layer == EmptyMarker.EMPTY) {
                 layer = new IconAnimation(buttonScale, (byte) 5);
                 composer.updateRememberedValue(layer);
             }
@@ -1077,7 +1077,7 @@ public abstract class LampBitcoinScreensKt {
             Modifier slid = ComposeHelpers.slideIn(SizeModifiers.fillMaxWidth(base, 1.0F), EasingUtils.easeOut(EasingUtils.segmentProgress(time, EasingCurves.SCRIPT_PANEL_IN)), 0.0F, 6);
             boolean appearChanged = composer.changed(appear);
             Object layer = composer.rememberedValue();
-            Gradients empty = ComposerKeys.EMPTY;
+            Gradients empty = EmptyMarker.EMPTY;
             if (appearChanged || layer == empty) {
                 layer = new IconAnimation(appear, (byte) 8);
                 composer.updateRememberedValue(layer);
@@ -1106,7 +1106,7 @@ public abstract class LampBitcoinScreensKt {
             Integer keyHashValue = keyHash;
             LayoutKey setKeyHash = LayoutKeys.SET_KEY_HASH;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.finishKeyHash(composer);
+            ComposeSetter.syncKeyHash(composer);
             LayoutKey setModifier = LayoutKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, columnModifier);
             VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
@@ -1125,7 +1125,7 @@ public abstract class LampBitcoinScreensKt {
             ComposerSet.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, headerModifier);
             ThemeComponents.spinner(SizeModifiers.size(base, 20.0F), null, composer, 6, 2);
-            SpacerHelpers.spacer(composer, SizeModifiers.width(base, 9.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 9.0F));
             // Same shift as in bitcoinTickerCard: time's bit pair moves to shimmerText's third
             // argument slot, where the same time is passed.
             Divider.shimmerText(StringResources.stringResource(R.string.writing_the_script, composer), ComposeHelpers.sp(14.0F, composer), time, null, composer, dirty << 6 & 0x380);
