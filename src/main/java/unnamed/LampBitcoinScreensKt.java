@@ -820,9 +820,9 @@ public abstract class LampBitcoinScreensKt {
             String prompt = StringResources.stringResource(R.string.green_when_bitcoin_is_up_red_when, composer);
             Modifier bubble = ColorUtils.clip(SizeModifiers.widthIn(base, 0.0F, 282.0F, 1), bubbleShape);
             Colors2[] bubbleColors = new Colors2[2];
-            long bubbleTop = ThemeComponents.rgb(3025978L);
+            long bubbleTop = ThemeComponents.opaqueColor(3025978L);
             bubbleColors[0] = new Colors2(bubbleTop);
-            long bubbleBottom = ThemeComponents.rgb(1973542L);
+            long bubbleBottom = ThemeComponents.opaqueColor(1973542L);
             bubbleColors[1] = new Colors2(bubbleBottom);
             // The bubble fill is a two-stop linear gradient of two fixed theme colours.
             Modifier bubbleBackground = MathRounding.background(bubble, Gradients.linearGradient(Lists.listOf(bubbleColors), 0.0F, 0.0F, 14));
@@ -1195,13 +1195,13 @@ public abstract class LampBitcoinScreensKt {
                 // A fresh builder per line; the four span styles colour keywords in medium weight,
                 // quoted strings, numbers and function calls.
                 AnnotatedBuilder builder = new AnnotatedBuilder();
-                SpanStyle keywordStyle = new SpanStyle(ThemeComponents.rgb(16743094L), 0L, FontWeights.medium, null, null, null, null, 0L, null, null, null, 0L, null,
+                SpanStyle keywordStyle = new SpanStyle(ThemeComponents.opaqueColor(16743094L), 0L, FontWeights.medium, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65530);
-                SpanStyle stringStyle = new SpanStyle(ThemeComponents.rgb(10216332L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                SpanStyle stringStyle = new SpanStyle(ThemeComponents.opaqueColor(10216332L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65534);
-                SpanStyle numberStyle = new SpanStyle(ThemeComponents.rgb(16761707L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                SpanStyle numberStyle = new SpanStyle(ThemeComponents.opaqueColor(16761707L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65534);
-                SpanStyle callStyle = new SpanStyle(ThemeComponents.rgb(8176895L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                SpanStyle callStyle = new SpanStyle(ThemeComponents.opaqueColor(8176895L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65534);
                 // group 1: quoted strings, group 2: numbers, group 3: identifiers
                 MatchSequence matches = Regex.findAll(new Regex("(\"[^\"]*\"|'[^']*')|(\\b\\d+(?:\\.\\d+)?\\b)|([A-Za-z_][A-Za-z0-9_]*)"), line);

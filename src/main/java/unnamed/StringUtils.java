@@ -7,6 +7,10 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    public static String take(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
