@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,9 +35,9 @@ import novacom.LedManager.R
 
 /**
  * The Wi-Fi setup sheet of a device (its WifiSetupStep: the lamp's or the map's view model): the
- * networks it sees, a password for the picked one and the join. A refused join shows "check the
- * password" for that network; a started one closes the sheet (onClose) and the device's card shows
- * the joining state.
+ * networks it sees (or another one by name), a password for the picked one and the join. A refused
+ * join shows "check the password" for that network; a started one closes the sheet (onClose) and
+ * the device's card shows the joining state.
  */
 @Composable
 fun WifiSetupSheet(step: WifiSetupStep, onClose: () -> Unit) {
@@ -45,7 +46,9 @@ fun WifiSetupSheet(step: WifiSetupStep, onClose: () -> Unit) {
     val networks = remember(step) { StateHolder(null) }
     val loading = remember(step) { StateHolder(true) }
     val loadError = remember(step) { StateHolder(null) }
-    var picked by remember(step) { mutableStateOf<WifiNetwork?>(null) }
+    val selected = remember(step) { StateHolder(null) }
+    val manualEntry = remember(step) { StateHolder(false) }
+    var manualSsid by remember(step) { mutableStateOf("") }
     var password by remember(step) { mutableStateOf("") }
     var joining by remember(step) { mutableStateOf(false) }
     var failed by remember(step) { mutableStateOf<String?>(null) }
@@ -61,7 +64,7 @@ fun WifiSetupSheet(step: WifiSetupStep, onClose: () -> Unit) {
             else -> for (network in list) {
                 Row(
                     Modifier.fillMaxWidth().clickable(!joining) {
-                        picked = network
+                        selected.value = network.ssid
                         password = ""
                         failed = null
                     }.padding(vertical = 10.dp).testTag("network:" + network.ssid),
@@ -72,12 +75,21 @@ fun WifiSetupSheet(step: WifiSetupStep, onClose: () -> Unit) {
                 }
             }
         }
-        val chosen = picked
-        if (chosen != null) {
-            if (!chosen.open) {
+        val chosen = list?.firstOrNull { it.ssid == selected.value }
+        val manual = chosen == null && manualEntry.value == true
+        if (manual) {
+            OutlinedTextField(
+                manualSsid, { manualSsid = it }, Modifier.fillMaxWidth().testTag("wifiSsid"),
+                label = { Text(stringResource(R.string.other_network_2)) }, singleLine = true,
+            )
+        }
+        if (chosen != null || manual) {
+            val ssid = chosen?.ssid ?: manualSsid
+            val open = chosen?.open == true
+            if (!open) {
                 OutlinedTextField(
                     password, { password = it }, Modifier.fillMaxWidth().testTag("wifiPassword"),
-                    label = { Text(chosen.ssid) }, singleLine = true, visualTransformation = PasswordVisualTransformation(),
+                    label = { Text(ssid) }, singleLine = true, visualTransformation = PasswordVisualTransformation(),
                 )
             }
             Button(
@@ -85,17 +97,18 @@ fun WifiSetupSheet(step: WifiSetupStep, onClose: () -> Unit) {
                     joining = true
                     failed = null
                     scope.launch {
-                        val started = runCatching { step.connect(chosen.ssid, password) }.getOrDefault(false)
+                        val started = runCatching { step.connect(ssid, password) }.getOrDefault(false)
                         joining = false
-                        if (started) onClose() else failed = chosen.ssid
+                        if (started) onClose() else failed = ssid
                     }
                 },
-                Modifier.testTag("wifiJoin"), enabled = !joining && (chosen.open || password.isNotEmpty()),
+                Modifier.testTag("wifiJoin"), enabled = !joining && ssid.isNotEmpty() && (open || password.isNotEmpty()),
             ) { Text(stringResource(if (joining) R.string.joining else R.string.join)) }
         }
         failed?.let { Text(stringResource(R.string.x_check_the_password, it), Modifier.testTag("wifiError")) }
         Text(stringResource(step.getJoinHintResId()), style = MaterialTheme.typography.bodySmall)
-        Text(stringResource(step.getFooterResId(), step.getName().orEmpty()), style = MaterialTheme.typography.bodySmall)
+        // The "other network" entry (clickable while no network is picked) and the footer with the device's name.
+        ScreenRenderer(step, selected, manualEntry, 4).invoke(UiScope(this), UiComposer.of(currentComposer), 0)
         TextButton({
             step.dismiss()
             onClose()
