@@ -549,7 +549,7 @@ public abstract class ChatComposables {
          String conversationId = viewModel.getConversation().id;
          int viewModelFlags = dirty & 0xe;
          // viewModelFlags of 4 means the caller already reported a different viewModel.
-         int viewModelChanged = viewModelFlags != 4 && !composer.i(viewModel) ? 0 : 1;
+         int viewModelChanged = viewModelFlags != 4 && ((dirty & 0x8) == 0 || !composer.i(viewModel)) ? 0 : 1;
          Object loadEffect = composer.L();
          if (viewModelChanged != 0 || loadEffect == empty) {
             loadEffect = new n5(viewModel, null, (byte) 0);
@@ -676,7 +676,7 @@ public abstract class ChatComposables {
                  composer, 1597824);
          composer.q(true);
          // onSend is rebuilt when the focus manager, speech or viewModel changed.
-         boolean sendChanged = composer.i(focusManager) | composer.i(speech) | (viewModelFlags == 4 || composer.i(viewModel));
+         boolean sendChanged = composer.i(focusManager) | composer.i(speech) | (viewModelFlags == 4 || (dirty & 0x8) != 0 && composer.i(viewModel));
          Object onSendValue = composer.L();
          if (sendChanged || onSendValue == empty) {
             onSendValue = new ScreenAction(focusManager, speech, viewModel);
@@ -712,7 +712,7 @@ public abstract class ChatComposables {
             // The run callback is rebuilt when view, onRunScript, the pending script or viewModel
             // changed. The busy state it receives stays the same object.
             boolean runChanged = composer.i(view) | (dirty & 0x380) == 256 | composer.i(pending)
-                    | (viewModelFlags == 4 || composer.i(viewModel));
+                    | (viewModelFlags == 4 || (dirty & 0x8) != 0 && composer.i(viewModel));
             Object onRun = composer.L();
             lb2 busyState;
             if (!runChanged && onRun != empty) {
@@ -757,7 +757,7 @@ public abstract class ChatComposables {
          // when viewModel changed.
          if ((Boolean) viewModel.retryEnabled.getValue()) {
             composer.W(-1496020124);
-            int confirmChanged = viewModelFlags != 4 && !composer.i(viewModel) ? 0 : 1;
+            int confirmChanged = viewModelFlags != 4 && ((dirty & 0x8) == 0 || !composer.i(viewModel)) ? 0 : 1;
             Object onConfirm = composer.L();
             int flagOn;
             if (confirmChanged == 0 && onConfirm != empty) {
@@ -768,7 +768,7 @@ public abstract class ChatComposables {
                composer.f0(onConfirm);
             }
             k31 confirm = (k31) onConfirm;
-            int cancelChanged = viewModelFlags != 4 && !composer.i(viewModel) ? 0 : flagOn;
+            int cancelChanged = viewModelFlags != 4 && ((dirty & 0x8) == 0 || !composer.i(viewModel)) ? 0 : flagOn;
             Object onCancel = composer.L();
             if (cancelChanged != 0 || onCancel == empty) {
                onCancel = new SessionAction(viewModel, (byte) 2);
@@ -811,7 +811,7 @@ public abstract class ChatComposables {
             languageTag = "en";
          }
          InitialValue contract = new InitialValue((byte) 1);
-         int speechChanged = (dirty & 0x70) != 32 && !composer.i(speech) ? 0 : 1;
+         int speechChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.i(speech)) ? 0 : 1;
          Object onResult = composer.L();
          if (speechChanged != 0 || onResult == empty) {
             onResult = new k4(speech, (byte) 1);
@@ -956,7 +956,7 @@ public abstract class ChatComposables {
          v11 defaultFamily = am0.a;
          u34 textStyle = u34.b(am0.h(fontSize, z21.l), x50.c, 0L, null, null, 0L, 0L, null, 16777214);
          SolidColor cursorBrush = new SolidColor(xk.b);
-         int viewModelChanged = (dirty & 0xe) != 4 && !composer.i(viewModel) ? 0 : 1;
+         int viewModelChanged = (dirty & 0xe) != 4 && ((dirty & 0x8) == 0 || !composer.i(viewModel)) ? 0 : 1;
          Object onChange = composer.L();
          if (viewModelChanged != 0 || onChange == empty) {
             onChange = new w4(viewModel, (byte) 0);
