@@ -3,10 +3,12 @@ package novacom.ledmanager
 import android.content.Context
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import org.junit.After
 import org.junit.Rule
@@ -65,7 +67,7 @@ class WifiSheetTest {
         rule.onNodeWithText(app.getString(R.string.other_network_2)).performClick()
         rule.onNodeWithTag("wifiSsid").performTextInput("Home")
         rule.onNodeWithTag("wifiPassword").performTextInput("secret")
-        rule.onNodeWithTag("wifiJoin").performClick()
+        rule.onNodeWithTag("wifiJoin").performSemanticsAction(SemanticsActions.OnClick)
         settle { sim.connectedHost == "Home" }
         settle { vm.dialogVisible.getValue() == false }
     }
