@@ -111,10 +111,12 @@ class MapLinkTest {
     }
 
     @Test
-    fun togglesPower() {
+    fun togglesPowerAndSetsBrightness() {
         connect()
         vm.togglePower()
         until("off") { !sim.isOn }
+        vm.onBrightness.k(0.5)
+        until("half brightness") { sim.brightness == 128 }
     }
 
     @Test
