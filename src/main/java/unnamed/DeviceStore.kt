@@ -5,6 +5,11 @@ class DeviceStore {
     private val saved = hy2.o<List<DeviceOverride>>(emptyList())
 
     fun devices(): List<DeviceOverride> = saved.value
+
+    /** Adds the script, or replaces the saved one with its id. */
+    fun save(script: DeviceOverride) {
+        saved.value = saved.value.filter { it.id != script.id } + script
+    }
 }
 
 class DeviceOverride(

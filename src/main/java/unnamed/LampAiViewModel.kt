@@ -261,6 +261,12 @@ class LampAiViewModel(
             ChatScriptAssistant(app, repository, api, store, callback, current.aiService, settings.scope, prompt)
     }
 
+    /** Leaves the chat: its request is cancelled and a new one may start. */
+    fun closeChat() {
+        getChatSession()?.cancelRequest()
+        chatState.value = null
+    }
+
     fun getProgress(): AiUsageState =
         progress.value
 

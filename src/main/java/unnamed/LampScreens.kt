@@ -92,6 +92,10 @@ fun LampControlScreen(services: BleConnectionManager, viewModel: LampAiViewModel
         WifiSetupSheet(viewModel) { wifiSheet = false }
         return
     }
+    viewModel.getChatSession()?.let {
+        LampChatScreen(viewModel, it)
+        return
+    }
     val scope = services.scope
     val lamp = viewModel.repository
     val onPower = remember(lamp) {
@@ -130,6 +134,10 @@ fun LampControlScreen(services: BleConnectionManager, viewModel: LampAiViewModel
         val openWifi = remember { object : k31 { override fun a(): Any { wifiSheet = true; return kotlin.Unit } } }
         LampWidgets.wifiStatus(wifiCard, openWifi, ModifierWrapper.of(Modifier.fillMaxWidth().height(96.dp).testTag("wifi")),
             R.string.x_blinking_green, UiComposer.of(currentComposer), 0, 0)
+        if (viewModel.session != null) {
+            val newChat = remember(viewModel) { SwitchActionHandler(viewModel, 2) }
+            Button({ newChat.a() }, Modifier.fillMaxWidth().testTag("newAiScript")) { Text(stringResource(R.string.generate_new_ai_script)) }
+        }
         viewModel.messageState.value?.let { Text(it.text, Modifier.testTag("lampMessage")) }
         for (preset in LedEffectPresets.presets) {
             val title = stringResource(preset.title)
@@ -141,4 +149,26 @@ fun LampControlScreen(services: BleConnectionManager, viewModel: LampAiViewModel
             }
         }
     }
+}
+
+/**
+ * The view model's chat: back closes it; the script card's save stores the script in the view model's
+ * DeviceStore (updating the saved one it was opened with) and plays it on the lamp under its id.
+ */
+@Composable
+fun LampChatScreen(viewModel: LampAiViewModel, chat: ChatScriptAssistant) {
+    val onSave = remember(viewModel) {
+        object : d41 {
+            override fun invoke(pending: Any?, chatId: Any?, title: Any?, description: Any?, emoji: Any?): Any {
+                val script = (pending as od3).a
+                val saved = DeviceOverride(pending.b?.id ?: script.slug, title as String, script.source, chatId as String?, emoji as String?)
+                viewModel.deviceStore.save(saved)
+                viewModel.pendingJoin.value = saved.id
+                hc.w(viewModel.settings.scope, null, PlaybackStarter(viewModel, LampScript(saved.id, saved.source), script.needsWifi, saved.name, null), 3)
+                return kotlin.Unit
+            }
+        }
+    }
+    val onBack = remember(viewModel) { object : k31 { override fun a(): Any { viewModel.closeChat(); return kotlin.Unit } } }
+    ChatComposables.ChatScreen(chat, viewModel.deviceStore, onSave, onBack, UiComposer.of(currentComposer), 0)
 }
