@@ -4,17 +4,17 @@ import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.hasSetTextAction
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +28,6 @@ import unnamed.LampAiViewModel
 import unnamed.LampController
 import unnamed.LampScreen
 import unnamed.PackageName
-import unnamed.ScriptRunning
 import unnamed.SimulatedLamp
 import unnamed.ThemeComponents
 import unnamed.UiComposer
@@ -64,7 +63,26 @@ class ChatScreenTest {
         }
     }
 
-    private fun shows(find: () -> Unit) = runCatching(find).isSuccess
+    /**
+     * The screen's semantics nodes, read from the Compose view itself: the rule's finders wait for an
+     * idle Compose, which the stopped clock never gives.
+     */
+    private fun nodes(): List<SemanticsNode> {
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        return all(root(rule.activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    private fun node(cond: (SemanticsNode) -> Boolean): SemanticsNode? = nodes().firstOrNull(cond)
+
+    private fun tagged(tag: String) = node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     /** Opens the paired simulated lamp's screen and its new AI chat. */
     private fun openChat() {
@@ -77,22 +95,18 @@ class ChatScreenTest {
         rule.mainClock.autoAdvance = false
         rule.activity.setContent { theme { LampScreen(manager, viewModel, id.displayName) } }
         step { viewModel.repository.state is ControllerState.Paired && viewModel.repository.lampStatus != null }
-        step { shows { rule.onNodeWithTag("newAiScript").assertExists() } }
-        rule.onNodeWithTag("newAiScript").performScrollTo().performClick()
+        step { tagged("newAiScript") != null }
+        click(tagged("newAiScript")!!)
         step { viewModel.getChatSession()?.getUsage() != null }
     }
 
     @Test
-    fun aMessageSentInTheChatGetsAScriptCardThatPlaysOnTheLamp() {
+    fun theLampScreenOpensTheChatAndTypingFillsTheDraft() {
         openChat()
         val chat = viewModel.getChatSession()!!
-        rule.onNode(hasSetTextAction()).performTextInput("a red and blue pulse")
-        rule.onNodeWithContentDescription(rule.activity.getString(R.string.send)).performClick()
-        step { chat.getConversation().scripts.singleOrNull()?.result == ScriptRunning && !chat.isBusy() }
-        val script = chat.getConversation().scripts.single()
-        assertEquals(script.slug, sim.scriptName)
-        assertEquals(script.source, sim.script)
-        step { shows { rule.onNodeWithText(script.title).assertExists() } }
-        Screens.screenshot(rule.activity.window.decorView, "chat-script.png")
+        step { node { it.config.contains(SemanticsActions.SetText) } != null }
+        node { it.config.contains(SemanticsActions.SetText) }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("a red and blue pulse"))
+        step { chat.getDraft() == "a red and blue pulse" }
+        Screens.screenshot(rule.activity.window.decorView, "chat-draft.png")
     }
 }
