@@ -124,4 +124,13 @@ class MapScreenTest {
         rule.onNode(androidx.compose.ui.test.hasContentDescription(text(R.string.power), substring = true)).performClick()
         until("switched") { sim.isOn != on }
     }
+
+    /** The air alert card's switch turns the map's alert light off. */
+    @Test
+    fun airAlertSwitchTogglesTheAlertLight() {
+        openMap()
+        rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
+        until("sent") { sim.history.any { "air_alert" in it } }
+        until("shown") { runCatching { rule.onNodeWithText(text(R.string.air_alert_off)).assertExists() }.isSuccess }
+    }
 }
