@@ -96,6 +96,8 @@ internal fun textUnit(packed: Long): TextUnit = when ((packed ushr 32).toInt()) 
 internal fun colorList(colors: List<*>): List<Color> = colors.map { col(if (it is Color2) it.a else (it as Number).toLong()) }
 
 object UiBridge {
+    @JvmStatic fun constraintsText(constraints: Long): String = androidx.compose.ui.unit.Constraints(constraints).toString()
+    @JvmStatic fun overflowText(overflow: Int): String = textOverflow(overflow).toString()
     @JvmStatic fun packColor(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun copyAlpha(alpha: Float, packed: Long): Long = col(packed).copy(alpha = alpha).value.toLong()
     /** A graphics layer's pivot from its packed form (x bits high, y bits low). */

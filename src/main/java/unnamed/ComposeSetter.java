@@ -54,4 +54,9 @@ public final class ComposeSetter {
         }
         return error;
     }
+
+    /** TextOverflow.toString. */
+    public static String A(int overflow) {
+        return UiBridge.overflowText(overflow);
+    }
 }

@@ -33,8 +33,8 @@ public final class TextSubstitution {
     public final int hashCode() {
         // original.hashCode() is called directly, so a null original throws here.
         int result = this.original.hashCode();
-        result = HashCombiner.addString(result * 31, 31, this.replacement);
-        result = HashCombiner.addBoolean(result, 31, this.isShowingSubstitution);
+        result = HashUtils.mixString(result * 31, 31, this.replacement);
+        result = HashUtils.mix(result, 31, this.isShowingSubstitution);
         TextLayoutCache cache = this.layoutCache;
         return result + (cache == null ? 0 : cache.hashCode());
     }

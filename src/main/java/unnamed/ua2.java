@@ -37,4 +37,14 @@ public final class ua2 {
     public static StringBuilder n(int first, int second, String a, String b, String c) {
         return new StringBuilder(a).append(first).append(b).append(second).append(c);
     }
+
+    /** Hash step with a non-null object, the object first. */
+    public static int h(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** Hash step with a non-null list, the list first. */
+    public static int i(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
 }

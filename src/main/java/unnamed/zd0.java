@@ -14,4 +14,14 @@ public final class zd0 {
     public static int g(long constraints) {
         return UiBridge.maxHeight(constraints);
     }
+
+    /** Constraints equality. */
+    public static boolean b(long a, long b) {
+        return a == b;
+    }
+
+    /** Constraints.toString. */
+    public static String k(long constraints) {
+        return UiBridge.constraintsText(constraints);
+    }
 }
