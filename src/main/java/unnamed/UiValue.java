@@ -8,7 +8,8 @@ package unnamed;
 public final class UiValue implements rs, qs, v62, ob3, m70, aa1, hl3, fb3, e93, z21, CornerShape, VerticalAlign,
         VerticalAlignment, HorizontalAlign, HorizontalAlignment, LayoutState, ColumnPolicy, LayoutPolicy, BoxMeasurePolicy,
         ColumnMeasurePolicy, RowLayout, FontWeights, FontWeight, MeasurePolicy, BoxAlignment, Arrangement, ImagePainter, RowPolicy,
-        BoxPolicy, BoxAlign, HorizontalArrangement, RowMeasurePolicy, Horizontal, TextWeight, TypeWeight, SurfaceShape, ShapeType {
+        BoxPolicy, BoxAlign, HorizontalArrangement, RowMeasurePolicy, Horizontal, TextWeight, TypeWeight, SurfaceShape, ShapeType,
+        FontFamilyResolver {
     public final Object real;
 
     private UiValue(Object real) {
