@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 import novacom.LedManager.R;
 
 /**
@@ -90,7 +92,7 @@ public abstract class LampBitcoinScreensKt {
             // inserting or reordering remember calls in this method would hand cached objects to
             // the wrong reader.
             Object remembered = composer.rememberedValue();
-            Gradients empty = ComposerKeys.EMPTY;
+            Gradients empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 NumberFormat percentInstance = NumberFormat.getPercentInstance();
                 remembered = percentInstance;
@@ -115,7 +117,7 @@ public abstract class LampBitcoinScreensKt {
                 composer.updateRememberedValue(layer);
             }
             Modifier chipLayer = DrawModifiers.graphicsLayer(chip, (Function1) layer);
-            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.CENTER_START, false);
+            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.centerStart, false);
             // Key hash, composition locals and the materialized modifier are read before the node
             // starts and written into it by the setters below; the order policy, locals, key hash,
             // modifier is repeated for every node in this file.
@@ -137,7 +139,7 @@ public abstract class LampBitcoinScreensKt {
             Integer keyHashValue = keyHash;
             LayoutKey setKeyHash = LayoutKeys.SET_KEY_HASH;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.finishKeyHash(composer);
+            ComposeSetter.syncKeyHash(composer);
             LayoutKey setModifier = LayoutKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, boxModifier);
             VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
@@ -159,7 +161,7 @@ public abstract class LampBitcoinScreensKt {
             // The pill surface uses a pill shape with padding 6 on three sides and 13 on the
             // remaining one; the row inside holds logo, label, arrow and percent with 7 gaps
             // between the first three.
-            Modifier pill = PaddingModifiers.paddingEach(Divider.surface(base, DpFactory.pill()), 6.0F, 6.0F, 13.0F, 6.0F);
+            Modifier pill = PaddingModifiers.paddingEach(Divider.surface(base, DpFactory.pillShape()), 6.0F, 6.0F, 13.0F, 6.0F);
             LayoutState pillPolicy = RowColumnHelper.rowPolicy(startArrangement, centerVertically, composer, 48);
             int pillKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal pillLocals = composer.currentCompositionLocalMap();
@@ -175,14 +177,14 @@ public abstract class LampBitcoinScreensKt {
             ComposerSet.setKeyHash(pillKeyHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, pillModifier);
             Divider.bitcoinLogo(22.0F, composer, 6);
-            SpacerHelpers.spacer(composer, SizeModifiers.width(base, 7.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 7.0F));
             FontFamilyRef font = ThemeComponents.FONT_FAMILY;
             long labelSize = ComposeHelpers.sp(13.0F, composer);
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeights medium = FontWeights.medium;
             TextStyle labelStyle = new TextStyle(0L, labelSize, medium, font, 0L, 0, 0L, 16777177);
             // BTC label in white at 70% alpha, in the shared font at 13 sp medium weight.
             TextHelpers.text("BTC", null, Colors2.withAlpha(0.7F, Colors2.WHITE), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131066);
-            SpacerHelpers.spacer(composer, SizeModifiers.width(base, 7.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 7.0F));
             ImageVector arrow;
             // Zero counts as a rise, so an unchanged price shows the up arrow.
             if (state.changePercent() >= 0.0) {
@@ -193,7 +195,7 @@ public abstract class LampBitcoinScreensKt {
                 if (arrow == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor fill = new SolidColor(Colors2.BLACK);
+                    SolidColor fill = new SolidColor(Colors2.black);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new PathMoveTo(7.0F, 14.0F));
                     nodes.add(new PathRelativeLineTo(5.0F, -5.0F));
@@ -210,7 +212,7 @@ public abstract class LampBitcoinScreensKt {
                 if (arrow == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFillTypes.DEFAULT;
-                    SolidColor fill = new SolidColor(Colors2.BLACK);
+                    SolidColor fill = new SolidColor(Colors2.black);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new PathMoveTo(7.0F, 10.0F));
                     nodes.add(new PathRelativeLineTo(5.0F, 5.0F));
@@ -228,12 +230,12 @@ public abstract class LampBitcoinScreensKt {
             // as 2.5%.
             String percent = format.format(Math.abs(state.changePercent()) / 100.0);
             long percentSize = ComposeHelpers.sp(16.0F, composer);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            FontWeights semiBold = FontWeights.semiBold;
             TextHelpers.text(percent, null, trendColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     new TextStyle(0L, percentSize, semiBold, font, 0L, 0, 0L, 16777177), composer, 0, 0, 131066);
             // Closes the pill row; the spacer and dot that follow belong to the outer row.
             composer.end(true);
-            SpacerHelpers.spacer(composer, SizeModifiers.width(base, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
             // The pulsing dot uses the trend colour at 70% alpha, so it follows the price
             // direction too.
             Divider.pulseDot(Colors2.withAlpha(0.7F, trendColor), composer, 432);
@@ -283,7 +285,7 @@ public abstract class LampBitcoinScreensKt {
             boolean callbackChanged = (dirty & 0x380) == 256;
             boolean placementChanged = composer.changed(density) | callbackChanged;
             Object placement = composer.rememberedValue();
-            Gradients empty = ComposerKeys.EMPTY;
+            Gradients empty = EmptyMarker.EMPTY;
             if (placementChanged || placement == empty) {
                 placement = new TickerPlacementLambda(bounds, onPlaced, density, (byte) 2);
                 composer.updateRememberedValue(placement);
@@ -307,7 +309,7 @@ public abstract class LampBitcoinScreensKt {
             Colors2[] glowColors = new Colors2[2];
             long glow = Colors2.withAlpha(0.28F, Palette.SECONDARY);
             glowColors[0] = new Colors2(glow);
-            long transparent = Colors2.TRANSPARENT;
+            long transparent = Colors2.transparent;
             glowColors[1] = new Colors2(transparent);
             List glowList = Lists.listOf(glowColors);
             // The glow is a radial gradient from the secondary colour at 28% alpha to transparent
@@ -335,10 +337,10 @@ public abstract class LampBitcoinScreensKt {
             Integer keyHashValue = keyHash;
             LayoutKey setKeyHash = LayoutKeys.SET_KEY_HASH;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.finishKeyHash(composer);
+            ComposeSetter.syncKeyHash(composer);
             LayoutKey setModifier = LayoutKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, columnModifier);
-            VerticalAlignment top = LayoutKeys.TOP;
+            VerticalAlignment top = LayoutKeys.top;
             HorizontalArrangement startArrangement = ChatComposables.START_ARRANGEMENT;
             LayoutState headerPolicy = RowColumnHelper.rowPolicy(startArrangement, top, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -356,7 +358,7 @@ public abstract class LampBitcoinScreensKt {
             ComposeSetter.set(setModifier, composer, headerModifier);
             // 40-size logo followed by a 12 gap, then a column of the title row and subtitle.
             Divider.bitcoinLogo(40.0F, composer, 6);
-            SpacerHelpers.spacer(composer, SizeModifiers.width(base, 12.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
             ManagedRing titlePolicy = SpinnerRingFactory.columnPolicy(new ProgressConfig(3.0F, true, new StrokeStyle((byte) 1)), startAlignment, composer, 6);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal titleLocals = composer.currentCompositionLocalMap();
@@ -388,15 +390,15 @@ public abstract class LampBitcoinScreensKt {
             String title = StringResources.stringResource(R.string.bitcoin_ticker, composer);
             FontFamilyRef font = ThemeComponents.FONT_FAMILY;
             long titleSize = ComposeHelpers.sp(15.0F, composer);
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeights medium = FontWeights.medium;
             TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0, 0L, 16777177);
             long white = Colors2.WHITE;
             TextHelpers.text(title, null, white, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 384, 24576, 114682);
-            SpacerHelpers.spacer(composer, SizeModifiers.width(base, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 6.0F));
             // Badge background is white at 12% alpha clipped to a pill shape, with padding 6 and
             // 2; the v1 text itself is white at 75% alpha.
-            Modifier versionBadge = PaddingModifiers.paddingSymmetric(MathRounding.backgroundColor(ColorUtils.clip(base, DpFactory.pill()), Colors2.withAlpha(0.12F, white), rectangle), 6.0F, 2.0F);
-            TextStyle versionStyle = new TextStyle(0L, ComposeHelpers.sp(9.0F, composer), FontWeights.BOLD, null, 0L, 0, 0L, 16777209);
+            Modifier versionBadge = PaddingModifiers.paddingSymmetric(MathRounding.backgroundColor(ColorUtils.clip(base, DpFactory.pillShape()), Colors2.withAlpha(0.12F, white), rectangle), 6.0F, 2.0F);
+            TextStyle versionStyle = new TextStyle(0L, ComposeHelpers.sp(9.0F, composer), FontWeights.bold, null, 0L, 0, 0L, 16777209);
             TextHelpers.text("v1", versionBadge, Colors2.withAlpha(0.75F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 390, 0, 131064);
             // Closes the name row; the subtitle then lands in the title column, which the next end
             // closes, and the end after that closes the header row.
@@ -452,7 +454,7 @@ public abstract class LampBitcoinScreensKt {
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            Gradients empty = ComposerKeys.EMPTY;
+            Gradients empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 // Fixed starting bounds held in a mutable state; the connector reads its anchor,
                 // so until the value is replaced the curve starts from these numbers.
@@ -592,7 +594,7 @@ public abstract class LampBitcoinScreensKt {
             }
             // Zoom grows from 1.0 to 1.03 between keyframe 0 and the end of the 13.5-second loop.
             double zoom = EasingUtils.easeInOut(EasingUtils.linearStep(loopTime, ((Number) ((nm2) ScaleInterpolator.KEYFRAMES.get(0)).g).doubleValue(), 13.5)) * 0.03 + 1.0;
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            FillModifier fillMaxSize = SizeModifiers.fillSize;
             Object placement = composer.rememberedValue();
             if (placement == empty) {
                 placement = new StateLambda(chartBounds, (byte) 11);
@@ -609,7 +611,7 @@ public abstract class LampBitcoinScreensKt {
                 composer.updateRememberedValue(layer);
             }
             Modifier rootLayer = DrawModifiers.graphicsLayer(root, (Function1) layer);
-            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.TOP_START, false);
+            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = LayoutNode.materialize(composer, rootLayer);
@@ -623,7 +625,7 @@ public abstract class LampBitcoinScreensKt {
             ComposeSetter.set(LayoutKeys.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             ComposeSetter.set(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
-            ComposeSetter.finishKeyHash(composer);
+            ComposeSetter.syncKeyHash(composer);
             ComposeSetter.set(LayoutKeys.SET_MODIFIER, composer, boxModifier);
             // Rebuilt when any captured input changes; barColors is a new list on every pass and
             // is compared by instance, so whenever this body runs the draw lambda is rebuilt.
@@ -636,7 +638,7 @@ public abstract class LampBitcoinScreensKt {
             }
             // Bars are composed first in the box, so the card, input line, connector and pill
             // composed after them paint on top.
-            ChatComposables.canvas(fillMaxSize, (Function1) chartDraw, composer, 6);
+            ChatComposables.DrawCanvas(fillMaxSize, (v31) chartDraw, composer, 6);
             boolean slideChanged = composer.changed(slide);
             Object cardPlacement = composer.rememberedValue();
             if (slideChanged || cardPlacement == empty) {
@@ -706,7 +708,7 @@ public abstract class LampBitcoinScreensKt {
                     connectorDraw = draw;
                 }
                 // Composed after the card and input line, so the connector paints above them.
-                ChatComposables.canvas(fillMaxSize, (Function1) connectorDraw, composer, 6);
+                ChatComposables.DrawCanvas(fillMaxSize, (v31) connectorDraw, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1590961246);
@@ -782,10 +784,10 @@ public abstract class LampBitcoinScreensKt {
             Integer keyHashValue = keyHash;
             LayoutKey setKeyHash = LayoutKeys.SET_KEY_HASH;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.finishKeyHash(composer);
+            ComposeSetter.syncKeyHash(composer);
             LayoutKey setModifier = LayoutKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, columnModifier);
-            Dp circle = DpFactory.CIRCLE;
+            Dp circle = DpFactory.circle;
             // Speech-bubble shape: three corners of radius 20 and one of 7.
             Dp bubbleShape = new Dp(new CornerSize(20.0F), new CornerSize(20.0F), new CornerSize(7.0F), new CornerSize(20.0F));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -798,7 +800,7 @@ public abstract class LampBitcoinScreensKt {
             Modifier revealed = ComposeHelpers.appear(fullWidth,
                     1.0 - Math.pow(1.0 - (revealEnd <= revealStart ? time < revealStart ? 0.0 : 1.0
                     : MathUtils.clamp((time - revealStart) / (revealEnd - revealStart), 0.0, 1.0)), 3.0), 150.0F, 6.0F);
-            LayoutState rowPolicy = RowColumnHelper.rowPolicy(ChatComposables.START_ARRANGEMENT, LayoutKeys.TOP, composer, 0);
+            LayoutState rowPolicy = RowColumnHelper.rowPolicy(ChatComposables.START_ARRANGEMENT, LayoutKeys.top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutNode.materialize(composer, revealed);
@@ -814,13 +816,13 @@ public abstract class LampBitcoinScreensKt {
             ComposeSetter.set(setModifier, composer, rowModifier);
             // An expanding spacer at least 64 wide takes the leftover width, so the bubble, capped
             // at 282, is pushed against the end edge.
-            SpacerHelpers.spacer(composer, SizeModifiers.widthIn(new ExpandSpec(1.0F, true), 64.0F, 0.0F, 2));
+            Spacers.spacer(composer, SizeModifiers.widthIn(new ExpandSpec(1.0F, true), 64.0F, 0.0F, 2));
             String prompt = StringResources.stringResource(R.string.green_when_bitcoin_is_up_red_when, composer);
             Modifier bubble = ColorUtils.clip(SizeModifiers.widthIn(base, 0.0F, 282.0F, 1), bubbleShape);
             Colors2[] bubbleColors = new Colors2[2];
-            long bubbleTop = ThemeComponents.rgb(3025978L);
+            long bubbleTop = ThemeComponents.opaqueColor(3025978L);
             bubbleColors[0] = new Colors2(bubbleTop);
-            long bubbleBottom = ThemeComponents.rgb(1973542L);
+            long bubbleBottom = ThemeComponents.opaqueColor(1973542L);
             bubbleColors[1] = new Colors2(bubbleBottom);
             // The bubble fill is a two-stop linear gradient of two fixed theme colours.
             Modifier bubbleBackground = MathRounding.background(bubble, Gradients.linearGradient(Lists.listOf(bubbleColors), 0.0F, 0.0F, 14));
@@ -839,7 +841,7 @@ public abstract class LampBitcoinScreensKt {
             // that was sent.
             TextHelpers.text(prompt, bubbleModifier, Colors2.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer, 384, 0, 131064);
             composer.end(true);
-            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.TOP_START, false);
+            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = LayoutNode.materialize(composer, base);
@@ -969,7 +971,7 @@ public abstract class LampBitcoinScreensKt {
             float fadeOut = (float) (1.0 - EasingUtils.easeInOut(EasingUtils.segmentProgress(time, EasingCurves.FADE)));
             Set keywords = Divider.KEYWORDS;
             Modifier field = PaddingModifiers.paddingAll(Divider.surface(fadeOut <= 0.001F ? modifier : CoroutineLauncher.drawWithLayer(modifier, new SpinnerRingRenderer(time, fadeOut, (byte) 1)), inputShape), 7.0F);
-            VerticalAlignment bottom = LayoutKeys.BOTTOM;
+            VerticalAlignment bottom = LayoutKeys.rowBottom;
             LayoutState rowPolicy = RowColumnHelper.rowPolicy(ChatComposables.START_ARRANGEMENT, bottom, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentCompositionLocalMap();
@@ -987,7 +989,7 @@ public abstract class LampBitcoinScreensKt {
             Integer keyHashValue = keyHash;
             LayoutKey setKeyHash = LayoutKeys.SET_KEY_HASH;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.finishKeyHash(composer);
+            ComposeSetter.syncKeyHash(composer);
             LayoutKey setModifier = LayoutKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, rowModifier);
             // The text area expands to take the row width left beside the 8 gap and the 38-size
@@ -998,7 +1000,7 @@ public abstract class LampBitcoinScreensKt {
             TextHelpers.annotatedText(input, textModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
                     new TextStyle(0L, inputSize, null, font, 0L, 0, 0L, 16777181), composer, 0, 0, 262140);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            SpacerHelpers.spacer(composer, SizeModifiers.width(base, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
             double press = EasingUtils.segmentProgress(time, EasingCurves.SEND_PRESS);
             // Press dip: strictly inside the SEND_PRESS segment the scale is 1 - 0.2 * sin(pi *
             // press), e.g. 0.8 at press 0.5; at 0, at 1 and outside the segment it is 1.
@@ -1013,11 +1015,11 @@ public abstract class LampBitcoinScreensKt {
             Modifier buttonSize = SizeModifiers.size(base, 38.0F);
             boolean scaleChanged = composer.changed(buttonScale);
             Object layer = composer.rememberedValue();
-            if (scaleChanged || layer == ComposerKeys.EMPTY) {
+            if (scaleChanged || layer == EmptyMarker.EMPTY) {
                 layer = new IconAnimation(buttonScale, (byte) 5);
                 composer.updateRememberedValue(layer);
             }
-            Modifier button = ColorUtils.clip(DrawModifiers.graphicsLayer(buttonSize, (Function1) layer), DpFactory.CIRCLE);
+            Modifier button = ColorUtils.clip(DrawModifiers.graphicsLayer(buttonSize, (Function1) layer), DpFactory.circle);
             long buttonColor;
             // Active buttons are solid white, inactive ones white at 12% alpha.
             if (active != 0) {
@@ -1026,7 +1028,7 @@ public abstract class LampBitcoinScreensKt {
                 buttonColor = Colors2.withAlpha(0.12F, white);
             }
             Modifier buttonBackground = MathRounding.backgroundColor(button, buttonColor, Graphics.RECTANGLE);
-            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.CENTER, false);
+            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = LayoutNode.materialize(composer, buttonBackground);
@@ -1044,7 +1046,7 @@ public abstract class LampBitcoinScreensKt {
             // otherwise idle at 19; tinted black on the white active button and white on the dim
             // one.
             IconPainter.icon(sending != 0 ? MathUtils.busyIcon() : text.length() > 0 ? CoroutineLauncher.sendIcon() : LayoutNode.idleIcon(), null, SizeModifiers.size(base, sending != 0 ? 16.0F : 19.0F),
-                    active != 0 ? Colors2.BLACK : white, composer, 48, 0);
+                    active != 0 ? Colors2.black : white, composer, 48, 0);
             // Closes the button box, then the row.
             composer.end(true);
             composer.end(true);
@@ -1075,7 +1077,7 @@ public abstract class LampBitcoinScreensKt {
             Modifier slid = ComposeHelpers.slideIn(SizeModifiers.fillMaxWidth(base, 1.0F), EasingUtils.easeOut(EasingUtils.segmentProgress(time, EasingCurves.SCRIPT_PANEL_IN)), 0.0F, 6);
             boolean appearChanged = composer.changed(appear);
             Object layer = composer.rememberedValue();
-            Gradients empty = ComposerKeys.EMPTY;
+            Gradients empty = EmptyMarker.EMPTY;
             if (appearChanged || layer == empty) {
                 layer = new IconAnimation(appear, (byte) 8);
                 composer.updateRememberedValue(layer);
@@ -1104,7 +1106,7 @@ public abstract class LampBitcoinScreensKt {
             Integer keyHashValue = keyHash;
             LayoutKey setKeyHash = LayoutKeys.SET_KEY_HASH;
             ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.finishKeyHash(composer);
+            ComposeSetter.syncKeyHash(composer);
             LayoutKey setModifier = LayoutKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, columnModifier);
             VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
@@ -1123,7 +1125,7 @@ public abstract class LampBitcoinScreensKt {
             ComposerSet.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, headerModifier);
             ThemeComponents.spinner(SizeModifiers.size(base, 20.0F), null, composer, 6, 2);
-            SpacerHelpers.spacer(composer, SizeModifiers.width(base, 9.0F));
+            Spacers.spacer(composer, SizeModifiers.width(base, 9.0F));
             // Same shift as in bitcoinTickerCard: time's bit pair moves to shimmerText's third
             // argument slot, where the same time is passed.
             Divider.shimmerText(StringResources.stringResource(R.string.writing_the_script, composer), ComposeHelpers.sp(14.0F, composer), time, null, composer, dirty << 6 & 0x380);
@@ -1193,13 +1195,13 @@ public abstract class LampBitcoinScreensKt {
                 // A fresh builder per line; the four span styles colour keywords in medium weight,
                 // quoted strings, numbers and function calls.
                 AnnotatedBuilder builder = new AnnotatedBuilder();
-                SpanStyle keywordStyle = new SpanStyle(ThemeComponents.rgb(16743094L), 0L, FontWeights.MEDIUM, null, null, null, null, 0L, null, null, null, 0L, null,
+                SpanStyle keywordStyle = new SpanStyle(ThemeComponents.opaqueColor(16743094L), 0L, FontWeights.medium, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65530);
-                SpanStyle stringStyle = new SpanStyle(ThemeComponents.rgb(10216332L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                SpanStyle stringStyle = new SpanStyle(ThemeComponents.opaqueColor(10216332L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65534);
-                SpanStyle numberStyle = new SpanStyle(ThemeComponents.rgb(16761707L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                SpanStyle numberStyle = new SpanStyle(ThemeComponents.opaqueColor(16761707L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65534);
-                SpanStyle callStyle = new SpanStyle(ThemeComponents.rgb(8176895L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                SpanStyle callStyle = new SpanStyle(ThemeComponents.opaqueColor(8176895L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65534);
                 // group 1: quoted strings, group 2: numbers, group 3: identifiers
                 MatchSequence matches = Regex.findAll(new Regex("(\"[^\"]*\"|'[^']*')|(\\b\\d+(?:\\.\\d+)?\\b)|([A-Za-z_][A-Za-z0-9_]*)"), line);
