@@ -1,6 +1,19 @@
 package novacom.ledmanager
 
 import android.os.Looper
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.view.KeyEvent
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -108,5 +121,110 @@ class ChatScreenTest {
         node { it.config.contains(SemanticsActions.SetText) }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("a red and blue pulse"))
         step { chat.getDraft() == "a red and blue pulse" }
         Screens.screenshot(rule.activity.window.decorView, "chat-draft.png")
+    }
+
+    // A4 and A7: the script card, the code view, an empty draft and dictation.
+
+    @Test
+    fun aScriptsCodeIsCopiedAndTheScriptSavedFromItsCardUnderAnEditedTitle() {
+        openChat()
+        val chat = viewModel.getChatSession()!!
+        sendFromTheScreen("a red and blue pulse")
+        val script = chat.getConversation().scripts.single()
+
+        // The script's Code opens the code view, whose button copies the code; back closes it.
+        click(button(text(R.string.chat_code))!!)
+        step { button(text(R.string.chat_code), sheetNodes()) != null }
+        click(button(text(R.string.chat_code), sheetNodes())!!)
+        val clip = rule.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals(script.source, clip.getItemAt(0).text.toString())
+        val sheet = sheetWindows().single()
+        sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        step { sheetNodes().isEmpty() }
+
+        // The header's Save opens the script card; its title is edited and the card saves the script,
+        // plays it on the lamp and leaves the chat.
+        click(button(text(R.string.save))!!)
+        step { sheetNodes().any { it.config.contains(SemanticsActions.SetText) } }
+        sheetNodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("Red and blue pulse"))
+        step { sheetNodes().any { shows(it, "Red and blue pulse") } }
+        click(button(text(R.string.save), sheetNodes())!!)
+        step { viewModel.deviceStore.devices().isNotEmpty() }
+        val saved = viewModel.deviceStore.devices().single()
+        assertEquals("Red and blue pulse", saved.name)
+        assertEquals(script.source, saved.source)
+        assertEquals(chat.getConversation().id, saved.chatId)
+        step { sim.scriptName == saved.id && viewModel.getChatSession() == null && tagged("newAiScript") != null }
+    }
+
+    @Test
+    fun anEmptyDraftDoesNotSendAndDictationFillsIt() {
+        openChat()
+        val chat = viewModel.getChatSession()!!
+        // Blank, the draft's button is the microphone: there is no Send to press.
+        setDraft("   ")
+        step { chat.getDraft() == "   " }
+        var frames = 0
+        step { ++frames > 20 }
+        assertNull(button(text(R.string.send)))
+        assertTrue(chat.getConversation().messages.isEmpty())
+
+        // Held or clicked, the microphone dictates; partial results fill the draft.
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(rule.activity.packageManager).addResolveInfoForIntent(
+            Intent(RecognitionService.SERVICE_INTERFACE),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "stand.in.speech"; name = "Recognizer" } },
+        )
+        click(button(text(R.string.dictate))!!)
+        step { ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null }
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        recognizer.triggerOnReadyForSpeech(Bundle())
+        recognizer.triggerOnPartialResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("a slow rainbow"))
+        })
+        step { chat.getDraft() == "a slow rainbow" && node { shows(it, "a slow rainbow") } != null }
+        assertTrue(chat.getConversation().messages.isEmpty())
+    }
+
+    private fun text(id: Int) = rule.activity.getString(id)
+
+    private fun setDraft(text: String) {
+        step { node { it.config.contains(SemanticsActions.SetText) } != null }
+        node { it.config.contains(SemanticsActions.SetText) }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** Types text, presses Send once it shows, and waits for the turn (and its script) to end. */
+    private fun sendFromTheScreen(text: String) {
+        val chat = viewModel.getChatSession()!!
+        setDraft(text)
+        step { button(text(R.string.send)) != null }
+        click(button(text(R.string.send))!!)
+        step { chat.getConversation().scripts.isNotEmpty() && !chat.isBusy() }
+    }
+
+    private fun shows(n: SemanticsNode, label: String) =
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+            n.config.getOrNull(SemanticsProperties.EditableText)?.text == label ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+
+    /** The clickable node that shows label or holds a node that does. */
+    private fun button(label: String, within: List<SemanticsNode> = nodes()): SemanticsNode? =
+        within.filter { shows(it, label) }
+            .firstNotNullOfOrNull { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) } }
+
+    /** The windows of the bottom sheets, which open beside the activity's. */
+    private fun sheetWindows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.toList().filterIsInstance<View>().filter { it !== rule.activity.window.decorView }
+    }
+
+    private fun sheetNodes(): List<SemanticsNode> {
+        fun roots(v: View): List<ViewRootForTest> = (v as? ViewRootForTest)?.let { listOf(it) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        return sheetWindows().flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 }
