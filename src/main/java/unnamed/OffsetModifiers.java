@@ -1,7 +1,14 @@
 package unnamed;
 
-/** Shared state of the snapshot records: lock guards their copies. */
+/**
+ * Shared state of the snapshot records: lock guards their copies. An instance holds the offsets a
+ * scale animates (offsetX, offsetY), with its spec unless reduceMotion asks for none.
+ */
 public final class OffsetModifiers {
+    public androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> offsetX;
+    public androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> offsetY;
+    public boolean reduceMotion;
+    public androidx.compose.animation.core.AnimationSpec<Float> animationSpec;
 
     public static final Object lock = new Object();
 

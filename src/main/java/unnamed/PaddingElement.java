@@ -21,14 +21,14 @@ public final class PaddingElement extends ModifierNodeElement
     public final LayoutModifierNode create()
     {
         PaddingNode paddingNode = new PaddingNode();
-        paddingNode.padding = padding;
+        paddingNode.paddingValues = padding;
         return paddingNode;
     }
     @Override
     public final void update(LayoutModifierNode n)
     {
         PaddingNode paddingNode = (PaddingNode) n;
-        paddingNode.padding = padding;
+        paddingNode.paddingValues = padding;
     }
 
     /**

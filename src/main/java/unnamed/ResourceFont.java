@@ -27,7 +27,7 @@ public final class ResourceFont {
     @Override
     public final int hashCode() {
         // Style and loading strategy are fixed and contribute constant hashes
-        int result = hy0.c(0, hy0.c(0, (this.weight.g + (this.resId * 31)) * 31, 31), 31);
+        int result = hy0.c(0, hy0.c(0, (this.weight.g() + (this.resId * 31)) * 31, 31), 31);
         // Only `c.a` contributes, so instances that are equal through `c` must share the same
         // `c.a` hash.
         return this.c.a.hashCode() + result;

@@ -9,4 +9,9 @@ public interface z21 extends BridgeValue {
     UiValue m = UiValue.of(FontWeight.Companion.getSemiBold());
     UiValue n = UiValue.of(FontWeight.Companion.getBold());
     UiValue o = UiValue.of(FontWeight.Companion.getExtraBold());
+
+    /** Its weight (100 thin to 900 black). */
+    default int g() {
+        return ((FontWeight) unwrap()).getWeight();
+    }
 }
