@@ -133,4 +133,21 @@ class MapScreenTest {
         until("sent") { sim.history.any { "air_alert" in it } }
         until("shown") { runCatching { rule.onNodeWithText(text(R.string.air_alert_off)).assertExists() }.isSuccess }
     }
+
+    /** True while some node of the screen, in any window, shows the text. */
+    private fun shows(text: String) = runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess
+
+    /** M6: the map's Wi-Fi tile lists the networks, the map joins one, and the screen shows its address. */
+    @Test
+    fun wifiTileJoinsANetworkAndShowsTheIp() {
+        openMap()
+        rule.onNodeWithText(text(R.string.set_up)).performClick()
+        until("the networks") { shows("Home Guest") }
+        rule.onNodeWithText("Home").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("secret")
+        rule.onNodeWithText(text(R.string.join)).performClick()
+        until("the IP message") { shows(rule.activity.getString(R.string.map_joined_wifi, "192.168.1.57")) }
+        assertTrue(sim.history.contains("scan_wifi"))
+        assertEquals("Home", sim.connectedHost)
+    }
 }
