@@ -1,5 +1,26 @@
 package novacom.ledmanager
 
+import android.os.Looper
+import android.text.format.DateFormat
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.util.Date
+import novacom.LedManager.R
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import unnamed.AiSession
+import unnamed.LampAiViewModel
+import unnamed.LampScreen
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -106,5 +127,88 @@ class PaywallTest {
         chat.lastText.value = text
         chat.whenQuotaAvailable(SessionAction(chat, 5))
         until { chat.getConversation().messages.isNotEmpty() && !chat.isBusy() }
+    }
+
+    // A5: the quota gate as the lamp's screen opens the chat.
+
+    @Test
+    fun aDailyLimitSpentBehindTheChatShowsTheStatusCardWithTheResetTime() {
+        val app = rule.activity.application as LedManagerApp
+        val ai = AiBackendStandIn(dailyLimit = 1).also { stands.add(it) }
+        app.getSharedPreferences("settings", 0).edit().putString("aiBaseUrl", ai.baseUrl).commit()
+        val manager = app.manager
+        manager.dispatcher = AiSession(PurchaseGateway(billing)) { "install-1" }
+        val id = PackageName("nvcm.lamp.mini.a1b2c3")
+        manager.stateSource = SimulatedLamp(id, LampController(id, manager.scope))
+        val viewModel = LampAiViewModel(id, manager)
+        rule.mainClock.autoAdvance = false
+        rule.activity.setContent { theme { LampScreen(manager, viewModel, id.displayName) } }
+        step { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "newAiScript" } }
+        click(nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "newAiScript" })
+        step { viewModel.getChatSession()?.getUsage() != null }
+        val chat = viewModel.getChatSession()!!
+        assertEquals(1, chat.getUsage()!!.daily!!.remaining())
+
+        // The install's last request of the day goes out elsewhere; the chat still counts one left.
+        val other = URL(ai.baseUrl + "v1/chat").openConnection() as HttpURLConnection
+        other.requestMethod = "POST"
+        other.doOutput = true
+        other.outputStream.use {
+            it.write("""{"user_id":"install-1","messages":[{"role":"user","content":[{"type":"text","text":"green glow"}]}]}""".encodeToByteArray())
+        }
+        assertEquals(200, other.responseCode)
+
+        // Sent, the message is refused as over the daily limit: the status card says so with the reset time.
+        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("orange pulse"))
+        step { button(rule.activity.getString(R.string.send)) != null }
+        click(button(rule.activity.getString(R.string.send))!!)
+        step { chat.getError() != null && !chat.isBusy() }
+        val resets = rule.activity.getString(R.string.resets_at_x, DateFormat.getTimeFormat(rule.activity).format(Date(chat.getUsage()!!.resetTime!!)))
+        step { shown(rule.activity.getString(R.string.you_ve_used_up_today_s_ai)) && shown(resets) }
+        // Not retryable, and no subscription asked for: neither Try again nor Subscribe; Send stays off.
+        assertNull(button(rule.activity.getString(R.string.try_again)))
+        assertNull(button(rule.activity.getString(R.string.subscribe)))
+        assertTrue(chat.isQuotaExhausted)
+        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("yellow glow"))
+        step { chat.getDraft() == "yellow glow" }
+        assertNull(button(rule.activity.getString(R.string.send)))
+        var frames = 0
+        step { ++frames > 60 }
+        Screens.screenshot(rule.activity.window.decorView, "chat-daily-limit.png")
+    }
+
+    /** The chat animates for ever: frames and the main looper are stepped by hand until cond holds. */
+    private fun step(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            rule.mainClock.advanceTimeBy(16)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(1)
+        }
+    }
+
+    /** The screen's semantics nodes, read from the Compose view (the rule's finders wait for an idle Compose). */
+    private fun nodes(): List<SemanticsNode> {
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all(root(rule.activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun shows(n: SemanticsNode, label: String) =
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+
+    private fun shown(label: String) = nodes().any { shows(it, label) }
+
+    /** The clickable node that shows label or holds a node that does. */
+    private fun button(label: String): SemanticsNode? = nodes().filter { shows(it, label) }
+        .firstNotNullOfOrNull { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) } }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
