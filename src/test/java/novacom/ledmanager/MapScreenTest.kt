@@ -8,10 +8,13 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import java.text.NumberFormat
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import stubs.FirmwareCatalogStandIn
 import novacom.LedManager.R
 import unnamed.BleConnectionManager
 import unnamed.LampController2
@@ -48,11 +53,16 @@ class MapScreenTest {
     }
 
     /** The map's view model on the app's container, connected to the simulated map. */
-    private fun connectMap() {
+    private fun connectMap(mapJsonUrl: String = "http://127.0.0.1:9/mapos.json", firmware: String? = null) {
         val app = rule.activity.application as LedManagerApp
-        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("mapJsonUrl", "http://127.0.0.1:9/mapos.json").commit()
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("mapJsonUrl", mapJsonUrl).commit()
         val manager = BleConnectionManager(app, app.manager.callback, app.manager.storage)
         sim = LampController2(PackageName("nvcm.map.kyiv"), manager.scope)
+        // A map with the given firmware, already on Wi-Fi.
+        if (firmware != null) {
+            sim.firmwareVersion = firmware
+            sim.connectedHost = "Home"
+        }
         vm = MapViewModel(manager, sim, manager.scope, Strings(app), true, RemoteSource(manager.mapJsonUrl, manager.httpClient))
         vm.start()
         until("connected") { vm.isConnected() }
@@ -95,8 +105,8 @@ class MapScreenTest {
     }
 
     /** Shows the map screen (onClose stops the map) and connects it. */
-    private fun openMap() {
-        connectMap()
+    private fun openMap(mapJsonUrl: String = "http://127.0.0.1:9/mapos.json", firmware: String? = null) {
+        connectMap(mapJsonUrl, firmware)
         val onClose = unnamed.RetryAction(vm)
         rule.activity.setContent {
             ThemeComponents.ThemeWrapper(qa0(1, false, @androidx.compose.runtime.Composable {
@@ -149,5 +159,31 @@ class MapScreenTest {
         until("the IP message") { shows(rule.activity.getString(R.string.map_joined_wifi, "192.168.1.57")) }
         assertTrue(sim.history.contains("scan_wifi"))
         assertEquals("Home", sim.connectedHost)
+    }
+
+    /** M7: the firmware card offers the catalogue's newer version, shows the update's progress and its result. */
+    @Test
+    fun firmwareCardUpdatesTheMapFromTheCatalogue() {
+        FirmwareCatalogStandIn(emptyMap(), mapOf("nvcm_transport_kyiv_1.1" to "1.2.0")).use { catalogue ->
+            openMap(catalogue.mapJsonUrl, firmware = "1.0.5")
+            until("the offer") { shows(rule.activity.getString(R.string.map_update_version, "1.2.0")) }
+            rule.onNodeWithText(rule.activity.getString(R.string.map_fw_now, "1.0.5")).assertExists()
+            rule.onNodeWithText(text(R.string.update)).performScrollTo().performClick()
+            until("the progress") { shows(rule.activity.getString(R.string.map_fw_downloading, "1.2.0")) }
+            until("the download under way") { listOf(0.2, 0.4, 0.6, 0.8).any { shows(NumberFormat.getPercentInstance().format(it)) } }
+            until("the result") { shows(text(R.string.updated)) }
+            assertEquals("1.2.0", sim.firmwareVersion)
+            assertTrue(sim.history.any { it.startsWith("ota_update:") })
+        }
+    }
+
+    /** M7: firmware older than 1.0.5 gets the USB notice on the firmware card instead of an update. */
+    @Test
+    fun legacyFirmwareShowsTheUsbNotice() {
+        openMap(firmware = "1.0.4")
+        until("the notice") { shows(text(R.string.map_fw_needs_usb)) }
+        rule.onNodeWithText(text(R.string.update)).performScrollTo().performClick()
+        assertEquals(text(R.string.map_fw_needs_usb), ShadowToast.getTextOfLatestToast())
+        assertFalse(sim.history.any { it.startsWith("ota_update") })
     }
 }
