@@ -17,6 +17,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -32,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import novacom.LedManager.R
 
@@ -126,7 +128,9 @@ fun LampControlScreen(services: BleConnectionManager, viewModel: LampAiViewModel
         val current = lamp.colorState?.let { ParsedColor((it shr 16 and 0xFF).toInt(), (it shr 8 and 0xFF).toInt(), (it and 0xFF).toInt()) }
         LampWidgets.colourPicker(current, true, onColour, ModifierWrapper.of(Modifier.fillMaxWidth().aspectRatio(1f).testTag("colour")),
             UiComposer.of(currentComposer), 0)
+        val joining = viewModel.noticeState.value
         val wifiCard = when {
+            joining != null -> Joining(joining.ssid)
             status == null -> Idle
             status.ip != null -> Connected(null)
             else -> SetupRequired
@@ -138,6 +142,7 @@ fun LampControlScreen(services: BleConnectionManager, viewModel: LampAiViewModel
             val newChat = remember(viewModel) { SwitchActionHandler(viewModel, 2) }
             Button({ newChat.a() }, Modifier.fillMaxWidth().testTag("newAiScript")) { Text(stringResource(R.string.generate_new_ai_script)) }
         }
+        if (status?.ip != null) LampFirmwareCard(viewModel, scope)
         viewModel.messageState.value?.let { Text(it.text, Modifier.testTag("lampMessage")) }
         for (preset in LedEffectPresets.presets) {
             val title = stringResource(preset.title)
@@ -146,6 +151,42 @@ fun LampControlScreen(services: BleConnectionManager, viewModel: LampAiViewModel
             ) {
                 Text(preset.symbol + "  " + title)
                 Text(stringResource(preset.subtitle), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/**
+ * The lamp's firmware once it is online (it downloads the file itself): the catalogue is read when
+ * the screen shows (again after the update's reconnect); a newer release for the lamp's model
+ * offers its update, whose download and install progress and result then show here.
+ */
+@Composable
+fun LampFirmwareCard(viewModel: LampAiViewModel, scope: CoroutineScope) {
+    LaunchedEffect(viewModel) { viewModel.fetchInfo() }
+    val release = viewModel.findMatchingFirmware()
+    val status = viewModel.getUpdateStatus()
+    if (release == null && status == null) return
+    Column(Modifier.fillMaxWidth().testTag("firmware"), Arrangement.spacedBy(6.dp)) {
+        Text(stringResource(R.string.map_fw_title), style = MaterialTheme.typography.titleMedium)
+        val progress = viewModel.repository.updateProgress.value
+        when {
+            status is UpdateInstalled -> Text(stringResource(R.string.updated) + " " + status.version, Modifier.testTag("firmwareProgress"))
+            status is UpdateFailed -> Text(stringResource(R.string.update_failed) + ": " + status.message, Modifier.testTag("firmwareProgress"))
+            // The lamp reports the download while the update request runs, then installs and restarts.
+            status == null && progress is Downloading -> {
+                Text(stringResource(R.string.downloading) + " " + progress.got * 100 / progress.size + "%", Modifier.testTag("firmwareProgress"))
+                LinearProgressIndicator({ progress.got.toFloat() / progress.size }, Modifier.fillMaxWidth())
+            }
+            status is UpdateInstalling -> {
+                Text(stringResource(R.string.map_update_version, status.version), Modifier.testTag("firmwareProgress"))
+                LinearProgressIndicator({ 1f }, Modifier.fillMaxWidth())
+            }
+            release != null -> {
+                Text(stringResource(R.string.map_update_version, release.version))
+                Button({ scope.launch { viewModel.applyUpdate(release) } }, Modifier.testTag("firmwareUpdate")) {
+                    Text(stringResource(R.string.update))
+                }
             }
         }
     }

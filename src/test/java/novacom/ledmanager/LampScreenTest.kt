@@ -16,6 +16,11 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,7 +38,9 @@ import unnamed.PackageName
 import unnamed.SimulatedLamp
 import unnamed.StoredLamp
 import unnamed.TransportKind
+import stubs.FirmwareCatalogStandIn
 import stubs.LampStandIn
+import unnamed.BleConnectionManager
 import unnamed.ThemeComponents
 import unnamed.UiComposer
 import unnamed.qa0
@@ -49,12 +56,25 @@ class LampScreenTest {
     private lateinit var sim: LampController
     private lateinit var lamp: LampController3
 
+    private lateinit var viewModel: LampAiViewModel
+    private val stands = ArrayList<AutoCloseable>()
+
+    @After
+    fun stop() = stands.forEach { it.close() }
+
+    /** A container reading the firmware catalogue (lampJsonUrl) at the stand-in: the lamp's screen reads it once the lamp is online. */
+    private fun manager(catalogue: FirmwareCatalogStandIn): BleConnectionManager {
+        stands.add(catalogue)
+        val app = rule.activity.application as LedManagerApp
+        app.getSharedPreferences("settings", 0).edit().putString("lampJsonUrl", catalogue.lampJsonUrl).commit()
+        return BleConnectionManager(app, app.manager.callback, app.manager.storage)
+    }
+
     /** Opens the simulated lamp's screen and waits until it is paired and its control screen shows. */
-    private fun openLamp() {
-        val manager = (rule.activity.application as LedManagerApp).manager
+    private fun openLamp(manager: BleConnectionManager = (rule.activity.application as LedManagerApp).manager) {
         sim = LampController(id, manager.scope)
         manager.stateSource = SimulatedLamp(id, sim)
-        val viewModel = LampAiViewModel(id, manager)
+        viewModel = LampAiViewModel(id, manager)
         lamp = viewModel.repository
         rule.activity.setContent { theme { LampScreen(manager, viewModel, id.displayName) } }
         rule.waitForIdle()
@@ -75,6 +95,39 @@ class LampScreenTest {
             Thread.sleep(1)
         }
         rule.waitForIdle()
+    }
+
+    /** Frames and the main looper stepped by hand (for screens that animate for ever) until cond holds. */
+    private fun step(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out: " + lamp.state + " " + texts() }
+            rule.mainClock.advanceTimeBy(16)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(1)
+        }
+    }
+
+    /** The screen's semantics nodes read from the Compose view (the rule's finders wait for an idle Compose). */
+    private fun nodes() = Screens.nodes(Screens.composeRoot(rule.activity.window.decorView))
+
+    private fun texts() = Screens.texts(Screens.composeRoot(rule.activity.window.decorView))
+
+    private fun tagged(tag: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun click(tag: String) {
+        step { tagged(tag)?.config?.getOrNull(SemanticsActions.OnClick) != null }
+        tagged(tag)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The Wi-Fi card opens the sheet; the lamp's scan lists its networks; Home is joined with the password. */
+    private fun joinHome(password: String) {
+        click("wifi")
+        click("network:Home")
+        step { tagged("wifiPassword") != null }
+        tagged("wifiPassword")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(password))
+        click("wifiJoin")
+        step { tagged("wifiSheet") == null }
     }
 
     private fun ops(name: String) = sim.requests.map { it as JsonObject }.filter { it["op"]?.jsonPrimitive?.content == name }
@@ -160,5 +213,50 @@ class LampScreenTest {
         until { lamp.lampStatus?.scriptName == "matrix_rain" }
         rule.onNodeWithTag("lampMessage").performScrollTo().assertExists()
         assertEquals(1, ops("script").size)
+    }
+
+    @Test
+    fun theWifiSheetJoinsTheLampToANetworkAndAWrongPasswordShowsTheError() {
+        openLamp(manager(FirmwareCatalogStandIn(emptyMap())))
+        rule.mainClock.autoAdvance = false
+        val app = rule.activity
+        joinHome("secret")
+        // The card shows the join until the lamp reports its address.
+        step { app.getString(R.string.x_blinking_green, "Home") in texts() }
+        step { app.getString(R.string.the_lamp_is_on_wi_fi_at, "192.168.1.57") in texts() }
+        assertEquals("Home", sim.ssid)
+        assertTrue(texts().toString(), app.getString(R.string.connected) in texts())
+
+        // The simulated lamp never gets on with the password "wrong": the join watch gives up after 60 s.
+        joinHome("wrong")
+        step { app.getString(R.string.x_blinking_green, "Home") in texts() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
+        step { app.getString(R.string.the_lamp_didn_t_answer_in_time) in texts() }
+        assertTrue(texts().toString(), app.getString(R.string.not_connected) in texts())
+    }
+
+    @Test
+    fun theFirmwareUpdateRunsToTheCataloguesVersionWithItsProgressShown() {
+        openLamp(manager(FirmwareCatalogStandIn(mapOf("lamp.mini" to "2.0.0"))))
+        rule.mainClock.autoAdvance = false
+        drive { viewModel.connect("Home", "secret") }
+        click("firmwareUpdate")
+        val downloading = rule.activity.getString(R.string.downloading)
+        step { texts().any { it.startsWith(downloading) && it.endsWith("%") } }
+        // The lamp restarts on the new firmware: the link drops and the screen comes back to it.
+        step { rule.activity.getString(R.string.the_lamp_is_updated_to_lampos_ai, "2.0.0") in texts() }
+        assertEquals("2.0.0", sim.firmwareVersion)
+        assertTrue(texts().toString(), rule.activity.getString(R.string.updated) + " 2.0.0" in texts())
+    }
+
+    @Test
+    fun aLostLinkShowsTheErrorAndRetryConnectsAgain() {
+        openLamp()
+        sim.deactivate()
+        until { lamp.state is ControllerState.Error }
+        rule.onNodeWithText(rule.activity.getString(R.string.the_connection_to_the_lamp_was_lost)).assertExists()
+        rule.onNodeWithText(rule.activity.getString(R.string.retry)).performClick()
+        until { lamp.state is ControllerState.Paired && lamp.lampStatus != null }
+        rule.onNodeWithTag("power").assertExists()
     }
 }
