@@ -1,7 +1,9 @@
 // Stand-in for the AI backend that LampHttpApi calls (the real one can't be had here). A small HTTP
 // server on 127.0.0.1: POST v1/chat answers a chat turn with text and a submit_script tool call
 // that it builds from the user's words, and the next turn after a tool result; GET v1/usage reports
-// the daily count it keeps itself per user. Point the setting aiBaseUrl at baseUrl.
+// the count it keeps itself per user against the daily AI limit (top level) and the free allowance
+// (daily). A turn past the limit is refused 429 daily_limit; past the free allowance, 402, as the
+// stand-in knows no subscriber (the billing stand-in answers unpaid). Point the setting aiBaseUrl at baseUrl.
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -18,7 +20,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-class AiBackendStandIn(private val dailyLimit: Int = 5) : AutoCloseable {
+class AiBackendStandIn(private val dailyLimit: Int = 5, private val limit: Int = 20) : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val used = HashMap<String, Int>()
     private var toolCalls = 0
@@ -37,7 +39,7 @@ class AiBackendStandIn(private val dailyLimit: Int = 5) : AutoCloseable {
         val count = synchronized(used) { used[user] ?: 0 }
         val nextMidnight = (System.currentTimeMillis() / 86_400_000L + 1) * 86_400_000L
         return 200 to obj(
-            "used" to JsonPrimitive(count), "limit" to JsonPrimitive(dailyLimit),
+            "used" to JsonPrimitive(count), "limit" to JsonPrimitive(limit),
             "resets_at" to JsonPrimitive(nextMidnight),
             "daily" to obj("used" to JsonPrimitive(count), "limit" to JsonPrimitive(dailyLimit)),
         )
@@ -59,7 +61,8 @@ class AiBackendStandIn(private val dailyLimit: Int = 5) : AutoCloseable {
         if (words.isEmpty()) return 400 to error("bad_request", "the last message has no text")
         synchronized(used) {
             val count = used[user] ?: 0
-            if (count >= dailyLimit) return 429 to error("daily_limit", "the daily limit is used up")
+            if (count >= limit) return 429 to error("daily_limit", "the daily limit is used up")
+            if (count >= dailyLimit) return 402 to error("subscription_required", "the free requests are used up")
             used[user] = count + 1
         }
         val colours = COLOURS.filterKeys { Regex("\\b$it\\b", RegexOption.IGNORE_CASE).containsMatchIn(words) }.values.toList()

@@ -110,13 +110,16 @@ class AiTest {
         assertEquals("orange pulse", chat.getDraft())
         assertEquals(4, chat.getConversation().messages.size)
 
-        // Sent anyway, the backend refuses it as over the daily limit.
+        // The paywall closed and the message sent anyway, the backend refuses it as needing the
+        // subscription: the paywall is asked for again, and Send stays on below the daily AI limit.
+        SessionAction(chat, 2).a()
         SessionAction(chat, 5).a()
         until { !chat.isBusy() && chat.getError() != null }
         val problem = chat.getError()!!
-        assertTrue(problem.isDailyLimit)
+        assertTrue(problem.needsSubscription)
         assertFalse(problem.canRetry)
-        assertTrue(chat.isQuotaExhausted)
+        assertTrue(chat.retryEnabled.value)
+        assertFalse(chat.isQuotaExhausted)
     }
 
     @Test

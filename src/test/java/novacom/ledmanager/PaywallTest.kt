@@ -133,37 +133,15 @@ class PaywallTest {
 
     @Test
     fun aDailyLimitSpentBehindTheChatShowsTheStatusCardWithTheResetTime() {
-        val app = rule.activity.application as LedManagerApp
-        val ai = AiBackendStandIn(dailyLimit = 1).also { stands.add(it) }
-        app.getSharedPreferences("settings", 0).edit().putString("aiBaseUrl", ai.baseUrl).commit()
-        val manager = app.manager
-        manager.dispatcher = AiSession(PurchaseGateway(billing)) { "install-1" }
-        val id = PackageName("nvcm.lamp.mini.a1b2c3")
-        manager.stateSource = SimulatedLamp(id, LampController(id, manager.scope))
-        val viewModel = LampAiViewModel(id, manager)
-        rule.mainClock.autoAdvance = false
-        rule.activity.setContent { theme { LampScreen(manager, viewModel, id.displayName) } }
-        step { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "newAiScript" } }
-        click(nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "newAiScript" })
-        step { viewModel.getChatSession()?.getUsage() != null }
-        val chat = viewModel.getChatSession()!!
-        assertEquals(1, chat.getUsage()!!.daily!!.remaining())
+        val ai = AiBackendStandIn(dailyLimit = 2, limit = 1).also { stands.add(it) }
+        val chat = chatFromTheLampScreen(ai)
+        assertEquals(1, chat.getUsage()!!.limit - chat.getUsage()!!.used)
 
         // The install's last request of the day goes out elsewhere; the chat still counts one left.
-        val other = URL(ai.baseUrl + "v1/chat").openConnection() as HttpURLConnection
-        other.requestMethod = "POST"
-        other.doOutput = true
-        other.outputStream.use {
-            it.write("""{"user_id":"install-1","messages":[{"role":"user","content":[{"type":"text","text":"green glow"}]}]}""".encodeToByteArray())
-        }
-        assertEquals(200, other.responseCode)
+        requestElsewhere(ai)
 
         // Sent, the message is refused as over the daily limit: the status card says so with the reset time.
-        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
-            .invoke(AnnotatedString("orange pulse"))
-        step { button(rule.activity.getString(R.string.send)) != null }
-        click(button(rule.activity.getString(R.string.send))!!)
-        step { chat.getError() != null && !chat.isBusy() }
+        sendFromTheScreen(chat, "orange pulse")
         val resets = rule.activity.getString(R.string.resets_at_x, DateFormat.getTimeFormat(rule.activity).format(Date(chat.getUsage()!!.resetTime!!)))
         step { shown(rule.activity.getString(R.string.you_ve_used_up_today_s_ai)) && shown(resets) }
         // Not retryable, and no subscription asked for: neither Try again nor Subscribe; Send stays off.
@@ -177,6 +155,70 @@ class PaywallTest {
         var frames = 0
         step { ++frames > 60 }
         Screens.screenshot(rule.activity.window.decorView, "chat-daily-limit.png")
+    }
+
+    @Test
+    fun freeRequestsSpentBehindTheChatShowSubscribeOnTheStatusCardWhosePaywallRefusesThePurchaseUnpaid() {
+        val ai = AiBackendStandIn(dailyLimit = 1).also { stands.add(it) }
+        val chat = chatFromTheLampScreen(ai)
+        assertEquals(1, chat.getUsage()!!.daily!!.remaining())
+        requestElsewhere(ai)
+
+        // The chat still counts one free request and sends; the backend asks for a subscription.
+        sendFromTheScreen(chat, "orange pulse")
+        val paywall = rule.activity.getString(R.string.subscribe_and_ai_turns_your_words_into)
+        step { shown(rule.activity.getString(R.string.creating_scripts_with_ai_needs_a_subscription)) && shown(paywall) }
+
+        // Closed, the paywall leaves the status card with Subscribe and no Try again; Subscribe opens it again.
+        click(button(rule.activity.getString(R.string.close))!!)
+        step { !shown(paywall) }
+        assertNull(button(rule.activity.getString(R.string.try_again)))
+        click(button(rule.activity.getString(R.string.subscribe))!!)
+        step { shown("$4.99 / P1M") }
+        click(button("$4.99 / P1M")!!)
+        step { buttons(rule.activity.getString(R.string.subscribe)).size == 2 }
+        click(buttons(rule.activity.getString(R.string.subscribe)).last())
+        step { shown(rule.activity.getString(R.string.the_purchase_was_not_completed)) }
+        assertEquals(listOf("monthly"), billing.purchaseAttempts)
+        assertEquals(false, chat.quotaAvailable.value)
+        assertEquals("user", chat.getConversation().messages.last().role.name)
+    }
+
+    /** Opens the simulated lamp's screen in MainActivity and its new AI chat, on the AI stand-in. */
+    private fun chatFromTheLampScreen(ai: AiBackendStandIn): ChatScriptAssistant {
+        val app = rule.activity.application as LedManagerApp
+        app.getSharedPreferences("settings", 0).edit().putString("aiBaseUrl", ai.baseUrl).commit()
+        val manager = app.manager
+        manager.dispatcher = AiSession(PurchaseGateway(billing)) { "install-1" }
+        val id = PackageName("nvcm.lamp.mini.a1b2c3")
+        manager.stateSource = SimulatedLamp(id, LampController(id, manager.scope))
+        val viewModel = LampAiViewModel(id, manager)
+        rule.mainClock.autoAdvance = false
+        rule.activity.setContent { theme { LampScreen(manager, viewModel, id.displayName) } }
+        step { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "newAiScript" } }
+        click(nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "newAiScript" })
+        step { viewModel.getChatSession()?.getUsage() != null }
+        return viewModel.getChatSession()!!
+    }
+
+    /** The install's chat request sent past the app, straight to the backend. */
+    private fun requestElsewhere(ai: AiBackendStandIn) {
+        val other = URL(ai.baseUrl + "v1/chat").openConnection() as HttpURLConnection
+        other.requestMethod = "POST"
+        other.doOutput = true
+        other.outputStream.use {
+            it.write("""{"user_id":"install-1","messages":[{"role":"user","content":[{"type":"text","text":"green glow"}]}]}""".encodeToByteArray())
+        }
+        assertEquals(200, other.responseCode)
+    }
+
+    /** Types text into the chat's field and presses Send; waits for the refusal. */
+    private fun sendFromTheScreen(chat: ChatScriptAssistant, text: String) {
+        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString(text))
+        step { button(rule.activity.getString(R.string.send)) != null }
+        click(button(rule.activity.getString(R.string.send))!!)
+        step { chat.getError() != null && !chat.isBusy() }
     }
 
     /** The chat animates for ever: frames and the main looper are stepped by hand until cond holds. */
@@ -205,8 +247,10 @@ class PaywallTest {
     private fun shown(label: String) = nodes().any { shows(it, label) }
 
     /** The clickable node that shows label or holds a node that does. */
-    private fun button(label: String): SemanticsNode? = nodes().filter { shows(it, label) }
-        .firstNotNullOfOrNull { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) } }
+    private fun button(label: String): SemanticsNode? = buttons(label).firstOrNull()
+
+    private fun buttons(label: String): List<SemanticsNode> = nodes().filter { shows(it, label) }
+        .mapNotNull { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) } }
 
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
