@@ -186,4 +186,21 @@ class MapScreenTest {
         assertEquals(text(R.string.map_fw_needs_usb), ShadowToast.getTextOfLatestToast())
         assertFalse(sim.history.any { it.startsWith("ota_update") })
     }
+
+    /** M7: an update the map refuses shows the failure and its reason, and the card's retry runs it again. */
+    @Test
+    fun refusedUpdateShowsTheFailureAndRetries() {
+        FirmwareCatalogStandIn(emptyMap(), mapOf("nvcm_transport_kyiv_1.1" to "1.2.0")).use { catalogue ->
+            openMap(catalogue.mapJsonUrl, firmware = "1.0.5")
+            until("the offer") { shows(rule.activity.getString(R.string.map_update_version, "1.2.0")) }
+            // The map has left Wi-Fi since it last reported its address.
+            sim.connectedHost = null
+            rule.onNodeWithText(text(R.string.update)).performScrollTo().performClick()
+            until("the failure") { shows(text(R.string.update_failed)) && shows(text(R.string.map_update_needs_wifi)) }
+            sim.connectedHost = "Home"
+            rule.onNodeWithText(text(R.string.try_again)).performScrollTo().performClick()
+            until("the result") { shows(text(R.string.updated)) }
+            assertEquals("1.2.0", sim.firmwareVersion)
+        }
+    }
 }
