@@ -2056,6 +2056,11 @@ public abstract class ChatComposables {
       }
    }
 
+   /** Modifier.shadow: the larger of the two elevations, in shape, default shadow colours. */
+   public static ModifierWrapper shadow(androidx.compose.ui.Modifier modifier, float elevation, float spotElevation, Object shape) {
+      return Shadows.shadow(modifier, Math.max(elevation, spotElevation), shape, Colors2.black, Colors2.black, 0);
+   }
+
    public static final void ShimmerText(String text, u34 style, r82 modifier, t41 composer, int changed, int defaults) {
       composer.X(-779887948);
       int dirty;

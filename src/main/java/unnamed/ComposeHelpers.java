@@ -38,4 +38,47 @@ public final class ComposeHelpers {
         path.moveTo(x, y);
         return path;
     }
+
+    /** A text size of value dp in sp (the font scale taken out), so the demo's scene keeps its layout. */
+    public static long sp(float value, t41 composer) {
+        Density density = (Density) composer.consume(DensityLocals.LocalDensity);
+        return UiBridge.sp(value / density.real.getFontScale());
+    }
+
+    /** Slides in with progress (0 to 1): faded in and moved up from distance dp below (12 when bit 1 of mask is set). */
+    public static ModifierWrapper slideIn(androidx.compose.ui.Modifier modifier, double progress, float distance, int mask) {
+        float offset = (mask & 2) != 0 ? 12.0F : distance;
+        return MapBridge.graphicsLayer(modifier, scope -> {
+            androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) scope;
+            layer.setAlpha((float) progress);
+            layer.setTranslationY((float) (1.0 - progress) * offset * layer.getDensity());
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Appears with progress (0 to 1): faded in and moved from (dx, dy) dp away to its place. */
+    public static ModifierWrapper appear(androidx.compose.ui.Modifier modifier, double progress, float dx, float dy) {
+        return MapBridge.graphicsLayer(modifier, scope -> {
+            androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) scope;
+            layer.setAlpha((float) progress);
+            layer.setTranslationX((float) (1.0 - progress) * dx * layer.getDensity());
+            layer.setTranslationY((float) (1.0 - progress) * dy * layer.getDensity());
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Modifier.onPlaced(onPlaced). */
+    @SuppressWarnings("unchecked")
+    public static ModifierWrapper onPlaced(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPlaced) {
+        return ModifierWrapper.of(androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(ModifierWrapper.real(modifier), onPlaced));
+    }
+
+    /** The glow of a status indicator: its colour and an animated level, on while active. */
+    public static GlowState animateGlow(long color, boolean active, double speed, t41 composer, int changed) {
+        return TickerDemoKt.animateGlow(color, active, speed, composer.real, 0);
+    }
+
+    public static void glowSurface(androidx.compose.ui.Modifier modifier, float padding, qa0 content, t41 composer, int changed) {
+        TickerDemoKt.glowSurface(modifier, padding, content, composer.real, 0);
+    }
 }

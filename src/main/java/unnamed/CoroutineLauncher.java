@@ -35,4 +35,14 @@ public class CoroutineLauncher {
                 null, Color2.White, (t41) composer, 0, 4);
         return uc4.a;
     };
+
+    /** Modifier.drawWithContent: the content, then onDraw on the same scope (a {@link Canvas2}). */
+    public static ModifierWrapper drawWithLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return TickerDemoKt.drawOver(modifier, onDraw);
+    }
+
+    /** Modifier.drawWithContent(onDraw): the block gets the real ContentDrawScope. */
+    public static ModifierWrapper drawOverlay(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return hc.q(modifier, onDraw::invoke);
+    }
 }

@@ -22,4 +22,9 @@ public final class Density {
     public float toPx(int px) {
         return px / real.getDensity();
     }
+
+    /** Pixels per dp. */
+    public float getDensity() {
+        return real.getDensity();
+    }
 }

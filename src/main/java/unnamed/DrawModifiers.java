@@ -22,7 +22,7 @@ public final class DrawModifiers {
 
     /** Modifier.graphicsLayer(block). */
     public static ModifierWrapper graphicsLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
-        return MapBridge.graphicsLayer(modifier, (v31) block);
+        return MapBridge.graphicsLayer(modifier, block instanceof v31 ? (v31) block : block::invoke);
     }
 
     public static ModifierWrapper drawWith(androidx.compose.ui.Modifier modifier, v31 block) {

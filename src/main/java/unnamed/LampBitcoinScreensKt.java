@@ -15,7 +15,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import novacom.LedManager.R;
 
@@ -84,7 +92,7 @@ public abstract class LampBitcoinScreensKt {
             // to (1.0, 0.271, 0.227) at 1; e.g. 0.5 gives about (0.5, 0.586, 0.345).
             double progress = MathUtils.clamp(state.progress(), 0.0, 1.0);
             // green at the start of the move, red at its end
-            long trendColor = ColorUtils.color((float) MathUtils.clamp(1.0 * progress + 0.0, 0.0, 1.0),
+            long trendColor = GraphicsUtils.rgb((float) MathUtils.clamp(1.0 * progress + 0.0, 0.0, 1.0),
                     (float) MathUtils.clamp(-0.6313725490196078 * progress + 0.9019607843137255, 0.0, 1.0),
                     (float) MathUtils.clamp(-0.23529411764705885 * progress + 0.4627450980392157, 0.0, 1.0), 0.0F, 24);
             // The formatter is created on the first composition of this slot and reused afterward.
@@ -117,7 +125,7 @@ public abstract class LampBitcoinScreensKt {
                 composer.updateRememberedValue(layer);
             }
             Modifier chipLayer = DrawModifiers.graphicsLayer(chip, (Function1) layer);
-            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.centerStart, false);
+            UiValue boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.centerStart, false);
             // Key hash, composition locals and the materialized modifier are read before the node
             // starts and written into it by the setters below; the order policy, locals, key hash,
             // modifier is repeated for every node in this file.
@@ -161,7 +169,7 @@ public abstract class LampBitcoinScreensKt {
             // The pill surface uses a pill shape with padding 6 on three sides and 13 on the
             // remaining one; the row inside holds logo, label, arrow and percent with 7 gaps
             // between the first three.
-            Modifier pill = PaddingModifiers.paddingEach(Divider.surface(base, DpFactory.pillShape()), 6.0F, 6.0F, 13.0F, 6.0F);
+            Modifier pill = PaddingModifiers.paddingEach(ThemeComponents.surfaceWithShape(base, DpFactory.pillShape()), 6.0F, 6.0F, 13.0F, 6.0F);
             LayoutState pillPolicy = RowColumnHelper.rowPolicy(startArrangement, centerVertically, composer, 48);
             int pillKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal pillLocals = composer.currentCompositionLocalMap();
@@ -176,14 +184,14 @@ public abstract class LampBitcoinScreensKt {
             ComposeSetter.set(setLocals, composer, pillLocals);
             ComposerSet.setKeyHash(pillKeyHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, pillModifier);
-            Divider.bitcoinLogo(22.0F, composer, 6);
+            TickerDemoKt.bitcoinLogo(22.0F, composer.real, 6);
             Spacers.spacer(composer, SizeModifiers.width(base, 7.0F));
-            FontFamilyRef font = ThemeComponents.FONT_FAMILY;
+            v11 font = ThemeComponents.fontFamily;
             long labelSize = ComposeHelpers.sp(13.0F, composer);
             FontWeights medium = FontWeights.medium;
-            TextStyle labelStyle = new TextStyle(0L, labelSize, medium, font, 0L, 0, 0L, 16777177);
+            TextStyle labelStyle = new u34(0L, labelSize, medium, font, 0L, 0, 0L, 16777177);
             // BTC label in white at 70% alpha, in the shared font at 13 sp medium weight.
-            TextHelpers.text("BTC", null, Colors2.withAlpha(0.7F, Colors2.WHITE), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131066);
+            TextKt.text("BTC", null, Colors2.withAlpha(0.7F, Colors2.WHITE), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131066);
             Spacers.spacer(composer, SizeModifiers.width(base, 7.0F));
             ImageVector arrow;
             // Zero counts as a rise, so an unchanged price shows the up arrow.
@@ -194,13 +202,13 @@ public abstract class LampBitcoinScreensKt {
                 // triangle.
                 if (arrow == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathFillTypes.DEFAULT;
+                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = new SolidColor(Colors2.black);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new PathMoveTo(7.0F, 14.0F));
-                    nodes.add(new PathRelativeLineTo(5.0F, -5.0F));
-                    nodes.add(new PathRelativeLineTo(5.0F, 5.0F));
-                    nodes.add(PathNodes.CLOSE);
+                    nodes.add(new RelativeLineNode(5.0F, -5.0F));
+                    nodes.add(new RelativeLineNode(5.0F, 5.0F));
+                    nodes.add(ClosePath.instance);
                     ImageVectorBuilder.addPath(builder, nodes, fill);
                     arrow = builder.build();
                     Graphics.arrowDropUp = arrow;
@@ -211,34 +219,34 @@ public abstract class LampBitcoinScreensKt {
                 // is the mirrored, downward triangle.
                 if (arrow == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathFillTypes.DEFAULT;
+                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = new SolidColor(Colors2.black);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new PathMoveTo(7.0F, 10.0F));
-                    nodes.add(new PathRelativeLineTo(5.0F, 5.0F));
-                    nodes.add(new PathRelativeLineTo(5.0F, -5.0F));
-                    nodes.add(PathNodes.CLOSE);
+                    nodes.add(new RelativeLineNode(5.0F, 5.0F));
+                    nodes.add(new RelativeLineNode(5.0F, -5.0F));
+                    nodes.add(ClosePath.instance);
                     ImageVectorBuilder.addPath(builder, nodes, fill);
                     arrow = OffsetModifiers.arrowDropDown = builder.build();
                 }
             }
             // The arrow is tinted with the same trend colour as the percent text, so direction and
             // colour always agree.
-            IconPainter.icon(arrow, null, SizeModifiers.size(base, 18.0F), trendColor, composer, 432, 0);
+            IconViews.icon(arrow, null, SizeModifiers.size(base, 18.0F), trendColor, composer, 432, 0);
             // The sign is dropped because the arrow already shows direction; dividing by 100 gives
             // the fraction the percent format multiplies back, e.g. -2.5 becomes 0.025 and prints
             // as 2.5%.
             String percent = format.format(Math.abs(state.changePercent()) / 100.0);
             long percentSize = ComposeHelpers.sp(16.0F, composer);
             FontWeights semiBold = FontWeights.semiBold;
-            TextHelpers.text(percent, null, trendColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    new TextStyle(0L, percentSize, semiBold, font, 0L, 0, 0L, 16777177), composer, 0, 0, 131066);
+            TextKt.text(percent, null, trendColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    new u34(0L, percentSize, semiBold, font, 0L, 0, 0L, 16777177), composer, 0, 0, 131066);
             // Closes the pill row; the spacer and dot that follow belong to the outer row.
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
             // The pulsing dot uses the trend colour at 70% alpha, so it follows the price
             // direction too.
-            Divider.pulseDot(Colors2.withAlpha(0.7F, trendColor), composer, 432);
+            TickerDemoKt.pulseDot(Colors2.withAlpha(0.7F, trendColor), composer.real, 432);
             // These two ends close the outer row and then the box, matching the three nodes opened
             // above.
             composer.end(true);
@@ -264,20 +272,20 @@ public abstract class LampBitcoinScreensKt {
      * bounds, onPlaced and the screen density.
      */
     public static final void bitcoinTickerCard(double time, AnimatedState bounds, Function1 onPlaced, Composer composer, int changed) {
-        RectShape rectangle = Graphics.RECTANGLE;
+        UiValue rectangle = BasicShapes.rectangle;
         composer.startRestartGroup(198430982);
         // Change mask from time (4/2) and onPlaced (256/128); onPlaced is compared by instance, so
         // a new lambda object with identical behaviour still counts as changed.
         int dirty = changed | (composer.changed(time) ? 4 : 2) | (composer.changedInstance(onPlaced) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Dp cardShape = DpFactory.rounded(22.0F);
+            UiValue cardShape = DpFactory.rounded(22.0F);
             double entrance = EasingUtils.segmentProgress(time, EasingCurves.TICKER_IN);
             // The entrance fraction is cubed, so the card starts slowly: 0.5 gives 0.125 and 0.8
             // gives 0.512.
             float scale = (float) (entrance * (entrance * entrance));
             // Density converts the 200 dp glow radius below to pixels and is captured by the
             // placement lambda, so a density change rebuilds that lambda.
-            float density = ((Density) composer.consume(Locals.LOCAL_DENSITY)).getDensity();
+            float density = ((Density) composer.consume(DensityLocals.LocalDensity)).getDensity();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // 0x380 isolates onPlaced's bit pair; the value 256 means the caller reported a new
@@ -315,10 +323,10 @@ public abstract class LampBitcoinScreensKt {
             // The glow is a radial gradient from the secondary colour at 28% alpha to transparent
             // with a radius of 200 dp in pixels, e.g. 400 at density 2.0; a surface and 14 padding
             // go on top of it.
-            Modifier card = PaddingModifiers.paddingAll(Divider.surface(MathRounding.background(clipped, new RadialGradient(glowList, 0L, 200.0F * density)), cardShape), 14.0F);
-            ProgressConfig cardArrangement = new ProgressConfig(12.0F, true, new StrokeStyle((byte) 1));
+            Modifier card = PaddingModifiers.paddingAll(ThemeComponents.surfaceWithShape(MathRounding.brushBackground(clipped, new n43(glowList, 0L, 200.0F * density)), cardShape), 14.0F);
+            SpacedArrangement cardArrangement = new SpacedArrangement(12.0F, true, new Errors((byte) 1));
             HorizontalAlignment startAlignment = LayoutKeys.START;
-            ManagedRing columnPolicy = SpinnerRingFactory.columnPolicy(cardArrangement, startAlignment, composer, 6);
+            UiValue columnPolicy = Columns.columnPolicy(cardArrangement, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutNode.materialize(composer, card);
@@ -357,9 +365,9 @@ public abstract class LampBitcoinScreensKt {
             ComposerSet.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, headerModifier);
             // 40-size logo followed by a 12 gap, then a column of the title row and subtitle.
-            Divider.bitcoinLogo(40.0F, composer, 6);
+            TickerDemoKt.bitcoinLogo(40.0F, composer.real, 6);
             Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
-            ManagedRing titlePolicy = SpinnerRingFactory.columnPolicy(new ProgressConfig(3.0F, true, new StrokeStyle((byte) 1)), startAlignment, composer, 6);
+            UiValue titlePolicy = Columns.columnPolicy(new SpacedArrangement(3.0F, true, new Errors((byte) 1)), startAlignment, composer, 6);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal titleLocals = composer.currentCompositionLocalMap();
             Modifier titleModifier = LayoutNode.materialize(composer, base);
@@ -388,28 +396,28 @@ public abstract class LampBitcoinScreensKt {
             ComposerSet.setKeyHash(nameKeyHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, nameModifier);
             String title = StringResources.stringResource(R.string.bitcoin_ticker, composer);
-            FontFamilyRef font = ThemeComponents.FONT_FAMILY;
+            v11 font = ThemeComponents.fontFamily;
             long titleSize = ComposeHelpers.sp(15.0F, composer);
             FontWeights medium = FontWeights.medium;
-            TextStyle titleStyle = new TextStyle(0L, titleSize, medium, font, 0L, 0, 0L, 16777177);
+            TextStyle titleStyle = new u34(0L, titleSize, medium, font, 0L, 0, 0L, 16777177);
             long white = Colors2.WHITE;
-            TextHelpers.text(title, null, white, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 384, 24576, 114682);
+            TextKt.text(title, null, white, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 384, 24576, 114682);
             Spacers.spacer(composer, SizeModifiers.width(base, 6.0F));
             // Badge background is white at 12% alpha clipped to a pill shape, with padding 6 and
             // 2; the v1 text itself is white at 75% alpha.
-            Modifier versionBadge = PaddingModifiers.paddingSymmetric(MathRounding.backgroundColor(ColorUtils.clip(base, DpFactory.pillShape()), Colors2.withAlpha(0.12F, white), rectangle), 6.0F, 2.0F);
-            TextStyle versionStyle = new TextStyle(0L, ComposeHelpers.sp(9.0F, composer), FontWeights.bold, null, 0L, 0, 0L, 16777209);
-            TextHelpers.text("v1", versionBadge, Colors2.withAlpha(0.75F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 390, 0, 131064);
+            Modifier versionBadge = PaddingModifiers.paddingSymmetric(MathRounding.background(ColorUtils.clip(base, DpFactory.pillShape()), Colors2.withAlpha(0.12F, white), rectangle), 6.0F, 2.0F);
+            TextStyle versionStyle = new u34(0L, ComposeHelpers.sp(9.0F, composer), FontWeights.bold, null, 0L, 0, 0L, 16777209);
+            TextKt.text("v1", versionBadge, Colors2.withAlpha(0.75F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 390, 0, 131064);
             // Closes the name row; the subtitle then lands in the title column, which the next end
             // closes, and the end after that closes the header row.
             composer.end(true);
             String subtitle = StringResources.stringResource(R.string.btc_s_24_hour_move_on_your, composer);
             long subtitleSize = ComposeHelpers.sp(12.5F, composer);
-            TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, null, font, 0L, 0, 0L, 16777181);
-            TextHelpers.text(subtitle, null, Colors2.withAlpha(0.6F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 131066);
+            TextStyle subtitleStyle = new u34(0L, subtitleSize, null, font, 0L, 0, 0L, 16777181);
+            TextKt.text(subtitle, null, Colors2.withAlpha(0.6F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 131066);
             composer.end(true);
             composer.end(true);
-            ManagedRing uploadPolicy = SpinnerRingFactory.columnPolicy(new ProgressConfig(7.0F, true, new StrokeStyle((byte) 1)), startAlignment, composer, 6);
+            UiValue uploadPolicy = Columns.columnPolicy(new SpacedArrangement(7.0F, true, new Errors((byte) 1)), startAlignment, composer, 6);
             int uploadKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal uploadLocals = composer.currentCompositionLocalMap();
             Modifier uploadModifier = LayoutNode.materialize(composer, base);
@@ -426,9 +434,9 @@ public abstract class LampBitcoinScreensKt {
             // dirty << 6 & 0x380 moves time's bit pair from 4/2 to 256/128, the slot of
             // shimmerText's third argument, which is this same time; e.g. a changed time (4)
             // becomes 256.
-            Divider.shimmerText(StringResources.stringResource(R.string.sending_to_your_lamp, composer), ComposeHelpers.sp(12.5F, composer), time, null, composer, dirty << 6 & 0x380);
+            TickerDemoKt.shimmerText(StringResources.stringResource(R.string.sending_to_your_lamp, composer), ComposeHelpers.sp(12.5F, composer), time, null, composer.real, dirty << 6 & 0x380);
             // The bar's fill follows the UPLOAD segment of time through an ease-in-out curve.
-            Divider.progressBar(EasingUtils.easeInOut(EasingUtils.segmentProgress(time, EasingCurves.UPLOAD)), null, composer, 48);
+            ChatComposables.ProgressBar(EasingUtils.easeInOut(EasingUtils.segmentProgress(time, EasingCurves.UPLOAD)), null, null, 6.0F, composer, 3120, 4);
             // Closes the upload column, then the card column.
             composer.end(true);
             composer.end(true);
@@ -472,7 +480,7 @@ public abstract class LampBitcoinScreensKt {
             MutableState chartBounds = (MutableState) rememberedAnchor;
             // Density is captured by the chart and connector draw lambdas and checked for change
             // before each is reused.
-            float density = ((Density) composer.consume(Locals.LOCAL_DENSITY)).getDensity();
+            float density = ((Density) composer.consume(DensityLocals.LocalDensity)).getDensity();
             // the animation loops every 13.5 seconds
             double cycles = Math.floor(time / 13.5);
             // loopTime is time modulo 13.5: e.g. time 30 gives cycles 2 and loopTime 3.0. cycles
@@ -485,18 +493,18 @@ public abstract class LampBitcoinScreensKt {
             // bar 47 sits at 1.0, and the max with 1 keeps the divisor non-zero.
             double lastIndex = Math.max(1, 47);
             IntRange indices = MathUtils.until(0, 48);
-            ArrayList barColors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(indices, 10));
+            ArrayList barColors = new ArrayList<>(CollectionUtils.sizeHint(indices, 10));
             Iterator iterator = indices.iterator();
             Integer step;
             // step is re-read from the state on every pass, including the final one, so after the
             // loop it holds the stepIndex that decides whether the pill is composed.
             while (true) {
-                boolean hasNext = ((ProgressionIterator) iterator).hasNext;
+                boolean hasNext = iterator.hasNext();
                 step = state.stepIndex;
                 if (!hasNext) {
                     break;
                 }
-                int index = ((IntIteratorImpl) iterator).nextInt();
+                int index = ((IntIterator) iterator).nextInt();
                 List keyframes = ScaleInterpolator.KEYFRAMES;
                 double position = index / lastIndex;
                 // Default colour is the base colour scaled to 34%, kept for every bar while the
@@ -611,7 +619,7 @@ public abstract class LampBitcoinScreensKt {
                 composer.updateRememberedValue(layer);
             }
             Modifier rootLayer = DrawModifiers.graphicsLayer(root, (Function1) layer);
-            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.topStart, false);
+            UiValue boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = LayoutNode.materialize(composer, rootLayer);
@@ -746,7 +754,7 @@ public abstract class LampBitcoinScreensKt {
             // dirty >> 3 & 0xe moves color's bit pair from 32/16 down to 4/2, the first argument
             // slot of animateGlow; e.g. a changed colour (32) becomes 4.
             GlowState glow = ComposeHelpers.animateGlow(color, active && !sending, sending ? 9.2 : 0.0, composer, dirty >> 3 & 0xe);
-            ComposeHelpers.glowSurface(null, 0.0F, ComposableLambdas.composableLambda(-934053060, new Spacers2(glow, (byte) 0), composer), composer, 384);
+            ComposeHelpers.glowSurface(null, 0.0F, ComposableLambdas.remember(-934053060, new Spacers2(glow, (byte) 0), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -767,7 +775,7 @@ public abstract class LampBitcoinScreensKt {
         // 0x493 keeps bit 0 plus bits 2, 16, 128 and 1024; the body is skipped only when that
         // equals 1170, meaning all four unchanged bits are set and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ManagedRing columnPolicy = SpinnerRingFactory.columnPolicy(new ProgressConfig(16.0F, true, new StrokeStyle((byte) 1)), LayoutKeys.START, composer, 6);
+            UiValue columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new Errors((byte) 1)), LayoutKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutNode.materialize(composer, modifier);
@@ -787,9 +795,9 @@ public abstract class LampBitcoinScreensKt {
             ComposeSetter.syncKeyHash(composer);
             LayoutKey setModifier = LayoutKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, columnModifier);
-            Dp circle = DpFactory.circle;
+            UiValue circle = DpFactory.circle;
             // Speech-bubble shape: three corners of radius 20 and one of 7.
-            Dp bubbleShape = new Dp(new CornerSize(20.0F), new CornerSize(20.0F), new CornerSize(7.0F), new CornerSize(20.0F));
+            RoundedShape bubbleShape = new RoundedShape(new up0(20.0F), new up0(20.0F), new up0(7.0F), new up0(20.0F));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             TimeSegment typing = EasingCurves.TYPING;
@@ -816,7 +824,7 @@ public abstract class LampBitcoinScreensKt {
             ComposeSetter.set(setModifier, composer, rowModifier);
             // An expanding spacer at least 64 wide takes the leftover width, so the bubble, capped
             // at 282, is pushed against the end edge.
-            Spacers.spacer(composer, SizeModifiers.widthIn(new ExpandSpec(1.0F, true), 64.0F, 0.0F, 2));
+            Spacers.spacer(composer, SizeModifiers.widthIn(new WeightModifier(1.0F, true), 64.0F, 0.0F, 2));
             String prompt = StringResources.stringResource(R.string.green_when_bitcoin_is_up_red_when, composer);
             Modifier bubble = ColorUtils.clip(SizeModifiers.widthIn(base, 0.0F, 282.0F, 1), bubbleShape);
             Colors2[] bubbleColors = new Colors2[2];
@@ -825,7 +833,7 @@ public abstract class LampBitcoinScreensKt {
             long bubbleBottom = ThemeComponents.opaqueColor(1973542L);
             bubbleColors[1] = new Colors2(bubbleBottom);
             // The bubble fill is a two-stop linear gradient of two fixed theme colours.
-            Modifier bubbleBackground = MathRounding.background(bubble, Gradients.linearGradient(Lists.listOf(bubbleColors), 0.0F, 0.0F, 14));
+            Modifier bubbleBackground = MathRounding.brushBackground(bubble, g.y(Lists.listOf(bubbleColors), 0.0F, 0.0F, 14));
             Colors2[] borderColors = new Colors2[2];
             long borderStart = Colors2.withAlpha(0.45F, Palette.SECONDARY);
             borderColors[0] = new Colors2(borderStart);
@@ -833,15 +841,15 @@ public abstract class LampBitcoinScreensKt {
             borderColors[1] = new Colors2(borderEnd);
             // 1-wide border from the secondary colour at 45% alpha to primary at 10%, following
             // the bubble shape, with padding 14 and 10 inside it.
-            Modifier bubbleModifier = PaddingModifiers.paddingSymmetric(MathRounding.borderBrush(bubbleBackground, 1.0F, Gradients.simpleGradient(Lists.listOf(borderColors)), bubbleShape), 14.0F, 10.0F);
-            FontFamilyRef font = ThemeComponents.FONT_FAMILY;
+            Modifier bubbleModifier = PaddingModifiers.paddingSymmetric(MathRounding.border(bubbleBackground, 1.0F, g.w(Lists.listOf(borderColors)), bubbleShape), 14.0F, 10.0F);
+            v11 font = ThemeComponents.fontFamily;
             long promptSize = ComposeHelpers.sp(15.0F, composer);
-            TextStyle promptStyle = new TextStyle(0L, promptSize, null, font, 0L, 0, 0L, 16777181);
+            TextStyle promptStyle = new u34(0L, promptSize, null, font, 0L, 0, 0L, 16777181);
             // Same string resource that scriptTextLine types out, so the bubble shows the text
             // that was sent.
-            TextHelpers.text(prompt, bubbleModifier, Colors2.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer, 384, 0, 131064);
+            TextKt.text(prompt, bubbleModifier, Colors2.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, promptStyle, composer, 384, 0, 131064);
             composer.end(true);
-            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.topStart, false);
+            UiValue boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = LayoutNode.materialize(composer, base);
@@ -881,7 +889,7 @@ public abstract class LampBitcoinScreensKt {
         composer.startRestartGroup(-1014439919);
         int dirty = changed | (composer.changed(time) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Dp inputShape = DpFactory.rounded(24.0F);
+            UiValue inputShape = DpFactory.rounded(24.0F);
             TimeSegment typing = EasingCurves.TYPING;
             int sent;
             // The text counts as sent from 2.9 seconds on, the same moment priceCard's bubble
@@ -927,14 +935,13 @@ public abstract class LampBitcoinScreensKt {
             } else {
                 cursorAlpha = 0.0F;
             }
-            AnnotatedBuilder builder = new AnnotatedBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             long white;
             // Empty text puts the cursor before the placeholder, typed text puts it after the last
             // character. Both branches assign white inline and the button colour below reads it,
             // so it must stay assigned on both paths.
             if (text.length() == 0) {
-                int cursorStyle = builder.pushStyle(new SpanStyle(Colors2.withAlpha(cursorAlpha, Palette.PRIMARY), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                        null, 65534));
+                int cursorStyle = builder.pushStyle(AiBridgeKt.spanStyle(Colors2.withAlpha(cursorAlpha, Palette.PRIMARY), null, null, null, 65534));
                 // pop runs in finally so the style stack stays balanced even if append throws.
                 try {
                     builder.append("|");
@@ -942,35 +949,32 @@ public abstract class LampBitcoinScreensKt {
                     builder.pop(cursorStyle);
                 }
                 // Placeholder is white at 40% alpha, after a cursor in the primary colour.
-                int placeholderStyle = builder.pushStyle(new SpanStyle(Colors2.withAlpha(0.4F, white = Colors2.WHITE), 0L, null, null, null, null, null, 0L, null, null, null,
-                        0L, null, null, 65534));
+                int placeholderStyle = builder.pushStyle(AiBridgeKt.spanStyle(Colors2.withAlpha(0.4F, white = Colors2.WHITE), null, null, null, 65534));
                 try {
                     builder.append(placeholder);
                 } finally {
                     builder.pop(placeholderStyle);
                 }
             } else {
-                int textStyle = builder.pushStyle(new SpanStyle(white = Colors2.WHITE, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                        null, 65534));
+                int textStyle = builder.pushStyle(AiBridgeKt.spanStyle(white = Colors2.WHITE, null, null, null, 65534));
                 try {
                     builder.append(text);
                 } finally {
                     builder.pop(textStyle);
                 }
-                int cursorStyle = builder.pushStyle(new SpanStyle(Colors2.withAlpha(cursorAlpha, Palette.PRIMARY), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                        null, 65534));
+                int cursorStyle = builder.pushStyle(AiBridgeKt.spanStyle(Colors2.withAlpha(cursorAlpha, Palette.PRIMARY), null, null, null, 65534));
                 try {
                     builder.append("|");
                 } finally {
                     builder.pop(cursorStyle);
                 }
             }
-            AnnotatedText input = builder.toAnnotatedString();
+            ri input = new ri(builder.toAnnotatedString());
             // fadeOut runs from 1 to 0 as the eased FADE segment completes; once it is at most
             // 0.001 the extra draw layer is dropped and the plain modifier is used.
             float fadeOut = (float) (1.0 - EasingUtils.easeInOut(EasingUtils.segmentProgress(time, EasingCurves.FADE)));
-            Set keywords = Divider.KEYWORDS;
-            Modifier field = PaddingModifiers.paddingAll(Divider.surface(fadeOut <= 0.001F ? modifier : CoroutineLauncher.drawWithLayer(modifier, new SpinnerRingRenderer(time, fadeOut, (byte) 1)), inputShape), 7.0F);
+            Set keywords = CodeHighlighter.keywords;
+            Modifier field = PaddingModifiers.paddingAll(ThemeComponents.surfaceWithShape(fadeOut <= 0.001F ? modifier : CoroutineLauncher.drawWithLayer(modifier, new SpinnerRingRenderer(time, fadeOut, (byte) 1)), inputShape), 7.0F);
             VerticalAlignment bottom = LayoutKeys.rowBottom;
             LayoutState rowPolicy = RowColumnHelper.rowPolicy(ChatComposables.START_ARRANGEMENT, bottom, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -994,11 +998,11 @@ public abstract class LampBitcoinScreensKt {
             ComposeSetter.set(setModifier, composer, rowModifier);
             // The text area expands to take the row width left beside the 8 gap and the 38-size
             // button.
-            Modifier textModifier = SizeModifiers.wrapContentHeight(PaddingModifiers.paddingMasked(SizeModifiers.heightIn(new ExpandSpec(1.0F, true), 38.0F, 2), 10.0F, 2.0F, 0.0F, 2.0F, 4), 2);
-            FontFamilyRef font = ThemeComponents.FONT_FAMILY;
+            Modifier textModifier = SizeModifiers.wrapContentHeight(PaddingModifiers.paddingEach(SizeModifiers.heightIn(new WeightModifier(1.0F, true), 38.0F, 2), 10.0F, 2.0F, 0.0F, 2.0F, 4), 2);
+            v11 font = ThemeComponents.fontFamily;
             long inputSize = ComposeHelpers.sp(17.0F, composer);
-            TextHelpers.annotatedText(input, textModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
-                    new TextStyle(0L, inputSize, null, font, 0L, 0, 0L, 16777181), composer, 0, 0, 262140);
+            z24.c(input, textModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null,
+                    new u34(0L, inputSize, null, font, 0L, 0, 0L, 16777181), composer, 0, 0, 262140);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
             double press = EasingUtils.segmentProgress(time, EasingCurves.SEND_PRESS);
@@ -1027,8 +1031,8 @@ public abstract class LampBitcoinScreensKt {
             } else {
                 buttonColor = Colors2.withAlpha(0.12F, white);
             }
-            Modifier buttonBackground = MathRounding.backgroundColor(button, buttonColor, Graphics.RECTANGLE);
-            Alignment2 boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.center, false);
+            Modifier buttonBackground = MathRounding.background(button, buttonColor, BasicShapes.rectangle);
+            UiValue boxPolicy = AlignmentFactory.boxPolicy(LayoutKeys.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = LayoutNode.materialize(composer, buttonBackground);
@@ -1045,7 +1049,7 @@ public abstract class LampBitcoinScreensKt {
             // Icon choice: busy at 16 while sending, otherwise send at 19 when text exists,
             // otherwise idle at 19; tinted black on the white active button and white on the dim
             // one.
-            IconPainter.icon(sending != 0 ? MathUtils.busyIcon() : text.length() > 0 ? CoroutineLauncher.sendIcon() : LayoutNode.idleIcon(), null, SizeModifiers.size(base, sending != 0 ? 16.0F : 19.0F),
+            IconViews.icon(sending != 0 ? cz2.w() : text.length() > 0 ? hc.t() : IconCatalog.arrowIcon(), null, SizeModifiers.size(base, sending != 0 ? 16.0F : 19.0F),
                     active != 0 ? Colors2.black : white, composer, 48, 0);
             // Closes the button box, then the row.
             composer.end(true);
@@ -1066,7 +1070,7 @@ public abstract class LampBitcoinScreensKt {
      * 5.0 second window.
      */
     public static final void scriptPanel(double time, Composer composer, int changed) {
-        RectShape rectangle = Graphics.RECTANGLE;
+        UiValue rectangle = BasicShapes.rectangle;
         composer.startRestartGroup(-2062089533);
         int dirty = changed | (composer.changed(time) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1087,9 +1091,9 @@ public abstract class LampBitcoinScreensKt {
             // Shadow of 6 at full appearance; below 0.05 elevation it is left out, e.g. appear
             // 0.008 gives 0.048 and no shadow.
             Modifier panel = elevation > 0.05F ? ChatComposables.shadow(faded, elevation, elevation, rectangle) : faded;
-            ProgressConfig panelArrangement = new ProgressConfig(10.0F, true, new StrokeStyle((byte) 1));
+            SpacedArrangement panelArrangement = new SpacedArrangement(10.0F, true, new Errors((byte) 1));
             HorizontalAlignment startAlignment = LayoutKeys.START;
-            ManagedRing columnPolicy = SpinnerRingFactory.columnPolicy(panelArrangement, startAlignment, composer, 6);
+            UiValue columnPolicy = Columns.columnPolicy(panelArrangement, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutNode.materialize(composer, panel);
@@ -1124,11 +1128,11 @@ public abstract class LampBitcoinScreensKt {
             ComposeSetter.set(setLocals, composer, headerLocals);
             ComposerSet.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, headerModifier);
-            ThemeComponents.spinner(SizeModifiers.size(base, 20.0F), null, composer, 6, 2);
+            ThemeComponents.Divider(SizeModifiers.size(base, 20.0F), null, composer, 6, 2);
             Spacers.spacer(composer, SizeModifiers.width(base, 9.0F));
             // Same shift as in bitcoinTickerCard: time's bit pair moves to shimmerText's third
             // argument slot, where the same time is passed.
-            Divider.shimmerText(StringResources.stringResource(R.string.writing_the_script, composer), ComposeHelpers.sp(14.0F, composer), time, null, composer, dirty << 6 & 0x380);
+            TickerDemoKt.shimmerText(StringResources.stringResource(R.string.writing_the_script, composer), ComposeHelpers.sp(14.0F, composer), time, null, composer.real, dirty << 6 & 0x380);
             composer.end(true);
             TimeSegment typing = EasingCurves.TYPING;
             // With six lines lineStep is 0.2, so the line at index 3 starts at 4.4 seconds; an
@@ -1136,7 +1140,7 @@ public abstract class LampBitcoinScreensKt {
             List lines = EasingCurves.SCRIPT_LINES;
             // the script lines appear one after another between 3.8 and 5.0 seconds
             double lineStep = (5.0 - 3.8) / lines.size();
-            Dp codeShape = DpFactory.rounded(14.0F);
+            UiValue codeShape = DpFactory.rounded(14.0F);
             Modifier codeWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // The code layer captures time, so it is rebuilt only when time's bits read 4, meaning
             // changed, or when the slot is still empty.
@@ -1148,7 +1152,7 @@ public abstract class LampBitcoinScreensKt {
             }
             Modifier codeClip = ColorUtils.clip(DrawModifiers.graphicsLayer(codeWidth, (Function1) codeLayer), codeShape);
             long white = Colors2.WHITE;
-            Modifier codeBox = MathRounding.borderColor(MathRounding.backgroundColor(codeClip, Colors2.withAlpha(0.05F, white), rectangle), 1.0F, Colors2.withAlpha(0.08F, white), codeShape);
+            Modifier codeBox = MathRounding.border(MathRounding.background(codeClip, Colors2.withAlpha(0.05F, white), rectangle), 1.0F, Colors2.withAlpha(0.08F, white), codeShape);
             Object overlay = composer.rememberedValue();
             // The overlay lambda captures nothing that varies, so it is created once and reused.
             if (overlay == empty) {
@@ -1156,7 +1160,7 @@ public abstract class LampBitcoinScreensKt {
                 composer.updateRememberedValue(overlay);
             }
             Modifier code = PaddingModifiers.paddingAll(CoroutineLauncher.drawOverlay(codeBox, (Function1) overlay), 11.0F);
-            ManagedRing codePolicy = SpinnerRingFactory.columnPolicy(ChatComposables.TOP_ARRANGEMENT, startAlignment, composer, 0);
+            UiValue codePolicy = Columns.columnPolicy(ChatComposables.TOP_ARRANGEMENT, startAlignment, composer, 0);
             int codeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal codeLocals = composer.currentCompositionLocalMap();
             Modifier codeModifier = LayoutNode.materialize(composer, code);
@@ -1194,31 +1198,27 @@ public abstract class LampBitcoinScreensKt {
                         - Math.pow(1.0 - (lineEnd <= lineStart ? time < lineStart ? 0.0 : 1.0 : MathUtils.clamp((time - lineStart) / (lineEnd - lineStart), 0.0, 1.0)), 3.0));
                 // A fresh builder per line; the four span styles colour keywords in medium weight,
                 // quoted strings, numbers and function calls.
-                AnnotatedBuilder builder = new AnnotatedBuilder();
-                SpanStyle keywordStyle = new SpanStyle(ThemeComponents.opaqueColor(16743094L), 0L, FontWeights.medium, null, null, null, null, 0L, null, null, null, 0L, null,
-                        null, 65530);
-                SpanStyle stringStyle = new SpanStyle(ThemeComponents.opaqueColor(10216332L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                        null, 65534);
-                SpanStyle numberStyle = new SpanStyle(ThemeComponents.opaqueColor(16761707L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                        null, 65534);
-                SpanStyle callStyle = new SpanStyle(ThemeComponents.opaqueColor(8176895L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                        null, 65534);
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                androidx.compose.ui.text.SpanStyle keywordStyle = AiBridgeKt.spanStyle(ThemeComponents.opaqueColor(16743094L), FontWeights.medium, null, null, 65530);
+                androidx.compose.ui.text.SpanStyle stringStyle = AiBridgeKt.spanStyle(ThemeComponents.opaqueColor(10216332L), null, null, null, 65534);
+                androidx.compose.ui.text.SpanStyle numberStyle = AiBridgeKt.spanStyle(ThemeComponents.opaqueColor(16761707L), null, null, null, 65534);
+                androidx.compose.ui.text.SpanStyle callStyle = AiBridgeKt.spanStyle(ThemeComponents.opaqueColor(8176895L), null, null, null, 65534);
                 // group 1: quoted strings, group 2: numbers, group 3: identifiers
-                MatchSequence matches = Regex.findAll(new Regex("(\"[^\"]*\"|'[^']*')|(\\b\\d+(?:\\.\\d+)?\\b)|([A-Za-z_][A-Za-z0-9_]*)"), line);
+                Sequence matches = new Regex("(\"[^\"]*\"|'[^']*')|(\\b\\d+(?:\\.\\d+)?\\b)|([A-Za-z_][A-Za-z0-9_]*)").findAll(line, 0);
                 // Alternatives are tried left to right at each position, so a quoted string is
                 // consumed whole before its words can match as identifiers, and x1 matches as one
                 // identifier since it starts at x. An unclosed quote never matches group 1, so the
                 // quote character stays plain text.
-                MatchIterator matchIterator = new MatchIterator(matches);
+                Iterator matchIterator = matches.iterator();
                 int position = 0;
                 while (matchIterator.hasNext()) {
-                    MatchResultValue match = (MatchResultValue) matchIterator.next();
-                    IntRange range = match.range();
-                    MatchGroups groups = match.groups;
+                    MatchResult match = (MatchResult) matchIterator.next();
+                    IntRange range = match.getRange();
+                    MatchGroupCollection groups = match.getGroups();
                     // Text between matches, such as spaces and punctuation, is appended unstyled;
                     // range.first is the inclusive start of the match.
-                    builder.append(line.substring(position, range.first));
-                    String token = match.matcher.group();
+                    builder.append(line.substring(position, range.getFirst()));
+                    String token = match.getValue();
                     // Classification order: strings, then numbers, then keywords, then identifiers
                     // directly followed by an opening parenthesis as calls; every other identifier
                     // stays plain.
@@ -1236,7 +1236,7 @@ public abstract class LampBitcoinScreensKt {
                         } finally {
                             builder.pop(style);
                         }
-                    } else if (Divider.KEYWORDS.contains(token)) {
+                    } else if (CodeHighlighter.keywords.contains(token)) {
                         int style = builder.pushStyle(keywordStyle);
                         try {
                             builder.append(token);
@@ -1244,7 +1244,7 @@ public abstract class LampBitcoinScreensKt {
                             builder.pop(style);
                         }
                     } else {
-                        int after = match.range().last + 1;
+                        int after = match.getRange().getLast() + 1;
                         Character nextChar;
                         // after is the index just past the match; at the end of the line there is
                         // no next character and the token stays plain. E.g. in setColor(x) the
@@ -1267,12 +1267,12 @@ public abstract class LampBitcoinScreensKt {
                         }
                     }
                     // range.last is inclusive, so the next gap starts one past it.
-                    position = match.range().last + 1;
+                    position = match.getRange().getLast() + 1;
                 }
                 // Appends whatever follows the last match; for a line with no matches this is the
                 // whole line.
                 builder.append(line.substring(position));
-                AnnotatedText highlighted = builder.toAnnotatedString();
+                ri highlighted = new ri(builder.toAnnotatedString());
                 // Line height grows from 0 to 15 with lineAppear, so each new line opens space
                 // below the earlier ones as it appears.
                 Modifier lineHeight = SizeModifiers.height(base, 15.0F * lineAppear);
@@ -1285,8 +1285,8 @@ public abstract class LampBitcoinScreensKt {
                 Modifier lineModifier = DrawModifiers.graphicsLayer(lineHeight, (Function1) lineLayer);
                 long codeSize = ComposeHelpers.sp(10.5F, composer);
                 // Code lines use a monospace font at 10.5 sp, drawn in white at 86% alpha.
-                TextStyle codeStyle = new TextStyle(0L, codeSize, null, Fonts.MONOSPACE, 0L, 0, 0L, 16777181);
-                TextHelpers.annotatedText(highlighted, lineModifier, Colors2.withAlpha(0.86F, Colors2.WHITE), 0L, null, 0L, 0L, 1, false, 1, 0, null, null, codeStyle, composer, 384, 28032,
+                TextStyle codeStyle = new u34(0L, codeSize, null, v11.MONOSPACE, 0L, 0, 0L, 16777181);
+                z24.c(highlighted, lineModifier, Colors2.withAlpha(0.86F, Colors2.WHITE), 0L, null, 0L, 0L, 1, false, 1, 0, null, null, codeStyle, composer, 384, 28032,
                         233464);
                 index = nextIndex;
             }

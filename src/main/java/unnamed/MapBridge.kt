@@ -89,7 +89,7 @@ object MapBridge {
             if (mask and 8 != 0) DefaultShadowColor else col(ambient), if (mask and 16 != 0) DefaultShadowColor else col(spot)))
 
     /** Modifier.graphicsLayer with the app's block. */
-    @JvmStatic fun graphicsLayer(mod: Modifier?, block: v31): ModifierWrapper = out(m(mod).graphicsLayer { block.k(this) })
+    @JvmStatic fun graphicsLayer(mod: Modifier?, block: v31): ModifierWrapper = out(m(mod).graphicsLayer { block.k(LayerProperties(this)) })
     @JvmStatic fun setAlpha(scope: GraphicsLayerScope, alpha: Float) {
         scope.alpha = alpha
     }

@@ -56,4 +56,11 @@ public final class MathRounding {
     public static ModifierWrapper border(androidx.compose.ui.Modifier modifier, float width, Object brush, Object shape) {
         return n62.k(modifier, width, brush, shape);
     }
+
+    /** Modifier.onGloballyPositioned(onPositioned). */
+    @SuppressWarnings("unchecked")
+    public static ModifierWrapper onPositioned(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return ModifierWrapper.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(ModifierWrapper.real(modifier),
+                onPositioned));
+    }
 }

@@ -21,4 +21,12 @@ public final class OffsetModifiers {
 
     private OffsetModifiers() {
     }
+
+    /** The ticker pill's down arrow (Filled.ArrowDropDown), built once. */
+    public static ImageVector arrowDropDown;
+
+    /** Modifier.offset { offset }: the offset in dp from the density. */
+    public static ModifierWrapper offset(androidx.compose.ui.Modifier modifier, Offset offset) {
+        return ModifierWrapper.of(androidx.compose.foundation.layout.OffsetKt.offset(ModifierWrapper.real(modifier), offset));
+    }
 }

@@ -41,6 +41,16 @@ public final class SizeModifiers {
         return UiBridge.wrapContentHeight(modifier);
     }
 
+    /** wrapContentHeight(align, unbounded); bit 1 of mask keeps the default centred alignment. */
+    public static ModifierWrapper wrapContentHeight(androidx.compose.ui.Modifier modifier, int mask) {
+        return UiBridge.wrapContentHeight(modifier);
+    }
+
+    /** heightIn(min, max) with max left unspecified (bit 1 of mask). */
+    public static ModifierWrapper heightIn(androidx.compose.ui.Modifier modifier, float min, int mask) {
+        return TickerDemoKt.heightIn(modifier, min);
+    }
+
     public static ModifierWrapper fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
         return UiBridge.fillMaxWidth(modifier, fraction);
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The chat's body under AnimatedContent, keyed on whether the chat is empty: the message list (play a
- * script on the lamp, open its code, retry), or for an empty chat the AI sparkle over the aurora while
- * the keyboard is hidden, with the dictation timer while listening.
+ * script on the lamp, open its code, retry), or for an empty chat the create-with-AI screen
+ * ({@link LampPromptScreens#PromptSection}), with the dictation timer while listening.
  */
 public final class l4 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     private final ChatScriptAssistant viewModel;
@@ -51,9 +51,17 @@ public final class l4 implements kotlin.jvm.functions.Function4<Object, Object, 
             ChatScreenBridge.centeredBox(mo3.c(o82.a, 1.0F), (a41) (boxScope, c, ch) -> {
                 t41 inner = (t41) c;
                 inner.W(-1083120377);
-                if (!imeVisible) {
-                    am0.a(mo3.i(o82.a, 56.0F), xk.h, inner, 0, 0);
-                }
+                // The create-with-AI screen: its header and usage meter only while the keyboard is
+                // hidden, the ticker demo, and the ideas, which send their prompt as the chat's first
+                // message. A confirmed subscription shows its daily limit and the extra ideas,
+                // otherwise the free-request quota is shown.
+                DailyLimitState usage = viewModel.getUsage();
+                boolean subscribed = viewModel.quotaAvailable.getValue() == Boolean.TRUE;
+                LampPromptScreens.PromptSection(usage, usage != null && !subscribed ? usage.daily : null, !viewModel.isBusy(),
+                        subscribed, imeVisible, new TickerDemoHero(), prompt -> {
+                            viewModel.lastText.setValue((String) prompt);
+                            return new ScreenAction(focusManager, speech, viewModel).a();
+                        }, ModifierCompanion.INSTANCE, (Composer) inner, 0);
                 inner.q(false);
                 inner.W(-1083110553);
                 if (speech.isActive()) {

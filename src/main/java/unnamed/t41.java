@@ -86,7 +86,8 @@ public abstract class t41 {
     public final void q(boolean isNode) { endGroup(isNode); }
     public final void endReplaceGroup() { endGroup(false); }
     public final void endReplaceGroup(boolean isNode) { endGroup(isNode); }
-    public final void endCompositionGroup() { endGroup(false); }
+    /** LampPromptScreens calls this where a layout node starts (before createNode/useNode). */
+    public final void endCompositionGroup() { startReusableNode(); }
 
     public final void startDefaults() { real.startDefaults(); sync(); }
     public final void T() { startDefaults(); }

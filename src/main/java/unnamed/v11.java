@@ -27,4 +27,7 @@ public final class v11 implements BridgeValue {
     public Object unwrap() {
         return real;
     }
+
+    /** FontFamily.Monospace. */
+    public static final v11 MONOSPACE = new v11(FontFamily.Companion.getMonospace());
 }
