@@ -216,14 +216,14 @@ fun iconButton(vector: androidx.compose.ui.graphics.vector.ImageVector, descript
 @JvmName("sheetState")
 fun sheetState(): SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-/** ModalBottomSheet; the content gets the ColumnScope. */
+/** ModalBottomSheet; the content gets the ColumnScope as a UiScope. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @NonRestartableComposable
 @JvmName("modalSheet")
 fun modalSheet(onDismiss: k31, state: SheetState, containerColor: Long, contentColor: Long, content: a41) {
     ModalBottomSheet({ onDismiss.invoke() }, sheetState = state, containerColor = col(containerColor), contentColor = col(contentColor)) {
-        content.invoke(this, currentComposer, 0)
+        content.invoke(UiScope(this), currentComposer, 0)
     }
 }
 

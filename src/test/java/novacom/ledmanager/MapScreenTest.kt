@@ -1,10 +1,19 @@
 package novacom.ledmanager
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -132,5 +141,36 @@ class MapScreenTest {
         rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
         until("sent") { sim.history.any { "air_alert" in it } }
         until("shown") { runCatching { rule.onNodeWithText(text(R.string.air_alert_off)).assertExists() }.isSuccess }
+    }
+
+    /** The colour of the selected line's detail card at its left edge, where its strip shows the line's colour. */
+    private fun detailColour(): Int {
+        rule.mainClock.advanceTimeBy(400)
+        val bounds = rule.onNodeWithText(text(R.string.line_change_color)).performScrollTo().fetchSemanticsNode().boundsInWindow
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap.getPixel(bounds.left.toInt() - 14, bounds.top.toInt())
+    }
+
+    /** "Change colour" opens the line's colour sheet; the picked colour goes to the map and shows on the line; Reset restores the map's own. */
+    @Test
+    fun aPickedColourReachesTheLineAndResetRestoresIt() {
+        openMap()
+        val line = vm.selectedLine.value
+        rule.onNodeWithText(text(R.string.line_change_color)).performScrollTo().performClick()
+        // Straight left of the wheel's centre is hue 0.5: cyan.
+        rule.onNode(hasContentDescription(text(R.string.colour))).performTouchInput { click(centerLeft.copy(x = centerLeft.x + 20f)) }
+        until("sent") { sim.colors[line] == "00FFFF" && vm.getWifiState().colors[line] == "00FFFF" }
+        assertTrue(sim.history.toString(), sim.history.contains("set_color:{\"${line.key}\":\"00FFFF\"}"))
+        // A tap above the sheet closes it.
+        rule.onNode(isDialog()).performTouchInput { click(Offset(centerX, 5f)) }
+        until("closed") { vm.editingLine.getValue() == null }
+        detailColour().let { assertTrue(Integer.toHexString(it), Color.green(it) > Color.red(it) + 60 && Color.blue(it) > Color.red(it) + 60) }
+        Screens.screenshot(rule.activity.window.decorView, "map-line-colour.png")
+        rule.onNodeWithText(text(R.string.line_reset)).performScrollTo().performClick()
+        until("reset") { vm.getWifiState().colors[line] == line.defaultColor }
+        assertTrue(sim.history.contains("reset_colors"))
+        detailColour().let { assertTrue(Integer.toHexString(it), Color.red(it) > Color.green(it) + 60) }
     }
 }
