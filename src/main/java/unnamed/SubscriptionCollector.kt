@@ -3,14 +3,14 @@ package unnamed
 /**
  * Both kinds run the same body; kind is only carried into the copies made by r.
  */
-class SubscriptionCollector : pw3, z31 {
+class SubscriptionCollector : KotlinSuspendLambda, z31 {
     var resumed: Boolean = false
     var receiver: Any? = null
     val kind: Byte
     val block: z31
-    val yourself: lb2
+    val yourself: lb2<Any?>
 
-    constructor(block: z31, state: lb2, continuation: cf0?, kind: Byte) : super(2, continuation) {
+    constructor(block: z31, state: lb2<Any?>, continuation: cf0?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.block = block
         yourself = state
