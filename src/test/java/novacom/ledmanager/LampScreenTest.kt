@@ -1,5 +1,9 @@
 package novacom.ledmanager
 
+import android.Manifest
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
 import android.os.Looper
 import androidx.activity.compose.setContent
 import java.time.Duration
@@ -39,6 +43,7 @@ import unnamed.SimulatedLamp
 import unnamed.StoredLamp
 import unnamed.TransportKind
 import stubs.FirmwareCatalogStandIn
+import stubs.LampGattStandIn
 import stubs.LampStandIn
 import unnamed.BleConnectionManager
 import unnamed.ThemeComponents
@@ -258,5 +263,28 @@ class LampScreenTest {
         rule.onNodeWithText(rule.activity.getString(R.string.retry)).performClick()
         until { lamp.state is ControllerState.Paired && lamp.lampStatus != null }
         rule.onNodeWithTag("power").assertExists()
+    }
+
+    @Test
+    fun aLostBluetoothLinkGoesBackToConnecting() {
+        val app = rule.activity.application as LedManagerApp
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        val stand = LampStandIn("nvcm.lamp.mini.c0ffee").also { stands.add(it) }
+        val device = adapter.getRemoteDevice("D4:8A:FC:12:34:56")
+        LampGattStandIn(device, stand)
+        val manager = app.manager
+        val bleId = PackageName(stand.name)
+        manager.storage.lamps = mapOf(bleId.value to StoredLamp(null, device.address, null, null, 0L))
+        viewModel = LampAiViewModel(bleId, manager)
+        lamp = viewModel.repository
+        rule.mainClock.autoAdvance = false
+        rule.activity.setContent { theme { LampScreen(manager, viewModel, bleId.displayName) } }
+        step { lamp.state == ControllerState.Paired(TransportKind.Bluetooth) && tagged("power") != null }
+
+        shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
+        step { app.getString(R.string.connecting) in texts() }
+        assertEquals(ControllerState.Connecting(TransportKind.Bluetooth), lamp.state)
     }
 }
