@@ -1,17 +1,28 @@
 package novacom.ledmanager
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import java.text.NumberFormat
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import stubs.FirmwareCatalogStandIn
 import novacom.LedManager.R
 import unnamed.BleConnectionManager
 import unnamed.LampController2
@@ -48,11 +61,16 @@ class MapScreenTest {
     }
 
     /** The map's view model on the app's container, connected to the simulated map. */
-    private fun connectMap() {
+    private fun connectMap(mapJsonUrl: String = "http://127.0.0.1:9/mapos.json", firmware: String? = null) {
         val app = rule.activity.application as LedManagerApp
-        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("mapJsonUrl", "http://127.0.0.1:9/mapos.json").commit()
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("mapJsonUrl", mapJsonUrl).commit()
         val manager = BleConnectionManager(app, app.manager.callback, app.manager.storage)
         sim = LampController2(PackageName("nvcm.map.kyiv"), manager.scope)
+        // A map with the given firmware, already on Wi-Fi.
+        if (firmware != null) {
+            sim.firmwareVersion = firmware
+            sim.connectedHost = "Home"
+        }
         vm = MapViewModel(manager, sim, manager.scope, Strings(app), true, RemoteSource(manager.mapJsonUrl, manager.httpClient))
         vm.start()
         until("connected") { vm.isConnected() }
@@ -95,8 +113,8 @@ class MapScreenTest {
     }
 
     /** Shows the map screen (onClose stops the map) and connects it. */
-    private fun openMap() {
-        connectMap()
+    private fun openMap(mapJsonUrl: String = "http://127.0.0.1:9/mapos.json", firmware: String? = null) {
+        connectMap(mapJsonUrl, firmware)
         val onClose = unnamed.RetryAction(vm)
         rule.activity.setContent {
             ThemeComponents.ThemeWrapper(qa0(1, false, @androidx.compose.runtime.Composable {
@@ -132,5 +150,79 @@ class MapScreenTest {
         rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
         until("sent") { sim.history.any { "air_alert" in it } }
         until("shown") { runCatching { rule.onNodeWithText(text(R.string.air_alert_off)).assertExists() }.isSuccess }
+    }
+
+    /** The colour of the selected line's detail card at its left edge, where its strip shows the line's colour. */
+    private fun detailColour(): Int {
+        rule.mainClock.advanceTimeBy(400)
+        val bounds = rule.onNodeWithText(text(R.string.line_change_color)).performScrollTo().fetchSemanticsNode().boundsInWindow
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap.getPixel(bounds.left.toInt() - 14, bounds.top.toInt())
+    }
+
+    /** "Change colour" opens the line's colour sheet; the picked colour goes to the map and shows on the line; Reset restores the map's own. */
+    @Test
+    fun aPickedColourReachesTheLineAndResetRestoresIt() {
+        openMap()
+        val line = vm.selectedLine.value
+        rule.onNodeWithText(text(R.string.line_change_color)).performScrollTo().performClick()
+        // Straight left of the wheel's centre is hue 0.5: cyan.
+        rule.onNode(hasContentDescription(text(R.string.colour))).performTouchInput { click(centerLeft.copy(x = centerLeft.x + 20f)) }
+        until("sent") { sim.colors[line] == "00FFFF" && vm.getWifiState().colors[line] == "00FFFF" }
+        assertTrue(sim.history.toString(), sim.history.contains("set_color:{\"${line.key}\":\"00FFFF\"}"))
+        // A tap above the sheet closes it.
+        rule.onNode(isDialog()).performTouchInput { click(Offset(centerX, 5f)) }
+        until("closed") { vm.editingLine.getValue() == null }
+        detailColour().let { assertTrue(Integer.toHexString(it), Color.green(it) > Color.red(it) + 60 && Color.blue(it) > Color.red(it) + 60) }
+        Screens.screenshot(rule.activity.window.decorView, "map-line-colour.png")
+        rule.onNodeWithText(text(R.string.line_reset)).performScrollTo().performClick()
+        until("reset") { vm.getWifiState().colors[line] == line.defaultColor }
+        assertTrue(sim.history.contains("reset_colors"))
+        detailColour().let { assertTrue(Integer.toHexString(it), Color.red(it) > Color.green(it) + 60) }
+    }
+
+    /** True while some node of the screen, in any window, shows the text. */
+    private fun shows(text: String) = runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess
+
+    /** M6: the map's Wi-Fi tile lists the networks, the map joins one, and the screen shows its address. */
+    @Test
+    fun wifiTileJoinsANetworkAndShowsTheIp() {
+        openMap()
+        rule.onNodeWithText(text(R.string.set_up)).performClick()
+        until("the networks") { shows("Home Guest") }
+        rule.onNodeWithText("Home").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("secret")
+        rule.onNodeWithText(text(R.string.join)).performClick()
+        until("the IP message") { shows(rule.activity.getString(R.string.map_joined_wifi, "192.168.1.57")) }
+        assertTrue(sim.history.contains("scan_wifi"))
+        assertEquals("Home", sim.connectedHost)
+    }
+
+    /** M7: the firmware card offers the catalogue's newer version, shows the update's progress and its result. */
+    @Test
+    fun firmwareCardUpdatesTheMapFromTheCatalogue() {
+        FirmwareCatalogStandIn(emptyMap(), mapOf("nvcm_transport_kyiv_1.1" to "1.2.0")).use { catalogue ->
+            openMap(catalogue.mapJsonUrl, firmware = "1.0.5")
+            until("the offer") { shows(rule.activity.getString(R.string.map_update_version, "1.2.0")) }
+            rule.onNodeWithText(rule.activity.getString(R.string.map_fw_now, "1.0.5")).assertExists()
+            rule.onNodeWithText(text(R.string.update)).performScrollTo().performClick()
+            until("the progress") { shows(rule.activity.getString(R.string.map_fw_downloading, "1.2.0")) }
+            until("the download under way") { listOf(0.2, 0.4, 0.6, 0.8).any { shows(NumberFormat.getPercentInstance().format(it)) } }
+            until("the result") { shows(text(R.string.updated)) }
+            assertEquals("1.2.0", sim.firmwareVersion)
+            assertTrue(sim.history.any { it.startsWith("ota_update:") })
+        }
+    }
+
+    /** M7: firmware older than 1.0.5 gets the USB notice on the firmware card instead of an update. */
+    @Test
+    fun legacyFirmwareShowsTheUsbNotice() {
+        openMap(firmware = "1.0.4")
+        until("the notice") { shows(text(R.string.map_fw_needs_usb)) }
+        rule.onNodeWithText(text(R.string.update)).performScrollTo().performClick()
+        assertEquals(text(R.string.map_fw_needs_usb), ShadowToast.getTextOfLatestToast())
+        assertFalse(sim.history.any { it.startsWith("ota_update") })
     }
 }
