@@ -39,7 +39,7 @@ class TrialOffer(@JvmField val period: String) {
 }
 
 /**
- * The subscription that unlocks AI without the daily limit: plans, purchase, restore and the
+ * The subscription that unlocks AI once the free requests are spent: plans, purchase, restore and the
  * entitlement check, through a Billing (RevenueCat in the app).
  */
 class PurchaseGateway(private val billing: Billing) {
