@@ -126,13 +126,13 @@ class LampScreenTest {
     }
 
     /** The Wi-Fi card opens the sheet; the lamp's scan lists its networks; Home is joined with the password. */
-    private fun joinHome(password: String) {
+    private fun joinHome(password: String, started: Boolean = true) {
         click("wifi")
         click("network:Home")
         step { tagged("wifiPassword") != null }
         tagged("wifiPassword")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(password))
         click("wifiJoin")
-        step { tagged("wifiSheet") == null }
+        if (started) step { tagged("wifiSheet") == null }
     }
 
     private fun ops(name: String) = sim.requests.map { it as JsonObject }.filter { it["op"]?.jsonPrimitive?.content == name }
@@ -238,6 +238,11 @@ class LampScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
         step { app.getString(R.string.the_lamp_didn_t_answer_in_time) in texts() }
         assertTrue(texts().toString(), app.getString(R.string.not_connected) in texts())
+
+        // A password the lamp refuses (over 64 bytes) keeps the sheet open with its error.
+        joinHome("x".repeat(65), started = false)
+        step { app.getString(R.string.x_check_the_password, "Home") in texts() }
+        assertTrue(tagged("wifiSheet") != null)
     }
 
     @Test
