@@ -98,6 +98,10 @@ fun LampControlScreen(services: BleConnectionManager, viewModel: LampAiViewModel
         LampChatScreen(viewModel, it)
         return
     }
+    if (viewModel.checking.value) {
+        Box { DispatchFunction3(viewModel, 0).invoke(UiScope(this), UiComposer.of(currentComposer), 0) }
+        return
+    }
     val scope = services.scope
     val lamp = viewModel.repository
     val onPower = remember(lamp) {
@@ -138,6 +142,7 @@ fun LampControlScreen(services: BleConnectionManager, viewModel: LampAiViewModel
         val openWifi = remember { object : k31 { override fun a(): Any { wifiSheet = true; return kotlin.Unit } } }
         LampWidgets.wifiStatus(wifiCard, openWifi, ModifierWrapper.of(Modifier.fillMaxWidth().height(96.dp).testTag("wifi")),
             R.string.x_blinking_green, UiComposer.of(currentComposer), 0, 0)
+        Button({ viewModel.checking.value = true }, Modifier.fillMaxWidth().testTag("aiScripts")) { Text(stringResource(R.string.ai_scripts)) }
         if (viewModel.session != null) {
             val newChat = remember(viewModel) { SwitchActionHandler(viewModel, 2) }
             Button({ newChat.a() }, Modifier.fillMaxWidth().testTag("newAiScript")) { Text(stringResource(R.string.generate_new_ai_script)) }

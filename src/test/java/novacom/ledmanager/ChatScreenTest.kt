@@ -37,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import novacom.LedManager.R
 import stubs.AiBackendStandIn
 import unnamed.ControllerState
+import unnamed.DeviceOverride
 import unnamed.LampAiViewModel
 import unnamed.LampController
 import unnamed.LampScreen
@@ -99,6 +100,13 @@ class ChatScreenTest {
 
     /** Opens the paired simulated lamp's screen and its new AI chat. */
     private fun openChat() {
+        openLamp()
+        click(tagged("newAiScript")!!)
+        step { viewModel.getChatSession()?.getUsage() != null }
+    }
+
+    /** Opens the paired simulated lamp's screen. */
+    private fun openLamp() {
         val app = rule.activity.application as LedManagerApp
         app.getSharedPreferences("settings", 0).edit().putString("aiBaseUrl", ai.baseUrl).commit()
         val manager = app.manager
@@ -109,8 +117,6 @@ class ChatScreenTest {
         rule.activity.setContent { theme { LampScreen(manager, viewModel, id.displayName) } }
         step { viewModel.repository.state is ControllerState.Paired && viewModel.repository.lampStatus != null }
         step { tagged("newAiScript") != null }
-        click(tagged("newAiScript")!!)
-        step { viewModel.getChatSession()?.getUsage() != null }
     }
 
     @Test
@@ -226,5 +232,18 @@ class ChatScreenTest {
         fun roots(v: View): List<ViewRootForTest> = (v as? ViewRootForTest)?.let { listOf(it) }
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
         return sheetWindows().flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    // A4: the AI scripts gallery.
+
+    @Test
+    fun aSavedScriptShowsInTheGalleryWhoseGenerateOpensTheChat() {
+        openLamp()
+        viewModel.deviceStore.save(DeviceOverride("ai_pulse", "Red and blue pulse", "print('pulse')", null))
+        click(tagged("aiScripts")!!)
+        step { node { shows(it, "Red and blue pulse") } != null && tagged("newAiScript") == null }
+        click(button(text(R.string.generate_new_ai_script))!!)
+        step { viewModel.getChatSession() != null && node { it.config.contains(SemanticsActions.SetText) } != null }
+        assertTrue(!viewModel.checking.value)
     }
 }
