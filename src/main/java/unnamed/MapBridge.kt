@@ -89,7 +89,7 @@ object MapBridge {
             if (mask and 8 != 0) DefaultShadowColor else col(ambient), if (mask and 16 != 0) DefaultShadowColor else col(spot)))
 
     /** Modifier.graphicsLayer with the app's block. */
-    @JvmStatic fun graphicsLayer(mod: Modifier?, block: v31): ModifierWrapper = out(m(mod).graphicsLayer { block.k(this) })
+    @JvmStatic fun graphicsLayer(mod: Modifier?, block: v31): ModifierWrapper = out(m(mod).graphicsLayer { block.k(LayerProperties(this)) })
     @JvmStatic fun setAlpha(scope: GraphicsLayerScope, alpha: Float) {
         scope.alpha = alpha
     }
@@ -216,14 +216,14 @@ fun iconButton(vector: androidx.compose.ui.graphics.vector.ImageVector, descript
 @JvmName("sheetState")
 fun sheetState(): SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-/** ModalBottomSheet; the content gets the ColumnScope. */
+/** ModalBottomSheet; the content gets the ColumnScope as a UiScope. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @NonRestartableComposable
 @JvmName("modalSheet")
 fun modalSheet(onDismiss: k31, state: SheetState, containerColor: Long, contentColor: Long, content: a41) {
     ModalBottomSheet({ onDismiss.invoke() }, sheetState = state, containerColor = col(containerColor), contentColor = col(contentColor)) {
-        content.invoke(this, currentComposer, 0)
+        content.invoke(UiScope(this), currentComposer, 0)
     }
 }
 
