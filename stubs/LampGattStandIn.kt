@@ -29,14 +29,24 @@ class LampGattStandIn(private val device: BluetoothDevice, private val lamp: Lam
         addCharacteristic(notify)
     }
 
-    init {
-        shadowOf(device).setGattConnectionInterceptor { gatt ->
-            val shadow = shadowOf(gatt)
-            shadow.addDiscoverableService(service)
-            shadow.allowCharacteristicNotification(notify)
-            shadow.setGattCallback(Answering(gatt, shadow.gattCallback))
-            shadow.notifyConnection(device.address)
+    /** Whether the lamp is in reach: a connection asked for while it isn't goes through once it is again. */
+    var reachable = true
+        set(value) {
+            field = value
+            if (value) waiting?.let { waiting = null; connect(it) }
         }
+    private var waiting: BluetoothGatt? = null
+
+    init {
+        shadowOf(device).setGattConnectionInterceptor { gatt -> if (reachable) connect(gatt) else waiting = gatt }
+    }
+
+    private fun connect(gatt: BluetoothGatt) {
+        val shadow = shadowOf(gatt)
+        shadow.addDiscoverableService(service)
+        shadow.allowCharacteristicNotification(notify)
+        shadow.setGattCallback(Answering(gatt, shadow.gattCallback))
+        shadow.notifyConnection(device.address)
     }
 
     /** Passes the GATT events on to the app's callback and feeds each write to the lamp. */

@@ -14,7 +14,8 @@ import novacom.LedManager.R
  * link up; hands each notification to the data listener and each write status to the waiting
  * request. Kind 0, a BleDeviceConnection (the lamp): the same for the lamp's command and notify
  * characteristics, then asks for a larger MTU before the link is ready; notifications are the
- * lamp's bytes. Events of an older attempt are ignored.
+ * lamp's bytes; a ready lamp link that drops reconnects when autoReconnect is set. Events of an
+ * older attempt are ignored.
  */
 class GattCallback private constructor(
     private val target: Any,
@@ -41,7 +42,16 @@ class GattCallback private constructor(
                 if (newState == BluetoothProfile.STATE_CONNECTED) {
                     if (!gatt.discoverServices()) link.disconnect("Bluetooth service discovery failed.")
                 } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                    val lost = link.ready
+                    val info = link.currentDeviceInfo()
                     link.disconnect(if (status == BluetoothGatt.GATT_SUCCESS) null else "The Bluetooth connection dropped ($status).")
+                    // A link that was ready and dropped connects again by itself: a background
+                    // connection (true) that goes through once the lamp is back, as a new attempt.
+                    if (lost && link.autoReconnect) {
+                        link.deviceInfo.value = info
+                        link.updateConnectionState(BleState.Connecting)
+                        link.gatt = gatt.device.connectGatt(link.context, true, GattCallback(link, ++link.sessionGeneration), 2)
+                    }
                 }
             }
             return

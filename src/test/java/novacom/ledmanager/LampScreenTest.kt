@@ -271,14 +271,14 @@ class LampScreenTest {
     }
 
     @Test
-    fun aLostBluetoothLinkGoesBackToConnecting() {
+    fun aLostBluetoothLinkGoesBackToConnectingUntilTheLampIsBack() {
         val app = rule.activity.application as LedManagerApp
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
         val stand = LampStandIn("nvcm.lamp.mini.c0ffee").also { stands.add(it) }
         val device = adapter.getRemoteDevice("D4:8A:FC:12:34:56")
-        LampGattStandIn(device, stand)
+        val inReach = LampGattStandIn(device, stand)
         val manager = app.manager
         val bleId = PackageName(stand.name)
         manager.storage.lamps = mapOf(bleId.value to StoredLamp(null, device.address, null, null, 0L))
@@ -288,8 +288,13 @@ class LampScreenTest {
         rule.activity.setContent { theme { LampScreen(manager, viewModel, bleId.displayName) } }
         step { lamp.state == ControllerState.Paired(TransportKind.Bluetooth) && tagged("power") != null }
 
+        // The lamp goes out of reach: the link drops, and its reconnection waits for the lamp.
+        inReach.reachable = false
         shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
         step { app.getString(R.string.connecting) in texts() }
         assertEquals(ControllerState.Connecting(TransportKind.Bluetooth), lamp.state)
+
+        inReach.reachable = true
+        step { lamp.state == ControllerState.Paired(TransportKind.Bluetooth) && tagged("power") != null }
     }
 }
