@@ -32,8 +32,8 @@ public final class OffsetModifiers {
     /** The ticker pill's down arrow (Filled.ArrowDropDown), built once. */
     public static ImageVector arrowDropDown;
 
-    /** Modifier.offset { offset }: the offset in dp from the density. */
+    /** The element placed at the offset (see {@link Offset}). */
     public static ModifierWrapper offset(androidx.compose.ui.Modifier modifier, Offset offset) {
-        return ModifierWrapper.of(androidx.compose.foundation.layout.OffsetKt.offset(ModifierWrapper.real(modifier), offset));
+        return TickerDemoKt.placeAt(modifier, offset);
     }
 }

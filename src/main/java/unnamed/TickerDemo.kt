@@ -10,10 +10,12 @@ import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.absoluteOffset
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
@@ -23,6 +25,7 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset as GeoOffset
@@ -34,20 +37,18 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import kotlin.math.roundToInt
 
 // The looping Bitcoin-ticker demo's parts that LampBitcoinScreensKt calls under names no file holds:
 // the logo, the pulsing dot, the time-driven shimmer label, the offsets and placement callbacks, and
 // the scene's draw and layer lambdas (value classes: Color, Dp, Offset, IntOffset).
 
 /**
- * The create-with-AI screen's hero: the looping Bitcoin-ticker demo in a 460 dp tall box, its time the
- * seconds since its first frame. TimerCoroutine publishes each frame's time, and the effect keyed on
+ * The create-with-AI screen's hero: the looping Bitcoin-ticker demo, its time the seconds since its
+ * first frame. TimerCoroutine publishes each frame's time, and the effect keyed on
  * that value starts again for the next frame.
  */
 @Composable
@@ -58,8 +59,15 @@ fun tickerDemo() {
     LaunchedEffect(frameMs.get()) { TimerCoroutine(frameMs).invoke(this) }
     val start = startMs.get()
     val time = if (start < 0L) 0.0 else (frameMs.get() - start).coerceAtLeast(0L) / 1000.0
-    Box(Modifier.fillMaxWidth().height(460.dp)) {
-        LampBitcoinScreensKt.priceBarChart(time, UiComposer.of(currentComposer), 0)
+    BoxWithConstraints(Modifier.fillMaxWidth()) {
+        // The scene is laid out 390 by 460 dp and scaled down, when the screen is small, to its width
+        // and to leave the ideas below it about 110 dp; it is clipped to its own bounds.
+        val scale = minOf((maxHeight - 110.dp).coerceIn(160.dp, 460.dp) / 460.dp, maxWidth / 390.dp)
+        Box(Modifier.fillMaxWidth().height(460.dp * scale), contentAlignment = Alignment.Center) {
+            Box(Modifier.requiredSize(390.dp, 460.dp).graphicsLayer { scaleX = scale; scaleY = scale; clip = true }) {
+                LampBitcoinScreensKt.priceBarChart(time, UiComposer.of(currentComposer), 0)
+            }
+        }
     }
 }
 
@@ -127,10 +135,17 @@ object GradientBrushHelpers {
 fun drawOver(mod: Modifier?, block: kotlin.jvm.functions.Function1<Any?, Any?>): ModifierWrapper =
     out(m(mod).drawWithContent { drawContent(); block.invoke(Canvas2(this)) })
 
-/** An offset of (x, y) dp as Modifier.offset { } reads it (kinds 0 and 1 place the same way). */
-class Offset(@JvmField val x: Float, @JvmField val y: Float, private val kind: Byte) : (Density) -> IntOffset {
-    override fun invoke(density: Density): IntOffset = with(density) { IntOffset(x.dp.roundToPx(), y.dp.roundToPx()) }
-}
+/** A place in the demo's scene, in dp: kind 0 puts an element's top centre there, kind 1 its centre. */
+class Offset(@JvmField val x: Float, @JvmField val y: Float, @JvmField val kind: Byte)
+
+/** Places the element at the offset ([Offset]), whatever its measured size. */
+fun placeAt(mod: Modifier?, offset: Offset): ModifierWrapper = out(m(mod).layout { measurable, constraints ->
+    val placeable = measurable.measure(constraints)
+    layout(placeable.width, placeable.height) {
+        val top = if (offset.kind == 1.toByte()) placeable.height / 2 else 0
+        placeable.place(offset.x.dp.roundToPx() - placeable.width / 2, offset.y.dp.roundToPx() - top)
+    }
+})
 
 /** A rectangle in dp (left, top, right, bottom); its anchor, packed, is the middle of its right edge. */
 class PackedRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {

@@ -38,7 +38,7 @@ import unnamed.qa0
 /** The create-with-AI screen, the new chat's empty content, opened from the lamp's screen against the AI stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h1000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class CreateWithAiTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -96,6 +96,7 @@ class CreateWithAiTest {
         // The demo types its prompt into its input line, writes the script and shows the lamp's price move.
         step { texts().any { it.startsWith("Green when Bit") && it.endsWith("|") } }
         step { shown("BTC") && shown("2.4%") }
+        step { shown("2.7%") }
         Screens.screenshot(rule.activity.window.decorView, "create-with-ai.png")
 
         // A confirmed subscription: the daily limit instead of the quota, and the extra idea.
