@@ -194,16 +194,17 @@ class ScreenScaleLambda(private val zoom: Double, private val loopFade: Double, 
     }
 }
 
-/** ScriptPanelLayer (kind 0): the code box clipped to its shape, brightening as its first second passes. */
+/** ScriptPanelLayer (kind 0): the code box fading in over the last 0.2 s of the panel's slide and 0.1 s after. */
 class ScriptPanelLayer(private val time: Double, private val kind: Byte) : v31 {
     override fun k(p1: Any?): Any? {
         val layer = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
-        layer.alpha = EasingUtils.linearStep(time, 3.6, 3.9).toFloat()
+        val end = EasingCurves.SCRIPT_PANEL_IN.end
+        layer.alpha = EasingUtils.linearStep(time, end - 0.2, end + 0.1).toFloat()
         return kotlin.Unit
     }
 }
 
-/** OverlayLambda (kind 8): the code box's content, then a fade to the panel colour over its bottom quarter. */
+/** OverlayLambda (kind 8): the code box's content, then a darkening over its bottom quarter. */
 class OverlayLambda(private val kind: Byte) : (ContentDrawScope) -> Unit {
     override fun invoke(scope: ContentDrawScope) = with(scope) {
         drawContent()
