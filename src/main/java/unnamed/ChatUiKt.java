@@ -119,7 +119,7 @@ public abstract class ChatUiKt {
         composer.updateRememberedValue(remembered);
       }
 
-      r82 rowModifier = SemanticsModifiers.semantics(padded, false, (ValueTransform) remembered);
+      r82 rowModifier = SemanticsModifiers.semantics(padded, false, (Action1) remembered);
       qs centerVertically = LayoutKeys.CENTER_VERTICALLY;
 
       LayoutState rowPolicy = RowColumnHelper.rowPolicy(ChatComposables.defaultTextStyle, centerVertically, composer, 48);
