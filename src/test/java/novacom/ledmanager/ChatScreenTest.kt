@@ -1,6 +1,20 @@
 package novacom.ledmanager
 
 import android.os.Looper
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.view.KeyEvent
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -16,16 +30,12 @@ import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.util.ReflectionHelpers
 import novacom.LedManager.R
 import stubs.AiBackendStandIn
 import unnamed.ControllerState
@@ -69,16 +79,13 @@ class ChatScreenTest {
     }
 
     /**
-     * The screen's semantics nodes, read from the Compose views themselves: the rule's finders wait for
-     * an idle Compose, which the stopped clock never gives. Sheets open in windows of their own, so
-     * every window's Compose view is read, the activity's first.
+     * The screen's semantics nodes, read from the Compose view itself: the rule's finders wait for an
+     * idle Compose, which the stopped clock never gives.
      */
     private fun nodes(): List<SemanticsNode> {
         fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        val windows = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
-        return ReflectionHelpers.getField<List<View>>(windows, "mViews").toList()
-            .mapNotNull { root(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return all(root(rule.activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
@@ -88,37 +95,8 @@ class ChatScreenTest {
     private fun tagged(tag: String) = node { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
 
-    private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    private fun showing(text: String) = node { n -> texts(n).any { text in it } } != null
-
-    /** The innermost clickable node that holds (or is) the node labelled label. */
-    private fun button(label: String) = nodes().lastOrNull { n ->
-        n.config.contains(SemanticsActions.OnClick) && all(n).any { c -> texts(c).any { it == label } }
-    }
-
-    private fun press(label: String) {
-        step { button(label) != null }
-        click(button(label)!!)
-    }
-
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** Types text into the chat's input field. */
-    private fun type(text: String) {
-        step { node { it.config.contains(SemanticsActions.SetText) } != null }
-        node { it.config.contains(SemanticsActions.SetText) }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
-
-    /** Types text, presses send and waits for the turn to end with a script. */
-    private fun send(text: String) {
-        type(text)
-        press(rule.activity.getString(R.string.send))
-        val chat = viewModel.getChatSession()!!
-        step { chat.getConversation().scripts.isNotEmpty() && !chat.isBusy() }
     }
 
     /** Opens the paired simulated lamp's screen and its new AI chat. */
@@ -145,7 +123,8 @@ class ChatScreenTest {
     fun theLampScreenOpensTheChatAndTypingFillsTheDraft() {
         openChat()
         val chat = viewModel.getChatSession()!!
-        type("a red and blue pulse")
+        step { node { it.config.contains(SemanticsActions.SetText) } != null }
+        node { it.config.contains(SemanticsActions.SetText) }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("a red and blue pulse"))
         step { chat.getDraft() == "a red and blue pulse" }
         Screens.screenshot(rule.activity.window.decorView, "chat-draft.png")
     }
@@ -154,38 +133,144 @@ class ChatScreenTest {
     fun aSentMessageGetsItsReplyAndScriptCardAndTheScriptPlaysOnTheLamp() {
         openChat()
         val chat = viewModel.getChatSession()!!
-        send("a red and blue pulse")
+        sendFromTheScreen("a red and blue pulse")
         val script = chat.getConversation().scripts.single()
         assertEquals("ai_" + chat.getConversation().id.take(8).lowercase() + "_v1", script.slug)
         step { sim.scriptName == script.slug }
         assertEquals(script.source, sim.script)
         // The reply's text bubble and the script's card are on screen.
-        step { showing("Here is a pulse for the lamp.") && showing(script.title) }
+        step { node { shows(it, "Here is a pulse for the lamp.") } != null && node { shows(it, script.title) } != null }
         Screens.screenshot(rule.activity.window.decorView, "chat-script.png")
     }
 
     @Test
     fun aSavedChatReopensFromTheHistorySheet() {
         openChat()
-        send("a green blink")
+        sendFromTheScreen("a green blink")
         val saved = viewModel.getChatSession()!!.getConversation()
         val script = saved.scripts.single()
         assertTrue(File(rule.activity.filesDir, "LampOSAI/Chats/${saved.id}.json").readText().contains(script.slug))
 
         // Leave the chat and start a new one: it reads the saved chats again.
-        press(rule.activity.getString(R.string.chat_back))
+        click(button(text(R.string.chat_back))!!)
         step { viewModel.getChatSession() == null }
         openNewChat()
         val chat = viewModel.getChatSession()!!
         assertNotEquals(saved.id, chat.getConversation().id)
-        press(rule.activity.getString(R.string.chat_history))
-        press(script.title)
-        step { chat.getConversation().id == saved.id && button(script.title) == null }
+        click(button(text(R.string.chat_history))!!)
+        step { button(script.title, sheetNodes()) != null }
+        click(button(script.title, sheetNodes())!!)
+        step { chat.getConversation().id == saved.id && sheetNodes().isEmpty() }
         // The reopened chat shows its messages and its script's card again.
-        step { showing("Here is a blink for the lamp.") && showing(script.summary) }
+        step { node { shows(it, "Here is a blink for the lamp.") } != null && node { shows(it, script.summary) } != null }
         assertEquals(script.source, chat.getConversation().scripts.single().source)
         val settled = rule.mainClock.currentTime + 2_000
         step { rule.mainClock.currentTime >= settled }
         Screens.screenshot(rule.activity.window.decorView, "chat-reopened.png")
+    }
+
+    // A4 and A7: the script card, the code view, an empty draft and dictation.
+
+    @Test
+    fun aScriptsCodeIsCopiedAndTheScriptSavedFromItsCardUnderAnEditedTitle() {
+        openChat()
+        val chat = viewModel.getChatSession()!!
+        sendFromTheScreen("a red and blue pulse")
+        val script = chat.getConversation().scripts.single()
+
+        // The script's Code opens the code view, whose button copies the code; back closes it.
+        click(button(text(R.string.chat_code))!!)
+        step { button(text(R.string.chat_code), sheetNodes()) != null }
+        click(button(text(R.string.chat_code), sheetNodes())!!)
+        val clip = rule.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals(script.source, clip.getItemAt(0).text.toString())
+        val sheet = sheetWindows().single()
+        sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        step { sheetNodes().isEmpty() }
+
+        // The header's Save opens the script card; its title is edited and the card saves the script,
+        // plays it on the lamp and leaves the chat.
+        click(button(text(R.string.save))!!)
+        step { sheetNodes().any { it.config.contains(SemanticsActions.SetText) } }
+        sheetNodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("Red and blue pulse"))
+        step { sheetNodes().any { shows(it, "Red and blue pulse") } }
+        click(button(text(R.string.save), sheetNodes())!!)
+        step { viewModel.deviceStore.devices().isNotEmpty() }
+        val saved = viewModel.deviceStore.devices().single()
+        assertEquals("Red and blue pulse", saved.name)
+        assertEquals(script.source, saved.source)
+        assertEquals(chat.getConversation().id, saved.chatId)
+        step { sim.scriptName == saved.id && viewModel.getChatSession() == null && tagged("newAiScript") != null }
+    }
+
+    @Test
+    fun anEmptyDraftDoesNotSendAndDictationFillsIt() {
+        openChat()
+        val chat = viewModel.getChatSession()!!
+        // Blank, the draft's button is the microphone: there is no Send to press.
+        setDraft("   ")
+        step { chat.getDraft() == "   " }
+        var frames = 0
+        step { ++frames > 20 }
+        assertNull(button(text(R.string.send)))
+        assertTrue(chat.getConversation().messages.isEmpty())
+
+        // Held or clicked, the microphone dictates; partial results fill the draft.
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(rule.activity.packageManager).addResolveInfoForIntent(
+            Intent(RecognitionService.SERVICE_INTERFACE),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "stand.in.speech"; name = "Recognizer" } },
+        )
+        click(button(text(R.string.dictate))!!)
+        step { ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null }
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        recognizer.triggerOnReadyForSpeech(Bundle())
+        recognizer.triggerOnPartialResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("a slow rainbow"))
+        })
+        step { chat.getDraft() == "a slow rainbow" && node { shows(it, "a slow rainbow") } != null }
+        assertTrue(chat.getConversation().messages.isEmpty())
+    }
+
+    private fun text(id: Int) = rule.activity.getString(id)
+
+    private fun setDraft(text: String) {
+        step { node { it.config.contains(SemanticsActions.SetText) } != null }
+        node { it.config.contains(SemanticsActions.SetText) }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** Types text, presses Send once it shows, and waits for the turn (and its script) to end. */
+    private fun sendFromTheScreen(text: String) {
+        val chat = viewModel.getChatSession()!!
+        setDraft(text)
+        step { button(text(R.string.send)) != null }
+        click(button(text(R.string.send))!!)
+        step { chat.getConversation().scripts.isNotEmpty() && !chat.isBusy() }
+    }
+
+    private fun shows(n: SemanticsNode, label: String) =
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+            n.config.getOrNull(SemanticsProperties.EditableText)?.text == label ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+
+    /** The clickable node that shows label or holds a node that does. */
+    private fun button(label: String, within: List<SemanticsNode> = nodes()): SemanticsNode? =
+        within.filter { shows(it, label) }
+            .firstNotNullOfOrNull { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) } }
+
+    /** The windows of the bottom sheets, which open beside the activity's. */
+    private fun sheetWindows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.toList().filterIsInstance<View>().filter { it !== rule.activity.window.decorView }
+    }
+
+    private fun sheetNodes(): List<SemanticsNode> {
+        fun roots(v: View): List<ViewRootForTest> = (v as? ViewRootForTest)?.let { listOf(it) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        return sheetWindows().flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 }
