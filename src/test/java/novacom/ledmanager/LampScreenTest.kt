@@ -1,5 +1,9 @@
 package novacom.ledmanager
 
+import android.Manifest
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
 import android.os.Looper
 import androidx.activity.compose.setContent
 import java.time.Duration
@@ -39,6 +43,7 @@ import unnamed.SimulatedLamp
 import unnamed.StoredLamp
 import unnamed.TransportKind
 import stubs.FirmwareCatalogStandIn
+import stubs.LampGattStandIn
 import stubs.LampStandIn
 import unnamed.BleConnectionManager
 import unnamed.ThemeComponents
@@ -121,13 +126,13 @@ class LampScreenTest {
     }
 
     /** The Wi-Fi card opens the sheet; the lamp's scan lists its networks; Home is joined with the password. */
-    private fun joinHome(password: String) {
+    private fun joinHome(password: String, started: Boolean = true) {
         click("wifi")
         click("network:Home")
         step { tagged("wifiPassword") != null }
         tagged("wifiPassword")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(password))
         click("wifiJoin")
-        step { tagged("wifiSheet") == null }
+        if (started) step { tagged("wifiSheet") == null }
     }
 
     private fun ops(name: String) = sim.requests.map { it as JsonObject }.filter { it["op"]?.jsonPrimitive?.content == name }
@@ -233,6 +238,11 @@ class LampScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
         step { app.getString(R.string.the_lamp_didn_t_answer_in_time) in texts() }
         assertTrue(texts().toString(), app.getString(R.string.not_connected) in texts())
+
+        // A password the lamp refuses (over 64 bytes) keeps the sheet open with its error.
+        joinHome("x".repeat(65), started = false)
+        step { app.getString(R.string.x_check_the_password, "Home") in texts() }
+        assertTrue(tagged("wifiSheet") != null)
     }
 
     @Test
@@ -258,5 +268,28 @@ class LampScreenTest {
         rule.onNodeWithText(rule.activity.getString(R.string.retry)).performClick()
         until { lamp.state is ControllerState.Paired && lamp.lampStatus != null }
         rule.onNodeWithTag("power").assertExists()
+    }
+
+    @Test
+    fun aLostBluetoothLinkGoesBackToConnecting() {
+        val app = rule.activity.application as LedManagerApp
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        val stand = LampStandIn("nvcm.lamp.mini.c0ffee").also { stands.add(it) }
+        val device = adapter.getRemoteDevice("D4:8A:FC:12:34:56")
+        LampGattStandIn(device, stand)
+        val manager = app.manager
+        val bleId = PackageName(stand.name)
+        manager.storage.lamps = mapOf(bleId.value to StoredLamp(null, device.address, null, null, 0L))
+        viewModel = LampAiViewModel(bleId, manager)
+        lamp = viewModel.repository
+        rule.mainClock.autoAdvance = false
+        rule.activity.setContent { theme { LampScreen(manager, viewModel, bleId.displayName) } }
+        step { lamp.state == ControllerState.Paired(TransportKind.Bluetooth) && tagged("power") != null }
+
+        shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
+        step { app.getString(R.string.connecting) in texts() }
+        assertEquals(ControllerState.Connecting(TransportKind.Bluetooth), lamp.state)
     }
 }

@@ -1,10 +1,18 @@
 package novacom.ledmanager
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -144,6 +152,37 @@ class MapScreenTest {
         until("shown") { runCatching { rule.onNodeWithText(text(R.string.air_alert_off)).assertExists() }.isSuccess }
     }
 
+    /** The colour of the selected line's detail card at its left edge, where its strip shows the line's colour. */
+    private fun detailColour(): Int {
+        rule.mainClock.advanceTimeBy(400)
+        val bounds = rule.onNodeWithText(text(R.string.line_change_color)).performScrollTo().fetchSemanticsNode().boundsInWindow
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap.getPixel(bounds.left.toInt() - 14, bounds.top.toInt())
+    }
+
+    /** "Change colour" opens the line's colour sheet; the picked colour goes to the map and shows on the line; Reset restores the map's own. */
+    @Test
+    fun aPickedColourReachesTheLineAndResetRestoresIt() {
+        openMap()
+        val line = vm.selectedLine.value
+        rule.onNodeWithText(text(R.string.line_change_color)).performScrollTo().performClick()
+        // Straight left of the wheel's centre is hue 0.5: cyan.
+        rule.onNode(hasContentDescription(text(R.string.colour))).performTouchInput { click(centerLeft.copy(x = centerLeft.x + 20f)) }
+        until("sent") { sim.colors[line] == "00FFFF" && vm.getWifiState().colors[line] == "00FFFF" }
+        assertTrue(sim.history.toString(), sim.history.contains("set_color:{\"${line.key}\":\"00FFFF\"}"))
+        // A tap above the sheet closes it.
+        rule.onNode(isDialog()).performTouchInput { click(Offset(centerX, 5f)) }
+        until("closed") { vm.editingLine.getValue() == null }
+        detailColour().let { assertTrue(Integer.toHexString(it), Color.green(it) > Color.red(it) + 60 && Color.blue(it) > Color.red(it) + 60) }
+        Screens.screenshot(rule.activity.window.decorView, "map-line-colour.png")
+        rule.onNodeWithText(text(R.string.line_reset)).performScrollTo().performClick()
+        until("reset") { vm.getWifiState().colors[line] == line.defaultColor }
+        assertTrue(sim.history.contains("reset_colors"))
+        detailColour().let { assertTrue(Integer.toHexString(it), Color.red(it) > Color.green(it) + 60) }
+    }
+
     /** True while some node of the screen, in any window, shows the text. */
     private fun shows(text: String) = runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess
 
@@ -185,5 +224,22 @@ class MapScreenTest {
         rule.onNodeWithText(text(R.string.update)).performScrollTo().performClick()
         assertEquals(text(R.string.map_fw_needs_usb), ShadowToast.getTextOfLatestToast())
         assertFalse(sim.history.any { it.startsWith("ota_update") })
+    }
+
+    /** M7: an update the map refuses shows the failure and its reason, and the card's retry runs it again. */
+    @Test
+    fun refusedUpdateShowsTheFailureAndRetries() {
+        FirmwareCatalogStandIn(emptyMap(), mapOf("nvcm_transport_kyiv_1.1" to "1.2.0")).use { catalogue ->
+            openMap(catalogue.mapJsonUrl, firmware = "1.0.5")
+            until("the offer") { shows(rule.activity.getString(R.string.map_update_version, "1.2.0")) }
+            // The map has left Wi-Fi since it last reported its address.
+            sim.connectedHost = null
+            rule.onNodeWithText(text(R.string.update)).performScrollTo().performClick()
+            until("the failure") { shows(text(R.string.update_failed)) && shows(text(R.string.map_update_needs_wifi)) }
+            sim.connectedHost = "Home"
+            rule.onNodeWithText(text(R.string.try_again)).performScrollTo().performClick()
+            until("the result") { shows(text(R.string.updated)) }
+            assertEquals("1.2.0", sim.firmwareVersion)
+        }
     }
 }
