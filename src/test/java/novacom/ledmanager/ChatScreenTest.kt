@@ -103,8 +103,7 @@ class ChatScreenTest {
     /** Opens the paired simulated lamp's screen and its new AI chat. */
     private fun openChat() {
         openLamp()
-        click(tagged("newAiScript")!!)
-        step { viewModel.getChatSession()?.getUsage() != null }
+        openNewChat()
     }
 
     /** Opens the paired simulated lamp's screen. */
@@ -118,11 +117,13 @@ class ChatScreenTest {
         rule.mainClock.autoAdvance = false
         rule.activity.setContent { theme { LampScreen(manager, viewModel, id.displayName) } }
         step { viewModel.repository.state is ControllerState.Paired && viewModel.repository.lampStatus != null }
-        openNewChat()
+        step { tagged("newAiScript") != null }
     }
 
+    /** Opens a new AI chat from the lamp's screen. */
     private fun openNewChat() {
-        step { tagged("newAiScript") != null }
+        click(tagged("newAiScript")!!)
+        step { viewModel.getChatSession()?.getUsage() != null }
     }
 
     @Test
@@ -159,7 +160,7 @@ class ChatScreenTest {
 
         // Leave the chat and start a new one: it reads the saved chats again.
         click(button(text(R.string.chat_back))!!)
-        step { viewModel.getChatSession() == null }
+        step { viewModel.getChatSession() == null && tagged("newAiScript") != null }
         openNewChat()
         val chat = viewModel.getChatSession()!!
         assertNotEquals(saved.id, chat.getConversation().id)
