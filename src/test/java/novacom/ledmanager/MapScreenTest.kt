@@ -10,7 +10,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -88,7 +93,7 @@ class MapScreenTest {
         rule.waitForIdle()
     }
 
-    private fun text(id: Int) = rule.activity.getString(id)
+    private fun text(id: Int, vararg args: Any) = rule.activity.getString(id, *args)
 
     /** The map's Wi-Fi dialog lists the networks the map sees and has it join the chosen one with its password. */
     @Test
@@ -224,5 +229,39 @@ class MapScreenTest {
         rule.onNodeWithText(text(R.string.update)).performScrollTo().performClick()
         assertEquals(text(R.string.map_fw_needs_usb), ShadowToast.getTextOfLatestToast())
         assertFalse(sim.history.any { it.startsWith("ota_update") })
+    }
+
+    /** A text node that reads "HH:MM". */
+    private val clock = SemanticsMatcher("HH:MM") { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("\\d\\d:\\d\\d").matches(it.text) } }
+
+    /** The replay sheet starts the map's replay from the picked time at the picked speed; the card shows its clock; Stop ends it. */
+    @Test
+    fun aReplayStartsFromThePickedTimeAtThePickedSpeedAndStops() {
+        openMap()
+        rule.onNodeWithText(text(R.string.replay_start)).performScrollTo().performClick()
+        until("sheet") { vm.panelVisible.getValue() == true }
+        // The start time opens the time picker: 20:15.
+        rule.onNode(clock).performClick()
+        rule.onNodeWithContentDescription("20 hours").performClick()
+        rule.onNodeWithContentDescription("Select minutes", substring = true).performClick()
+        rule.onNodeWithContentDescription("15 minutes").performClick()
+        rule.onNodeWithText("OK").performClick()
+        rule.onNodeWithText("20:15").assertExists()
+        rule.onNodeWithText("\u00d730").performClick()
+        rule.onNodeWithText(text(R.string.replay_day_duration, "48 min")).assertExists()
+        rule.onNodeWithText(text(R.string.replay_start_mode)).performClick()
+        until("started") { sim.replayActive && vm.getState().replay?.active == true }
+        assertEquals(20 * 60 + 15, sim.replayFrom)
+        assertEquals(30, sim.replaySpeed)
+        // The sheet closes; the card shows the replay's clock from 20:15 and its speed.
+        until("closed") { vm.panelVisible.getValue() == false }
+        val stop = hasContentDescription(text(R.string.replay_stop))
+        rule.onNode(stop).performScrollTo()
+        rule.onNodeWithText("\u00d730 \u00b7 20:15", substring = true).assertExists()
+        until("the clock runs") { rule.onAllNodes(clock).fetchSemanticsNodes().any { it.config[SemanticsProperties.Text][0].text in "20:16".."20:59" } }
+        Screens.screenshot(rule.activity.window.decorView, "map-replay.png")
+        rule.onNode(stop).performClick()
+        until("stopped") { !sim.replayActive && vm.getState().replay?.active == false }
+        rule.onNodeWithText(text(R.string.replay_start)).assertExists()
     }
 }
