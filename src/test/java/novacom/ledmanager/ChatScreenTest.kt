@@ -11,6 +11,7 @@ import android.view.KeyEvent
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowSpeechRecognizer
@@ -26,6 +27,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.text.AnnotatedString
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Rule
@@ -101,8 +103,7 @@ class ChatScreenTest {
     /** Opens the paired simulated lamp's screen and its new AI chat. */
     private fun openChat() {
         openLamp()
-        click(tagged("newAiScript")!!)
-        step { viewModel.getChatSession()?.getUsage() != null }
+        openNewChat()
     }
 
     /** Opens the paired simulated lamp's screen. */
@@ -119,6 +120,12 @@ class ChatScreenTest {
         step { tagged("newAiScript") != null }
     }
 
+    /** Opens a new AI chat from the lamp's screen. */
+    private fun openNewChat() {
+        click(tagged("newAiScript")!!)
+        step { viewModel.getChatSession()?.getUsage() != null }
+    }
+
     @Test
     fun theLampScreenOpensTheChatAndTypingFillsTheDraft() {
         openChat()
@@ -127,6 +134,46 @@ class ChatScreenTest {
         node { it.config.contains(SemanticsActions.SetText) }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("a red and blue pulse"))
         step { chat.getDraft() == "a red and blue pulse" }
         Screens.screenshot(rule.activity.window.decorView, "chat-draft.png")
+    }
+
+    @Test
+    fun aSentMessageGetsItsReplyAndScriptCardAndTheScriptPlaysOnTheLamp() {
+        openChat()
+        val chat = viewModel.getChatSession()!!
+        sendFromTheScreen("a red and blue pulse")
+        val script = chat.getConversation().scripts.single()
+        assertEquals("ai_" + chat.getConversation().id.take(8).lowercase() + "_v1", script.slug)
+        step { sim.scriptName == script.slug }
+        assertEquals(script.source, sim.script)
+        // The reply's text bubble and the script's card are on screen.
+        step { node { shows(it, "Here is a pulse for the lamp.") } != null && node { shows(it, script.title) } != null }
+        Screens.screenshot(rule.activity.window.decorView, "chat-script.png")
+    }
+
+    @Test
+    fun aSavedChatReopensFromTheHistorySheet() {
+        openChat()
+        sendFromTheScreen("a green blink")
+        val saved = viewModel.getChatSession()!!.getConversation()
+        val script = saved.scripts.single()
+        assertTrue(File(rule.activity.filesDir, "LampOSAI/Chats/${saved.id}.json").readText().contains(script.slug))
+
+        // Leave the chat and start a new one: it reads the saved chats again.
+        click(button(text(R.string.chat_back))!!)
+        step { viewModel.getChatSession() == null && tagged("newAiScript") != null }
+        openNewChat()
+        val chat = viewModel.getChatSession()!!
+        assertNotEquals(saved.id, chat.getConversation().id)
+        click(button(text(R.string.chat_history))!!)
+        step { button(script.title, sheetNodes()) != null }
+        click(button(script.title, sheetNodes())!!)
+        step { chat.getConversation().id == saved.id && sheetNodes().isEmpty() }
+        // The reopened chat shows its messages and its script's card again.
+        step { node { shows(it, "Here is a blink for the lamp.") } != null && node { shows(it, script.summary) } != null }
+        assertEquals(script.source, chat.getConversation().scripts.single().source)
+        val settled = rule.mainClock.currentTime + 2_000
+        step { rule.mainClock.currentTime >= settled }
+        Screens.screenshot(rule.activity.window.decorView, "chat-reopened.png")
     }
 
     // A4 and A7: the script card, the code view, an empty draft and dictation.
