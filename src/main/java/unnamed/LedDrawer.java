@@ -13,6 +13,29 @@ public final class LedDrawer {
         ComposeBridgeKt.timePickerLayout(state.real, modifier, colors.real, layoutType, composer.real, 0);
     }
 
+    /** The picker's AM/PM toggle laid out in a row: material3's HorizontalPeriodToggle(modifier, state, colors). */
+    public static void g(r82 modifier, a64 state, h54 colors, t41 composer, int changed) {
+        periodToggle("HorizontalPeriodToggle", modifier, state, colors, composer);
+    }
+
+    /** The picker's AM/PM toggle laid out in a column: material3's VerticalPeriodToggle(modifier, state, colors). */
+    public static void n(r82 modifier, a64 state, h54 colors, t41 composer, int changed) {
+        periodToggle("VerticalPeriodToggle", modifier, state, colors, composer);
+    }
+
+    /** material3 keeps its period toggles private to TimePickerKt: they are reached by name. */
+    private static void periodToggle(String name, r82 modifier, a64 state, h54 colors, t41 composer) {
+        try {
+            java.lang.reflect.Method toggle = androidx.compose.material3.TimePickerKt.class.getDeclaredMethod(name,
+                    androidx.compose.ui.Modifier.class, androidx.compose.material3.TimePickerState.class,
+                    androidx.compose.material3.TimePickerColors.class, androidx.compose.runtime.Composer.class, int.class);
+            toggle.setAccessible(true);
+            toggle.invoke(null, ModifierWrapper.real(modifier), state.real, colors.real, composer.real, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** One number of the face (ClockText): tapping it picks it; with forward, the minutes come next. */
     public static void renderItem(androidx.compose.ui.Modifier modifier, LedMatrix state, int value, boolean forward,
                                   Composer composer, int changed) {
