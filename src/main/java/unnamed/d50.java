@@ -2,10 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 
-/** Node helpers under their t41-family names. */
-public final class d50 {
-    private d50() {
+/**
+ * Node helpers under their t41-family names; as a base, emoji2's metadata-loader callback
+ * (MetadataRepoLoaderCallback): a0 the metadata loaded, Z loading failed.
+ */
+public abstract class d50 {
+    protected d50() {
     }
+
+    public abstract void Z(Throwable throwable);
+
+    public abstract void a0(k metadata);
 
     /** materializeModifier, as the inlined Layout calls it before the node's setters. */
     public static ModifierWrapper U(t41 composer, androidx.compose.ui.Modifier modifier) {

@@ -11,4 +11,14 @@ object e50 {
 
     @JvmStatic
     suspend fun q(timeMillis: Long) = delay(timeMillis)
+
+    /** emoji2's emoji exclusions: the platform's EmojiConsistency set, looked up by name, or none. */
+    @JvmStatic
+    fun v(): Set<IntArray> = try {
+        val set = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke(null) as? Set<*>
+        @Suppress("UNCHECKED_CAST")
+        if (set == null || set.any { it !is IntArray }) emptySet() else set as Set<IntArray>
+    } catch (e: Throwable) {
+        emptySet()
+    }
 }
