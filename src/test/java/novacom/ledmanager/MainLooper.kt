@@ -1,6 +1,7 @@
 package novacom.ledmanager
 
 import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import java.time.Duration
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
@@ -23,4 +24,18 @@ fun <T> drive(block: suspend () -> T): T {
     val job = (RuntimeEnvironment.getApplication() as LedManagerApp).manager.scope.async { block() }
     until { job.isCompleted }
     return job.getCompleted()
+}
+
+/**
+ * For screens that animate for ever (they never idle): steps the rule's frame clock and the main looper by hand,
+ * [frameMs] at a time, until [cond] holds; fails after [timeoutMs], the message ending with [what].
+ */
+fun step(rule: ComposeTestRule, frameMs: Long = 16, timeoutMs: Long = 30_000, what: () -> String = { "" }, cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!cond()) {
+        check(System.currentTimeMillis() < end) { "timed out" + what() }
+        rule.mainClock.advanceTimeBy(frameMs)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(frameMs))
+        Thread.sleep(1)
+    }
 }

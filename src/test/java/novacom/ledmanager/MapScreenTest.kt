@@ -45,10 +45,8 @@ import unnamed.MapViewModel
 import unnamed.PackageName
 import unnamed.RemoteSource
 import unnamed.Strings
-import unnamed.ThemeComponents
 import unnamed.TransitMapComposablesKt
 import unnamed.UiComposer
-import unnamed.qa0
 
 /** The map's screens in MainActivity, in the app's theme, against the simulated map. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,8 +99,7 @@ class MapScreenTest {
         connectMap()
         vm.dialogVisible.setValue(true)
         rule.activity.setContent {
-            ThemeComponents.ThemeWrapper(qa0(1, false, @androidx.compose.runtime.Composable { MapDialog.content(vm, UiComposer.of(currentComposer), 0) }),
-                UiComposer.of(currentComposer), 0)
+            theme { MapDialog.content(vm, UiComposer.of(currentComposer), 0) }
         }
         rule.waitForIdle()
         until("the networks") { runCatching { rule.onNodeWithText("Home Guest").assertExists() }.isSuccess }
@@ -122,9 +119,7 @@ class MapScreenTest {
         connectMap(mapJsonUrl, firmware)
         val onClose = unnamed.RetryAction(vm)
         rule.activity.setContent {
-            ThemeComponents.ThemeWrapper(qa0(1, false, @androidx.compose.runtime.Composable {
-                TransitMapComposablesKt.MapScreen(vm, onClose, UiComposer.of(currentComposer), 0)
-            }), UiComposer.of(currentComposer), 0)
+            theme { TransitMapComposablesKt.MapScreen(vm, onClose, UiComposer.of(currentComposer), 0) }
         }
         rule.waitForIdle()
     }

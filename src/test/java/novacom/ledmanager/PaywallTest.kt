@@ -1,28 +1,18 @@
 package novacom.ledmanager
 
-import android.os.Looper
 import android.text.format.DateFormat
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import java.util.Date
 import novacom.LedManager.R
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 import unnamed.AiSession
 import unnamed.LampAiViewModel
 import unnamed.LampScreen
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -53,9 +43,7 @@ import unnamed.PackageName
 import unnamed.PurchaseGateway
 import unnamed.SessionAction
 import unnamed.SimulatedLamp
-import unnamed.ThemeComponents
 import unnamed.UiComposer
-import unnamed.qa0
 
 /** The paywall as the chat screen opens it in MainActivity, on the AI and billing stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,10 +89,6 @@ class PaywallTest {
         rule.onNodeWithText("Restore purchases").assertDoesNotExist()
     }
 
-    @Composable
-    private fun theme(content: @Composable () -> Unit) =
-        ThemeComponents.ThemeWrapper(qa0(1, false, content), UiComposer.of(currentComposer), 0)
-
     private fun chatOnSimulatedLamp(dailyLimit: Int): ChatScriptAssistant {
         val app = rule.activity.application as LedManagerApp
         val ai = AiBackendStandIn(dailyLimit).also { stands.add(it) }
@@ -143,17 +127,17 @@ class PaywallTest {
         // Sent, the message is refused as over the daily limit: the status card says so with the reset time.
         sendFromTheScreen(chat, "orange pulse")
         val resets = rule.activity.getString(R.string.resets_at_x, DateFormat.getTimeFormat(rule.activity).format(Date(chat.getUsage()!!.resetTime!!)))
-        step { shown(rule.activity.getString(R.string.you_ve_used_up_today_s_ai)) && shown(resets) }
+        step(rule) { shown(rule.activity.getString(R.string.you_ve_used_up_today_s_ai)) && shown(resets) }
         // Not retryable, and no subscription asked for: neither Try again nor Subscribe; Send stays off.
-        assertNull(button(rule.activity.getString(R.string.try_again)))
-        assertNull(button(rule.activity.getString(R.string.subscribe)))
+        assertNull(button(rule.activity.getString(R.string.try_again), nodes(rule.activity)))
+        assertNull(button(rule.activity.getString(R.string.subscribe), nodes(rule.activity)))
         assertTrue(chat.isQuotaExhausted)
-        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
+        nodes(rule.activity).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("yellow glow"))
-        step { chat.getDraft() == "yellow glow" }
-        assertNull(button(rule.activity.getString(R.string.send)))
+        step(rule) { chat.getDraft() == "yellow glow" }
+        assertNull(button(rule.activity.getString(R.string.send), nodes(rule.activity)))
         var frames = 0
-        step { ++frames > 60 }
+        step(rule) { ++frames > 60 }
         Screens.screenshot(rule.activity.window.decorView, "chat-daily-limit.png")
     }
 
@@ -167,18 +151,18 @@ class PaywallTest {
         // The chat still counts one free request and sends; the backend asks for a subscription.
         sendFromTheScreen(chat, "orange pulse")
         val paywall = rule.activity.getString(R.string.subscribe_and_ai_turns_your_words_into)
-        step { shown(rule.activity.getString(R.string.creating_scripts_with_ai_needs_a_subscription)) && shown(paywall) }
+        step(rule) { shown(rule.activity.getString(R.string.creating_scripts_with_ai_needs_a_subscription)) && shown(paywall) }
 
         // Closed, the paywall leaves the status card with Subscribe and no Try again; Subscribe opens it again.
-        click(button(rule.activity.getString(R.string.close))!!)
-        step { !shown(paywall) }
-        assertNull(button(rule.activity.getString(R.string.try_again)))
-        click(button(rule.activity.getString(R.string.subscribe))!!)
-        step { shown("$4.99 / P1M") }
-        click(button("$4.99 / P1M")!!)
-        step { buttons(rule.activity.getString(R.string.subscribe)).size == 2 }
-        click(buttons(rule.activity.getString(R.string.subscribe)).last())
-        step { shown(rule.activity.getString(R.string.the_purchase_was_not_completed)) }
+        click(button(rule.activity.getString(R.string.close), nodes(rule.activity))!!)
+        step(rule) { !shown(paywall) }
+        assertNull(button(rule.activity.getString(R.string.try_again), nodes(rule.activity)))
+        click(button(rule.activity.getString(R.string.subscribe), nodes(rule.activity))!!)
+        step(rule) { shown("$4.99 / P1M") }
+        click(button("$4.99 / P1M", nodes(rule.activity))!!)
+        step(rule) { buttons(rule.activity.getString(R.string.subscribe), nodes(rule.activity)).size == 2 }
+        click(buttons(rule.activity.getString(R.string.subscribe), nodes(rule.activity)).last())
+        step(rule) { shown(rule.activity.getString(R.string.the_purchase_was_not_completed)) }
         assertEquals(listOf("monthly"), billing.purchaseAttempts)
         assertEquals(false, chat.quotaAvailable.value)
         assertEquals("user", chat.getConversation().messages.last().role.name)
@@ -195,9 +179,9 @@ class PaywallTest {
         val viewModel = LampAiViewModel(id, manager)
         rule.mainClock.autoAdvance = false
         rule.activity.setContent { theme { LampScreen(manager, viewModel, id.displayName) } }
-        step { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "newAiScript" } }
-        click(nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "newAiScript" })
-        step { viewModel.getChatSession()?.getUsage() != null }
+        step(rule) { tagged("newAiScript", nodes(rule.activity)) != null }
+        click(tagged("newAiScript", nodes(rule.activity))!!)
+        step(rule) { viewModel.getChatSession()?.getUsage() != null }
         return viewModel.getChatSession()!!
     }
 
@@ -214,45 +198,12 @@ class PaywallTest {
 
     /** Types text into the chat's field and presses Send; waits for the refusal. */
     private fun sendFromTheScreen(chat: ChatScriptAssistant, text: String) {
-        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
+        nodes(rule.activity).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString(text))
-        step { button(rule.activity.getString(R.string.send)) != null }
-        click(button(rule.activity.getString(R.string.send))!!)
-        step { chat.getError() != null && !chat.isBusy() }
+        step(rule) { button(rule.activity.getString(R.string.send), nodes(rule.activity)) != null }
+        click(button(rule.activity.getString(R.string.send), nodes(rule.activity))!!)
+        step(rule) { chat.getError() != null && !chat.isBusy() }
     }
 
-    /** The chat animates for ever: frames and the main looper are stepped by hand until cond holds. */
-    private fun step(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            rule.mainClock.advanceTimeBy(16)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(1)
-        }
-    }
-
-    /** The screen's semantics nodes, read from the Compose view (the rule's finders wait for an idle Compose). */
-    private fun nodes(): List<SemanticsNode> {
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(root(rule.activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    private fun shows(n: SemanticsNode, label: String) =
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
-            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
-
-    private fun shown(label: String) = nodes().any { shows(it, label) }
-
-    /** The clickable node that shows label or holds a node that does. */
-    private fun button(label: String): SemanticsNode? = buttons(label).firstOrNull()
-
-    private fun buttons(label: String): List<SemanticsNode> = nodes().filter { shows(it, label) }
-        .mapNotNull { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) } }
-
-    private fun click(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun shown(label: String) = nodes(rule.activity).any { shows(it, label) }
 }

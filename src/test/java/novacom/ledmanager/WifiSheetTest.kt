@@ -23,9 +23,7 @@ import unnamed.MapViewModel
 import unnamed.PackageName
 import unnamed.RemoteSource
 import unnamed.Strings
-import unnamed.ThemeComponents
 import unnamed.UiComposer
-import unnamed.qa0
 
 /** The Wi-Fi setup sheet's first-commit parts (its loader, the other-network entry and footer) on the simulated map. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,8 +57,7 @@ class WifiSheetTest {
         settle { vm.isConnected() }
         vm.dialogVisible.setValue(true)
         rule.activity.setContent {
-            ThemeComponents.ThemeWrapper(qa0(1, false, @androidx.compose.runtime.Composable { MapDialog.content(vm, UiComposer.of(currentComposer), 0) }),
-                UiComposer.of(currentComposer), 0)
+            theme { MapDialog.content(vm, UiComposer.of(currentComposer), 0) }
         }
         settle { runCatching { rule.onNodeWithText("Home").assertExists() }.isSuccess }
         rule.onNodeWithText(app.getString(R.string.map_wifi_footer, app.getString(R.string.map_name))).assertExists()
