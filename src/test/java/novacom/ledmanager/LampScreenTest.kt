@@ -8,8 +8,6 @@ import android.os.Looper
 import androidx.activity.compose.setContent
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -21,7 +19,6 @@ import androidx.compose.ui.test.swipeUp
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
@@ -46,9 +43,6 @@ import stubs.FirmwareCatalogStandIn
 import stubs.LampGattStandIn
 import stubs.LampStandIn
 import unnamed.BleConnectionManager
-import unnamed.ThemeComponents
-import unnamed.UiComposer
-import unnamed.qa0
 
 /** The lamp's screens in MainActivity, in the app's theme, against the simulated lamp. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,10 +81,6 @@ class LampScreenTest {
         rule.waitForIdle()
     }
 
-    @Composable
-    private fun theme(content: @Composable () -> Unit) =
-        ThemeComponents.ThemeWrapper(qa0(1, false, content), UiComposer.of(currentComposer), 0)
-
     /** Runs the main looper (the lamp's work and its delays, at about the real clock's pace) until cond holds. */
     private fun until(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -102,37 +92,22 @@ class LampScreenTest {
         rule.waitForIdle()
     }
 
-    /** Frames and the main looper stepped by hand (for screens that animate for ever) until cond holds. */
-    private fun step(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out: " + lamp.state + " " + texts() }
-            rule.mainClock.advanceTimeBy(16)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(1)
-        }
-    }
-
-    /** The screen's semantics nodes read from the Compose view (the rule's finders wait for an idle Compose). */
-    private fun nodes() = Screens.nodes(Screens.composeRoot(rule.activity.window.decorView))
-
-    private fun texts() = Screens.texts(Screens.composeRoot(rule.activity.window.decorView))
-
-    private fun tagged(tag: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    /** What step's time-out says: the lamp's state and the screen's texts. */
+    private val seen = { ": " + lamp.state + " " + texts(rule.activity) }
 
     private fun click(tag: String) {
-        step { tagged(tag)?.config?.getOrNull(SemanticsActions.OnClick) != null }
-        tagged(tag)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        step(rule, what = seen) { tagged(tag, nodes(rule.activity))?.config?.getOrNull(SemanticsActions.OnClick) != null }
+        tagged(tag, nodes(rule.activity))!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The Wi-Fi card opens the sheet; the lamp's scan lists its networks; Home is joined with the password. */
     private fun joinHome(password: String, started: Boolean = true) {
         click("wifi")
         click("network:Home")
-        step { tagged("wifiPassword") != null }
-        tagged("wifiPassword")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(password))
+        step(rule, what = seen) { tagged("wifiPassword", nodes(rule.activity)) != null }
+        tagged("wifiPassword", nodes(rule.activity))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(password))
         click("wifiJoin")
-        if (started) step { tagged("wifiSheet") == null }
+        if (started) step(rule, what = seen) { tagged("wifiSheet", nodes(rule.activity)) == null }
     }
 
     private fun ops(name: String) = sim.requests.map { it as JsonObject }.filter { it["op"]?.jsonPrimitive?.content == name }
@@ -227,22 +202,22 @@ class LampScreenTest {
         val app = rule.activity
         joinHome("secret")
         // The card shows the join until the lamp reports its address.
-        step { app.getString(R.string.x_blinking_green, "Home") in texts() }
-        step { app.getString(R.string.the_lamp_is_on_wi_fi_at, "192.168.1.57") in texts() }
+        step(rule, what = seen) { app.getString(R.string.x_blinking_green, "Home") in texts(rule.activity) }
+        step(rule, what = seen) { app.getString(R.string.the_lamp_is_on_wi_fi_at, "192.168.1.57") in texts(rule.activity) }
         assertEquals("Home", sim.ssid)
-        assertTrue(texts().toString(), app.getString(R.string.connected) in texts())
+        assertTrue(texts(rule.activity).toString(), app.getString(R.string.connected) in texts(rule.activity))
 
         // The simulated lamp never gets on with the password "wrong": the join watch gives up after 60 s.
         joinHome("wrong")
-        step { app.getString(R.string.x_blinking_green, "Home") in texts() }
+        step(rule, what = seen) { app.getString(R.string.x_blinking_green, "Home") in texts(rule.activity) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
-        step { app.getString(R.string.the_lamp_didn_t_answer_in_time) in texts() }
-        assertTrue(texts().toString(), app.getString(R.string.not_connected) in texts())
+        step(rule, what = seen) { app.getString(R.string.the_lamp_didn_t_answer_in_time) in texts(rule.activity) }
+        assertTrue(texts(rule.activity).toString(), app.getString(R.string.not_connected) in texts(rule.activity))
 
         // A password the lamp refuses (over 64 bytes) keeps the sheet open with its error.
         joinHome("x".repeat(65), started = false)
-        step { app.getString(R.string.x_check_the_password, "Home") in texts() }
-        assertTrue(tagged("wifiSheet") != null)
+        step(rule, what = seen) { app.getString(R.string.x_check_the_password, "Home") in texts(rule.activity) }
+        assertTrue(tagged("wifiSheet", nodes(rule.activity)) != null)
     }
 
     @Test
@@ -252,11 +227,11 @@ class LampScreenTest {
         drive { viewModel.connect("Home", "secret") }
         click("firmwareUpdate")
         val downloading = rule.activity.getString(R.string.downloading)
-        step { texts().any { it.startsWith(downloading) && it.endsWith("%") } }
+        step(rule, what = seen) { texts(rule.activity).any { it.startsWith(downloading) && it.endsWith("%") } }
         // The lamp restarts on the new firmware: the link drops and the screen comes back to it.
-        step { rule.activity.getString(R.string.the_lamp_is_updated_to_lampos_ai, "2.0.0") in texts() }
+        step(rule, what = seen) { rule.activity.getString(R.string.the_lamp_is_updated_to_lampos_ai, "2.0.0") in texts(rule.activity) }
         assertEquals("2.0.0", sim.firmwareVersion)
-        assertTrue(texts().toString(), rule.activity.getString(R.string.updated) + " 2.0.0" in texts())
+        assertTrue(texts(rule.activity).toString(), rule.activity.getString(R.string.updated) + " 2.0.0" in texts(rule.activity))
     }
 
     @Test
@@ -286,10 +261,10 @@ class LampScreenTest {
         lamp = viewModel.repository
         rule.mainClock.autoAdvance = false
         rule.activity.setContent { theme { LampScreen(manager, viewModel, bleId.displayName) } }
-        step { lamp.state == ControllerState.Paired(TransportKind.Bluetooth) && tagged("power") != null }
+        step(rule, what = seen) { lamp.state == ControllerState.Paired(TransportKind.Bluetooth) && tagged("power", nodes(rule.activity)) != null }
 
         shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
-        step { app.getString(R.string.connecting) in texts() }
+        step(rule, what = seen) { app.getString(R.string.connecting) in texts(rule.activity) }
         assertEquals(ControllerState.Connecting(TransportKind.Bluetooth), lamp.state)
     }
 }
