@@ -86,8 +86,7 @@ class ChatScreenTest {
     fun theLampScreenOpensTheChatAndTypingFillsTheDraft() {
         openChat()
         val chat = viewModel.getChatSession()!!
-        step(rule) { node { it.config.contains(SemanticsActions.SetText) } != null }
-        node { it.config.contains(SemanticsActions.SetText) }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("a red and blue pulse"))
+        setDraft("a red and blue pulse")
         step(rule) { chat.getDraft() == "a red and blue pulse" }
         Screens.screenshot(rule.activity.window.decorView, "chat-draft.png")
     }
