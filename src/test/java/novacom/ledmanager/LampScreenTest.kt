@@ -270,6 +270,6 @@ class LampScreenTest {
         assertEquals(ControllerState.Connecting(TransportKind.Bluetooth), lamp.state)
 
         inReach.reachable = true
-        step { lamp.state == ControllerState.Paired(TransportKind.Bluetooth) && tagged("power") != null }
+        step(rule, what = seen) { lamp.state == ControllerState.Paired(TransportKind.Bluetooth) && tagged("power", nodes(rule.activity)) != null }
     }
 }
