@@ -9,6 +9,14 @@ public class BuiltinSerializer implements rk1 {
         this.serializer = serializer;
     }
 
+    /**
+     * kotlinx serialization's contextual serializer: for a class the first commit does not hold, it
+     * hands on to the serializer that the format's serializers module registers.
+     */
+    public static kotlinx.serialization.KSerializer contextual() {
+        return new kotlinx.serialization.ContextualSerializer(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Object.class));
+    }
+
     @Override
     public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return serializer.getDescriptor();
