@@ -7,6 +7,14 @@ import androidx.activity.result.contract.ActivityResultContracts;
 public final class InitialValue {
     public final ActivityResultContract real;
 
+    /** The int a {@link CachedProvider}'s state starts from (that InitialValue holds no contract). */
+    public int value;
+
+    public InitialValue(int value) {
+        this.real = null;
+        this.value = value;
+    }
+
     public InitialValue(byte tag) {
         this.real = tag == 0 ? new ActivityResultContracts.RequestMultiplePermissions()
                 : tag == 1 ? new ActivityResultContracts.RequestPermission()

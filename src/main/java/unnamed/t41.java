@@ -160,4 +160,8 @@ public abstract class t41 {
             scope.invalidate();
         }
     }
+    public final void C(Object invalidations, Object shouldPause) { recompose(invalidations, shouldPause); }
+
+    /** The scope of the group being composed (the real composer's recompose scope). */
+    public final Object n() { return real.getRecomposeScope(); }
 }
