@@ -45,4 +45,9 @@ public final class d50 {
     public static void f(ay1 event, Object lifecycleOwner, k31 onEvent, t41 composer, int changed) {
         ChatScreenBridge.lifecycleEventEffect(androidx.lifecycle.Lifecycle.Event.valueOf(event.name()), onEvent, composer.real, 0);
     }
+
+    /** The run of a {@link DelayedRunTask}: hands its body back as it was given. */
+    public static Object u(DelayedRunBody body) {
+        return body;
+    }
 }

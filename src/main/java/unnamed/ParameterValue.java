@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A parameter value as the bytes that are sent for it. */
+public interface ParameterValue {
+    byte[] toBytes();
+}
