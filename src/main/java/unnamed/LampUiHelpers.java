@@ -74,4 +74,20 @@ public final class LampUiHelpers {
         }
         return bolt;
     }
+
+    /** A dispatching resumer's "no result parked" mark. */
+    public static final Object undefinedState = new Object() {
+        @Override
+        public String toString() {
+            return "UNDEFINED";
+        }
+    };
+
+    public static boolean isDispatchNeededSafely(Dispatcher dispatcher, ContextElement context) {
+        return dispatcher.isDispatchNeeded(context);
+    }
+
+    public static void dispatchSafely(Dispatcher dispatcher, ContextElement context, Runnable block) {
+        dispatcher.dispatch(context, block);
+    }
 }
