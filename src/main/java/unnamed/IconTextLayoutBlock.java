@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 /**
  * Places the text field parts inside the container. The floating placeable moves by alignmentBias,
  * and supporting text goes underneath.
@@ -41,7 +44,7 @@ public final class IconTextLayoutBlock implements ValueTransform {
    @Override
    public final Object apply(Object arg) {
       PlacementScope scope = (PlacementScope) arg;
-      Placeable floating = (Placeable) this.contentHolder.placeable;
+      Placeable floating = (Placeable) this.contentHolder.wrapped;
       MeasureScope measureScope = this.measureScope;
       float density = measureScope.getDensity();
       LayoutDirection layoutDirection = measureScope.getLayoutDirection();

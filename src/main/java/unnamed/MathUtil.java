@@ -2,13 +2,23 @@ package unnamed;
 
 import java.io.Closeable;
 
-/** Kotlin's use { } ending: closes after a failure, keeping the failure as the cause. */
+/** Kotlin's use { } ending: closes after a failure, keeping the failure as the cause; align and alignFloat are lerp. */
 public final class MathUtil {
     private MathUtil() {
     }
 
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** lerp(start, stop, fraction) of ints, rounded. */
+    public static int align(float fraction, int start, int stop) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    /** lerp(start, stop, fraction). */
+    public static float alignFloat(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
     }
 
     private static final java.util.WeakHashMap<android.view.View, Owner> OWNERS = new java.util.WeakHashMap<>();

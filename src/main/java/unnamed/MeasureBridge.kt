@@ -40,6 +40,10 @@ class MeasureScope(@JvmField val real: androidx.compose.ui.layout.MeasureScope) 
 
     fun roundToPx(dp: Float): Int = with(real) { dp.dp.roundToPx() }
 
+    val density: Float get() = real.density
+
+    fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
+
     @Suppress("UNCHECKED_CAST")
     fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: PlaceholderLayout): MeasureResult =
         MeasureResult(real.layout(width, height, alignmentLines as Map<AlignmentLine, Int>) { placement.place(this) })

@@ -5,6 +5,16 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
+    /** The start side of a padding, in dp, for the layout direction. */
+    public static float startPadding(PaddingValues padding, androidx.compose.ui.unit.LayoutDirection direction) {
+        return padding.calculateStart(direction);
+    }
+
+    /** The end side of a padding, in dp, for the layout direction. */
+    public static float endPadding(PaddingValues padding, androidx.compose.ui.unit.LayoutDirection direction) {
+        return padding.calculateEnd(direction);
+    }
+
     public static ModifierWrapper padding(androidx.compose.ui.Modifier modifier, float all) {
         return jv.x0(modifier, all);
     }
