@@ -45,4 +45,9 @@ public class CoroutineLauncher {
     public static ModifierWrapper drawOverlay(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return hc.q(modifier, onDraw::invoke);
     }
+
+    /** launch under its other name (a restarting flow step's collection). */
+    public static Job w(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launch(scope, context, block, mask);
+    }
 }
