@@ -3,4 +3,9 @@ package unnamed;
 /** Holds the short-timeout HTTP client that quick requests go through. */
 public final class PurchasesWrapper {
     public fh2 delegate;
+
+    /** Throws when no client is held. */
+    public void verifyNotNull() {
+        java.util.Objects.requireNonNull(delegate);
+    }
 }

@@ -101,7 +101,7 @@ public final class TaskRunner implements Runnable {
                 MapConsumer consumer = (MapConsumer) this.third;
                 // Initial capacity is the item count when CollectionSizes can find it, otherwise
                 // 10.
-                ArrayList pairs = new ArrayList(CollectionSizes.sizeOr(items, 10));
+                ArrayList pairs = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
                     NamedEntry entry = (NamedEntry) it.next();

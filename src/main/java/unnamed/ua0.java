@@ -15,4 +15,9 @@ public final class ua0 implements z31 {
     public Object i(Object p1, Object p2) {
         return EmptySlots.compose((t41) p1, (Integer) p2);
     }
+
+    /** Kind 2: one app entry (its activity, whether it is enabled, its label and time), handed back as given. */
+    public Object[] l(android.content.Context context, android.content.pm.ResolveInfo resolveInfo, Boolean enabled, CharSequence label, m34 time) {
+        return new Object[] {context, resolveInfo, enabled, label, time};
+    }
 }

@@ -93,4 +93,7 @@ public final class wi0 {
             }
         }
     }
+
+    /** The entry writer an {@link AppShortcutCreator} calls (ua0's kind 2). */
+    public static final ua0 t = new ua0((byte) 2);
 }

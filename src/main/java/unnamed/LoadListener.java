@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an emoji font load fails. */
+public interface LoadListener {
+    void onFailed(Throwable throwable);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a filled map. */
+public interface MapConsumer {
+    void accept(Object map);
+}
