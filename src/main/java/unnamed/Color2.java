@@ -42,6 +42,11 @@ public class Color2 {
         return AiBridge.alpha(packed);
     }
 
+    /** The packed colour as Compose's Color prints it. */
+    public static String toString(long packed) {
+        return UiBridge.colorText(packed);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof Color2 && ((Color2) o).a == a;

@@ -98,6 +98,8 @@ internal fun colorList(colors: List<*>): List<Color> = colors.map { col(if (it i
 object UiBridge {
     @JvmStatic fun constraintsText(constraints: Long): String = androidx.compose.ui.unit.Constraints(constraints).toString()
     @JvmStatic fun overflowText(overflow: Int): String = textOverflow(overflow).toString()
+    @JvmStatic fun textUnitText(packed: Long): String = textUnit(packed).toString()
+    @JvmStatic fun colorText(packed: Long): String = col(packed).toString()
     @JvmStatic fun packColor(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun copyAlpha(alpha: Float, packed: Long): Long = col(packed).copy(alpha = alpha).value.toLong()
     /** A graphics layer's pivot from its packed form (x bits high, y bits low). */

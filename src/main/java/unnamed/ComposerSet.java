@@ -87,6 +87,11 @@ public final class ComposerSet {
         return (acc + value) * multiplier;
     }
 
+    /** Appends four parts in order (a data-class toString). */
+    public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
     /** Appends the last value and the ending (a data-class toString). */
     public static String n(StringBuilder builder, Object value, String end) {
         return finish(builder, value, end);

@@ -21,6 +21,11 @@ public final class HashUtils {
         return ua2.f(acc, multiplier, value);
     }
 
+    /** Data-class hash step with a long (a packed value class). */
+    public static int mixLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
     /** Data-class hash step with a boolean. */
     public static int mix(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;

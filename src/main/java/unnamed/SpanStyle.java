@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+
 /**
  * Text span attributes. Colour or brush and alpha live in a single ForegroundSource. equals is
  * split between hasSameFontAttributes and hasSameDecoration.
@@ -11,18 +16,18 @@ public final class SpanStyle implements Styleable {
     public final long fontSize;
     public final FontFamily fontFamily;
     public final String fontFeatureSettings;
-    public final FontStyle fontStyle;
+    public final r21 fontStyle;
     public final FontSynthesis fontSynthesis;
     public final FontWeight fontWeight;
     public final ForegroundSource foreground;
     public final long letterSpacing;
-    public final LocaleList localeList;
+    public final LocaleListHolder localeList;
     public final PlatformSpanStyle platformStyle;
     public final Shadow shadow;
     public final TextDecoration textDecoration;
     public final TextGeometricTransform textGeometricTransform;
 
-    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle) {
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, r21 fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleListHolder localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle) {
         // A color of exactly 16L maps to ForegroundSources.UNSPECIFIED; any other value becomes a
         // ColorForeground. drawStyle is always null here.
         this(color != 16L ? new ColorForeground(color) : ForegroundSources.UNSPECIFIED, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, null);
@@ -79,8 +84,8 @@ public final class SpanStyle implements Styleable {
         TextUnitType[] textUnitTypeArr = TextUnit.TYPES;
         int iMixLong = HashUtils.mixLong(iHashCode3, 31, this.fontSize);
         FontWeight fontWeight = this.fontWeight;
-        int iHashCode4 = (iMixLong + (fontWeight != null ? fontWeight.g : 0)) * 31;
-        FontStyle fontStyle = this.fontStyle;
+        int iHashCode4 = (iMixLong + (fontWeight != null ? fontWeight.g() : 0)) * 31;
+        r21 fontStyle = this.fontStyle;
         int iHashCode5 = (iHashCode4 + (fontStyle != null ? Integer.hashCode(fontStyle.a) : 0)) * 31;
         FontSynthesis fontSynthesis = this.fontSynthesis;
         int iHashCode6 = (iHashCode5 + (fontSynthesis != null ? Integer.hashCode(fontSynthesis.a) : 0)) * 31;
@@ -92,8 +97,8 @@ public final class SpanStyle implements Styleable {
         int iHashCode8 = (iMixLong2 + (baselineShift != null ? Float.hashCode(baselineShift.a) : 0)) * 31;
         TextGeometricTransform textGeometricTransform = this.textGeometricTransform;
         int iHashCode9 = (iHashCode8 + (textGeometricTransform != null ? textGeometricTransform.hashCode() : 0)) * 31;
-        LocaleList localeList = this.localeList;
-        int iMixLong3 = HashUtils.mixLong((iHashCode9 + (localeList != null ? localeList.g.hashCode() : 0)) * 31, 31, this.background);
+        LocaleListHolder localeList = this.localeList;
+        int iMixLong3 = HashUtils.mixLong((iHashCode9 + (localeList != null ? localeList.locales.hashCode() : 0)) * 31, 31, this.background);
         TextDecoration textDecoration = this.textDecoration;
         int iHashCode10 = (iMixLong3 + (textDecoration != null ? textDecoration.a : 0)) * 31;
         Shadow shadow = this.shadow;
@@ -152,7 +157,7 @@ public final class SpanStyle implements Styleable {
     /**
      * Stores every value as given, with no checks or defaults.
      */
-    public SpanStyle(ForegroundSource foregroundSource, long j, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j2, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long j3, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformSpanStyle, DrawStyle drawStyle) {
+    public SpanStyle(ForegroundSource foregroundSource, long j, FontWeight fontWeight, r21 fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j2, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleListHolder localeList, long j3, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformSpanStyle, DrawStyle drawStyle) {
         this.foreground = foregroundSource;
         this.fontSize = j;
         this.fontWeight = fontWeight;
@@ -174,11 +179,11 @@ public final class SpanStyle implements Styleable {
     /**
      * brush and alpha are wrapped together into one BrushForeground.
      */
-    public SpanStyle(LinearGradient brush, float alpha, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
+    public SpanStyle(LinearGradient brush, float alpha, long fontSize, FontWeight fontWeight, r21 fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleListHolder localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
         this(new BrushForeground(brush, alpha), fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle);
     }
 
-    public SpanStyle(long j, long j2, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j3, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long j4, TextDecoration textDecoration, Shadow shadow, int i) {
+    public SpanStyle(long j, long j2, FontWeight fontWeight, r21 fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j3, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleListHolder localeList, long j4, TextDecoration textDecoration, Shadow shadow, int i) {
         // Here a set bit means "use the default": bits 0 and 11 give Color2.Unspecified, bits 1
         // and 7 give TextUnit.UNSPECIFIED, and the rest give null. Example: i = 3 defaults only
         // color and fontSize. platformStyle is always null.
