@@ -9,6 +9,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 public final class PurchaseMapSerializer implements KSerializer {
     public static final PurchaseMapSerializer INSTANCE = new PurchaseMapSerializer();
@@ -35,7 +45,7 @@ public final class PurchaseMapSerializer implements KSerializer {
             }
             if (jsonObject != null) {
                 ArrayList list = new ArrayList<>();
-                for (Map.Entry entry : (Set<Map.Entry>) jsonObject.content.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) jsonObject).entrySet()) {
                     String key = (String) entry.getKey();
                     JsonElement entryValue = (JsonElement) entry.getValue();
                     Pair pair;
@@ -44,7 +54,7 @@ public final class PurchaseMapSerializer implements KSerializer {
                         // one bad entry drops only itself.
                         StateDeclaration declaration = (StateDeclaration) jsonDecoder.getJson().decodeFromJsonElement((KSerializer) StateDeclaration.Companion.serializer(), entryValue);
                         // Entries whose value is JSON null are skipped
-                        if (declaration.value instanceof JsonNull) {
+                        if (declaration.defaultValue instanceof JsonNull) {
                             declaration = null;
                         }
                         if (declaration != null) {
@@ -65,7 +75,7 @@ public final class PurchaseMapSerializer implements KSerializer {
                 return MapsKt.toMap(list);
             }
         }
-        return EmptyMap.INSTANCE;
+        return EmptyMaps.instance;
     }
 
     @Override

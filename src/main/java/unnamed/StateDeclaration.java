@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Serializable state entry with a required type and default value.
  */
 public final class StateDeclaration {
     public static final StateDeclarationCompanion Companion = new StateDeclarationCompanion();
     public final StateType type;
-    public final JsonValue defaultValue;
+    public final JsonElement defaultValue;
 
-    public StateDeclaration(int i, StateType type, JsonValue jsonValue) {
+    public StateDeclaration(int i, StateType type, JsonElement jsonValue) {
         // Mask 3 covers bits 0 and 1, so both type and defaultValue must be present.
         if (3 != (i & 3)) {
             SerializationChecks.throwMissingFields(i, 3, StateDeclarationSerializer.INSTANCE.getDescriptor());

@@ -1,11 +1,48 @@
 package unnamed;
 
-/** The generated serializer of StateDeclaration, as far as StateDeclaration calls it: its descriptor. */
-public final class StateDeclarationSerializer extends ModelSerializer {
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.json.JsonElement;
+
+/** The generated serializer of StateDeclaration: type (its name) and defaultValue (a JSON element), both required. */
+public final class StateDeclarationSerializer extends ModelSerializer implements rk1 {
 
     public static final StateDeclarationSerializer INSTANCE = new StateDeclarationSerializer();
 
     private StateDeclarationSerializer() {
         super("StateDeclaration", "type", "defaultValue");
+    }
+
+    @Override
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        int seen = 0;
+        StateType type = null;
+        JsonElement defaultValue = null;
+        for (int index = input.decodeElementIndex(descriptor); index != -1; index = input.decodeElementIndex(descriptor)) {
+            if (index == 0) {
+                type = new StateType(input.decodeStringElement(descriptor, 0));
+                seen |= 1;
+            } else if (index == 1) {
+                defaultValue = (JsonElement) input.decodeSerializableElement(descriptor, 1, JsonElement.Companion.serializer(), defaultValue);
+                seen |= 2;
+            } else {
+                throw new UnknownFieldException(index);
+            }
+        }
+        input.endStructure(descriptor);
+        return new StateDeclaration(seen, type, defaultValue);
+    }
+
+    @Override
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        StateDeclaration declaration = (StateDeclaration) value;
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, declaration.type.name);
+        output.encodeSerializableElement(descriptor, 1, JsonElement.Companion.serializer(), declaration.defaultValue);
+        output.endStructure(descriptor);
     }
 }

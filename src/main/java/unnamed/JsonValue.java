@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The default value of a declared paywall state. */
-public final class JsonValue {
-}
