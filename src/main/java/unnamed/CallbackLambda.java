@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries several small callbacks. The branch value picks which one runs, and first and
@@ -96,7 +98,7 @@ public final class CallbackLambda implements Lambda1
                 String str = (String) second;
                 Log log = (Log) object;
                 log.getClass();
-                Errors.describe(log, network.name + ", " + str);
+                Errors.describe(log, network.ssid + ", " + str);
                 return Unit.INSTANCE;
             case 8:
                 Attacher attacher = (Attacher) first;
@@ -106,7 +108,7 @@ public final class CallbackLambda implements Lambda1
                 return new Disposable(attacher, view, (byte) 13);
             case 9:
                 ViewHolder viewHolder = (ViewHolder) first;
-                Wrapper content = (Wrapper) second;
+                qa0 content = (qa0) second;
                 Owner owner = (Owner) object;
                 // A disposed holder ignores new content.
                 if (!viewHolder.disposed)
@@ -134,7 +136,7 @@ public final class CallbackLambda implements Lambda1
                     {
                         Holder holder = viewHolder.original;
                         ContentUpdate current = new ContentUpdate(viewHolder, owner, content, (byte) 17);
-                        holder.setContent(new Wrapper(-1723985096, true, current));
+                        holder.setContent(new qa0(-1723985096, true, current));
                     }
                 }
                 return Unit.INSTANCE;

@@ -9,6 +9,11 @@ public final class Errors {
     public Errors(byte tag) {
     }
 
+    /** Sets the semantics content description. */
+    public static void describe(Log receiver, String description) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
     public static void noWhenBranch() {
         unreachable();
     }

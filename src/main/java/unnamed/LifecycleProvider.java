@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides a {@link Lifecycle}. */
+public interface LifecycleProvider {
+    Lifecycle getLifecycle();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subscription a {@link Subscriber} holds. */
+public interface Subscription {
+}
