@@ -21,4 +21,9 @@ public final class PlacementScope {
     public void placeAt(Placeable placeable, int x, int y, float zIndex) {
         real.place(placeable.real, x, y, zIndex);
     }
+
+    /** place(placeable, x, y, zIndex) on the scope. */
+    public void place(Placeable placeable, int x, int y, float zIndex) {
+        placeAt(placeable, x, y, zIndex);
+    }
 }
