@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
 
+import com.revenuecat.purchases.LogLevel;
+import com.revenuecat.purchases.amazon.PurchasingServiceProvider;
 import com.revenuecat.purchases.amazon.purchasing.ProxyAmazonBillingActivity;
 
 import java.util.LinkedHashMap;
@@ -41,8 +43,8 @@ public final class AmazonPurchaseLauncher implements PurchaseLauncher {
                 LogLevel level = LogLevel.DEBUG;
                 // A message is written when the configured level sorts at or before the message's
                 // level. The error branches skip this check and always log.
-                if (LogConfig.logLevel.compareTo(level) <= 0) {
-                    tag = ComposerSet.appendLevelTag(level, new StringBuilder("[Purchases] - "));
+                if (Logging.level.compareTo(level) <= 0) {
+                    tag = ComposerSet.withTag(level, new StringBuilder("[Purchases] - "));
                     text = (String) message.invoke();
                     Log.d(tag, text);
                 }
@@ -54,24 +56,24 @@ public final class AmazonPurchaseLauncher implements PurchaseLauncher {
             }
             case GOOGLE_WARNING: {
                 LogLevel level = LogLevel.WARN;
-                if (LogConfig.logLevel.compareTo(level) <= 0) {
-                    Log.w(ComposerSet.appendLevelTag(level, new StringBuilder("[Purchases] - ")),
+                if (Logging.level.compareTo(level) <= 0) {
+                    Log.w(ComposerSet.withTag(level, new StringBuilder("[Purchases] - ")),
                             (String) message.invoke());
                 }
                 break;
             }
             case INFO: {
                 LogLevel level = LogLevel.INFO;
-                if (LogConfig.logLevel.compareTo(level) <= 0) {
-                    Log.i(ComposerSet.appendLevelTag(level, new StringBuilder("[Purchases] - ")),
+                if (Logging.level.compareTo(level) <= 0) {
+                    Log.i(ComposerSet.withTag(level, new StringBuilder("[Purchases] - ")),
                             (String) message.invoke());
                 }
                 break;
             }
             case PURCHASE: {
                 LogLevel level = LogLevel.DEBUG;
-                if (LogConfig.logLevel.compareTo(level) <= 0) {
-                    tag = ComposerSet.appendLevelTag(level, new StringBuilder("[Purchases] - "));
+                if (Logging.level.compareTo(level) <= 0) {
+                    tag = ComposerSet.withTag(level, new StringBuilder("[Purchases] - "));
                     text = (String) message.invoke();
                     Log.d(tag, text);
                 }
@@ -83,16 +85,16 @@ public final class AmazonPurchaseLauncher implements PurchaseLauncher {
             }
             case RC_PURCHASE_SUCCESS: {
                 LogLevel level = LogLevel.INFO;
-                if (LogConfig.logLevel.compareTo(level) <= 0) {
-                    Log.i(ComposerSet.appendLevelTag(level, new StringBuilder("[Purchases] - ")),
+                if (Logging.level.compareTo(level) <= 0) {
+                    Log.i(ComposerSet.withTag(level, new StringBuilder("[Purchases] - ")),
                             (String) message.invoke());
                 }
                 break;
             }
             case RC_SUCCESS: {
                 LogLevel level = LogLevel.DEBUG;
-                if (LogConfig.logLevel.compareTo(level) <= 0) {
-                    tag = ComposerSet.appendLevelTag(level, new StringBuilder("[Purchases] - "));
+                if (Logging.level.compareTo(level) <= 0) {
+                    tag = ComposerSet.withTag(level, new StringBuilder("[Purchases] - "));
                     text = (String) message.invoke();
                     Log.d(tag, text);
                 }
@@ -100,8 +102,8 @@ public final class AmazonPurchaseLauncher implements PurchaseLauncher {
             }
             case USER: {
                 LogLevel level = LogLevel.DEBUG;
-                if (LogConfig.logLevel.compareTo(level) <= 0) {
-                    tag = ComposerSet.appendLevelTag(level, new StringBuilder("[Purchases] - "));
+                if (Logging.level.compareTo(level) <= 0) {
+                    tag = ComposerSet.withTag(level, new StringBuilder("[Purchases] - "));
                     text = (String) message.invoke();
                     Log.d(tag, text);
                 }
@@ -109,16 +111,16 @@ public final class AmazonPurchaseLauncher implements PurchaseLauncher {
             }
             case WARNING: {
                 LogLevel level = LogLevel.WARN;
-                if (LogConfig.logLevel.compareTo(level) <= 0) {
-                    Log.w(ComposerSet.appendLevelTag(level, new StringBuilder("[Purchases] - ")),
+                if (Logging.level.compareTo(level) <= 0) {
+                    Log.w(ComposerSet.withTag(level, new StringBuilder("[Purchases] - ")),
                             (String) message.invoke());
                 }
                 break;
             }
             case AMAZON_WARNING: {
                 LogLevel level = LogLevel.WARN;
-                if (LogConfig.logLevel.compareTo(level) <= 0) {
-                    Log.w(ComposerSet.appendLevelTag(level, new StringBuilder("[Purchases] - ")),
+                if (Logging.level.compareTo(level) <= 0) {
+                    Log.w(ComposerSet.withTag(level, new StringBuilder("[Purchases] - ")),
                             (String) message.invoke());
                 }
                 break;
@@ -129,8 +131,8 @@ public final class AmazonPurchaseLauncher implements PurchaseLauncher {
             }
             case GALAXY_WARNING: {
                 LogLevel level = LogLevel.WARN;
-                if (LogConfig.logLevel.compareTo(level) <= 0) {
-                    Log.w(ComposerSet.appendLevelTag(level, new StringBuilder("[Purchases] - ")),
+                if (Logging.level.compareTo(level) <= 0) {
+                    Log.w(ComposerSet.withTag(level, new StringBuilder("[Purchases] - ")),
                             (String) message.invoke());
                 }
                 break;
