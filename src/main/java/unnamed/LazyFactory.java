@@ -12,6 +12,11 @@ public final class LazyFactory implements Function0 {
         this.kind = kind;
     }
 
+    /** A value computed once, on first read, by the given computation (the real kotlin.lazy). */
+    public static kotlin.Lazy create(Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Reads two flags from lazily computed values built from flagsJson. Every other call goes straight
  * to delegate.
