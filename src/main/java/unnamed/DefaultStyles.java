@@ -7,6 +7,9 @@ public abstract class DefaultStyles {
      */
     public static final yw1 defaults;
 
+    /** The default text style (the real TextStyle.Default). */
+    public static final DefaultTextStyle textStyle = new DefaultTextStyle(androidx.compose.ui.text.TextStyle.Companion.getDefault());
+
     public static final ex1 styledContent(t41 composer) {
         Object[] args = new Object[0];
         a02 saver = ex1.y;

@@ -7,6 +7,11 @@ public final class cz2 {
     private cz2() {
     }
 
+    /** rememberSaveable(inputs, saver, init): the real one, with no key. */
+    public static Object J(Object[] inputs, a02 saver, k31 init, t41 composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver) saver, null, init, composer.real, changed, 4);
+    }
+
     public static double e(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }

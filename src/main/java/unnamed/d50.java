@@ -8,6 +8,14 @@ public final class d50 {
     }
 
     /** materializeModifier, as the inlined Layout calls it before the node's setters. */
+    /** CoroutineScope(context): a scope over context, given a Job when it has none. */
+    public static ye0 a(kotlin.coroutines.CoroutineContext context) {
+        if (context.get(kotlinx.coroutines.Job.Key) == null) {
+            context = context.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null));
+        }
+        return new ye0(context);
+    }
+
     public static ModifierWrapper U(t41 composer, androidx.compose.ui.Modifier modifier) {
         return ModifierWrapper.of(ComposedModifierKt.materializeModifier(composer.real, ModifierWrapper.real(modifier)));
     }

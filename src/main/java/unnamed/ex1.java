@@ -4,6 +4,9 @@ package unnamed;
 public final class ex1 implements BridgeValue {
     public final androidx.compose.foundation.lazy.LazyListState real;
 
+    /** The state's saver (the real LazyListState.Saver, on ex1). */
+    public static final a02 y = new a02();
+
     public ex1(androidx.compose.foundation.lazy.LazyListState real) {
         this.real = real;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout node as AutofillToggleHandler receives it. */
+public interface ViewNode {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+
+/** Saves and restores a lazy list's state (ex1) through the real LazyListState.Saver. */
+public final class a02 implements Saver<ex1, Object> {
+    @Override
+    public Object save(SaverScope scope, ex1 value) {
+        return ((Saver) LazyListState.Companion.getSaver()).save(scope, value.real);
+    }
+
+    @Override
+    public ex1 restore(Object saved) {
+        LazyListState state = (LazyListState) ((Saver) LazyListState.Companion.getSaver()).restore(saved);
+        return state == null ? null : new ex1(state);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A layout's main axis. */
+public enum ak2 {
+    Vertical,
+    Horizontal
+}

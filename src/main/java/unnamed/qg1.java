@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A merged init lambda; its tag says which (8: a new lazy list state at the top). */
+public final class qg1 implements k31 {
+    public final byte tag;
+
+    public qg1(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object a() {
+        switch (tag) {
+            case 8:
+                return new ex1(new androidx.compose.foundation.lazy.LazyListState(0, 0));
+            default:
+                throw new IllegalStateException("no init lambda of tag " + tag);
+        }
+    }
+}
