@@ -8,6 +8,11 @@ public final class ml0 {
         this.real = real;
     }
 
+    /** Dp to pixels. */
+    public float C(float dp) {
+        return dp * real.getDensity();
+    }
+
     /** Pixels to dp. */
     public float z0(int px) {
         return px / real.getDensity();
