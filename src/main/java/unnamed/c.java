@@ -26,6 +26,16 @@ public final class c implements kotlin.jvm.functions.Function2<Integer, androidx
         throw new IllegalStateException(message);
     }
 
+    /** The end of a call that returns Nothing but came back (Kotlin's KotlinNothingValueException). */
+    public static void d() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** The end of an intercepted text-input session, which returns Nothing, as d. */
+    public static void u() {
+        d();
+    }
+
     /** Kotlin's failure of an exhaustive when. */
     public static void n() {
         throw new kotlin.NoWhenBranchMatchedException();

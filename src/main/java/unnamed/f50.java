@@ -11,9 +11,31 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 import kotlin.io.CloseableKt;
 
-/** A is closeFinally: closes, adding a close failure to the cause; h is Font(resource id, weight). */
+/**
+ * A is closeFinally: closes, adding a close failure to the cause; h is Font(resource id, weight);
+ * a0 and b0 are a node's layout-node locals and owner.
+ */
 public final class f50 {
     private f50() {
+    }
+
+    /** The node's layout node (requireLayoutNode) as its locals are read: G its CompositionLocalMap. */
+    public static LayoutNodeLocals a0(androidx.compose.ui.node.DelegatableNode node) {
+        return new LayoutNodeLocals(new ht2(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).getCompositionLocalMap()));
+    }
+
+    /** The node's owner (requireOwner). */
+    public static tk2 b0(androidx.compose.ui.node.DelegatableNode node) {
+        return new tk2(androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node));
+    }
+
+    /** A layout node's composition locals. */
+    public static final class LayoutNodeLocals {
+        public final Object G;
+
+        LayoutNodeLocals(Object locals) {
+            this.G = locals;
+        }
     }
 
     public static void A(Closeable closeable, Throwable cause) {

@@ -15,6 +15,11 @@ public final class m50 {
         return schedule;
     }
 
+    /** The value a composition-local map holds for local (CompositionLocalMap.get). */
+    public static Object R(ht2 map, os0 local) {
+        return map.real.get(local.local);
+    }
+
     /** lazy(mode, initializer) */
     public static rt1 H(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return new LazyRef(kotlin.LazyKt.lazy(mode, initializer));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A merged init lambda; its tag says which (8: a new lazy list state at the top). */
+/** A merged init lambda; its tag says which (8: a new lazy list state at the top; 25: no text-input interceptor). */
 public final class qg1 implements k31 {
     public final byte tag;
 
@@ -13,6 +13,8 @@ public final class qg1 implements k31 {
         switch (tag) {
             case 8:
                 return new ex1(new androidx.compose.foundation.lazy.LazyListState(0, 0));
+            case 25:
+                return null;
             default:
                 throw new IllegalStateException("no init lambda of tag " + tag);
         }
