@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import com.revenuecat.purchases.LogLevel;
 
 /**
  * Bridges one callback slot to two handlers: kind picks which accept overload apply calls, and
@@ -30,14 +31,14 @@ public final class ConsumeResultHandler extends LambdaBase implements ValueTrans
 
     private UnitResult accept(BillingOutcome result) {
         String message;
-        LogCategory level;
+        LogIntent level;
         LogLevel requiredLevel;
 
         // Only response code 8 during a RESTORE flow is downgraded to a warning; the same code in
         // any other flow, or any other code, is treated as an error.
         if (result.responseCode != 8 || ((ConsumeRequest) this.owner.request).source != PurchaseFlow.RESTORE) {
             message = "Error consuming purchase - " + BillingFormat.describe(result);
-            level = LogCategory.GOOGLE_ERROR;
+            level = LogIntent.GOOGLE_ERROR;
             LogTextLambda entry = new LogTextLambda(level, message, (byte) 6);
             // The level here is fixed to GOOGLE_ERROR, so only that branch runs, and it logs
             // unconditionally, ignoring the configured LogSettings level.
@@ -129,7 +130,7 @@ public final class ConsumeResultHandler extends LambdaBase implements ValueTrans
             message = "Couldn't consume purchase after restoring it, this most likely means the product has already been consumed.";
             // GOOGLE_WARNING maps to WARN, so this message is dropped when the configured level is
             // above WARN.
-            level = LogCategory.GOOGLE_WARNING;
+            level = LogIntent.GOOGLE_WARNING;
             // The logged text comes from the entry lambda; message is what is passed to the report
             // below.
             LogMessageLambda entry = new LogMessageLambda(level, (byte) 11);
@@ -241,9 +242,9 @@ public final class ConsumeResultHandler extends LambdaBase implements ValueTrans
     }
 
     /**
-     * Builds the log tag by passing "[Purchases] - " to LogTags, which adds the level text.
+     * Builds the log tag by passing "[Purchases] - " to ComposerSet.withTag, which adds the level text.
      */
     private static String prefix(LogLevel level) {
-        return LogTags.forLevel(level, new StringBuilder("[Purchases] - "));
+        return ComposerSet.withTag(level, new StringBuilder("[Purchases] - "));
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import com.revenuecat.purchases.LogLevel;
 
 /** The configured log level: lines below it are not written. */
-public final class Logging {
+public class Logging {
     public static volatile LogLevel level = LogLevel.INFO;
 
-    private Logging() {
+    protected Logging() {
     }
 }
