@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * One class serves two predicates, selected by kind. Kind 0 tests a ConnectionState for ShutDown;
- * any other kind tests a LifecycleState for anything other than START.
+ * One class serves two predicates, selected by kind. Kind 0 tests a Recomposer.State for ShutDown;
+ * any other kind tests a SharingCommand for anything other than START.
  */
 public final class StateCheckLambda extends SuspendLambda implements SuspendFunction2 {
     public Object state;
@@ -17,9 +19,9 @@ public final class StateCheckLambda extends SuspendLambda implements SuspendFunc
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case (byte)0:
-                return ((StateCheckLambda)this.r((TaskCallback)p1, (ConnectionState)p0)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCheckLambda)this.r((TaskCallback)p1, (androidx.compose.runtime.Recomposer.State)p0)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateCheckLambda)this.r((TaskCallback)p1, (LifecycleState)p0)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCheckLambda)this.r((TaskCallback)p1, (kotlinx.coroutines.flow.SharingCommand)p0)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -44,15 +46,15 @@ public final class StateCheckLambda extends SuspendLambda implements SuspendFunc
         switch (this.kind) {
             case (byte)0:
                 sp4.H(object);
-                if (((ConnectionState)this.state) == ConnectionState.ShutDown) {
+                if (((androidx.compose.runtime.Recomposer.State)this.state) == androidx.compose.runtime.Recomposer.State.ShutDown) {
                     return true;
                 }
                 return false;
             default:
-                LifecycleState lifecycleState = (LifecycleState)this.state;
+                kotlinx.coroutines.flow.SharingCommand lifecycleState = (kotlinx.coroutines.flow.SharingCommand)this.state;
                 sp4.H(object);
                 // Any value other than START counts as a match, including null.
-                if (lifecycleState != LifecycleState.START) {
+                if (lifecycleState != kotlinx.coroutines.flow.SharingCommand.START) {
                     return true;
                 }
                 return false;
