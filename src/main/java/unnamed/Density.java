@@ -23,6 +23,21 @@ public final class Density {
         return px / real.getDensity();
     }
 
+    /** A length in dp, in pixels. */
+    public float C(float dp) {
+        return dp * real.getDensity();
+    }
+
+    /** A length in dp, in pixels. */
+    public float X(float dp) {
+        return dp * real.getDensity();
+    }
+
+    /** A length in pixels, in dp. */
+    public float z0(int px) {
+        return px / real.getDensity();
+    }
+
     /** Pixels per dp. */
     public float getDensity() {
         return real.getDensity();

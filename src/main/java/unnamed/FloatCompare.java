@@ -1,8 +1,16 @@
 package unnamed;
 
-/** Float comparison. */
+/** Float comparison; an instance is a boxed Dp. */
 public final class FloatCompare {
+    /** A boxed Dp: its value in dp. */
+    public final float value;
+
     private FloatCompare() {
+        this(0.0F);
+    }
+
+    public FloatCompare(float value) {
+        this.value = value;
     }
 
     public static int compare(float a, float b) {

@@ -16,6 +16,11 @@ public final class LayoutNode {
     public boolean attached;
     public final android.view.View owner;
 
+    /** A packed IntSize's centre, as a packed IntOffset. */
+    public static long C(long size) {
+        return ((long) ((int) (size >> 32) / 2) << 32) | ((long) ((int) size / 2) & 0xFFFFFFFFL);
+    }
+
     public LayoutNode(android.view.View owner) {
         this.owner = owner;
     }

@@ -5,6 +5,9 @@ public final class LedDrawer {
     /** The hours round the face, from the top: 12, then 1 to 11. */
     public static final Items items = new Items(new int[]{12, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11});
 
+    /** The distance from the dial's centre within which a 24-hour tap picks the inner ring (material3's MaxDistance), in dp. */
+    public static final float f = 74.0F;
+
     private LedDrawer() {
     }
 

@@ -7,6 +7,20 @@ public final class MathUtil {
     private MathUtil() {
     }
 
+    /** The node's layout node (requireLayoutNode) as its density D is read. */
+    public static NodeLayout a0(androidx.compose.ui.node.DelegatableNode node) {
+        return new NodeLayout(new Density(androidx.compose.ui.node.DelegatableNodeKt.requireDensity(node)));
+    }
+
+    /** A layout node's density. */
+    public static final class NodeLayout {
+        public final Density D;
+
+        NodeLayout(Density density) {
+            this.D = density;
+        }
+    }
+
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

@@ -5,6 +5,9 @@ public final class ObjectUtils {
     private ObjectUtils() {
     }
 
+    /** The clock dial's full size (material3's ClockDialContainerSize), in dp. */
+    public static final float maxWidth = 256.0F;
+
     private static ImageVector played;
 
     /** The script card's "played" icon (a placeholder shape). */
