@@ -6,12 +6,31 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.json.JsonElement;
 
 /** The generated serializer of StateDeclaration: type (its name) and defaultValue (a JSON element), both required. */
-public final class StateDeclarationSerializer extends ModelSerializer implements rk1 {
+public final class StateDeclarationSerializer implements GeneratedSerializer, rk1 {
 
     public static final StateDeclarationSerializer INSTANCE = new StateDeclarationSerializer();
+    private static final PluginDescriptor descriptor;
+
+    static {
+        PluginDescriptor pluginDescriptor = new PluginDescriptor("StateDeclaration", INSTANCE, 2);
+        pluginDescriptor.addElement("type", false);
+        pluginDescriptor.addElement("defaultValue", false);
+        descriptor = pluginDescriptor;
+    }
 
     private StateDeclarationSerializer() {
-        super("StateDeclaration", "type", "defaultValue");
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] b() {
+        return new KSerializer[]{
+                new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)),
+                new BuiltinSerializer(JsonElement.Companion.serializer())};
     }
 
     @Override
