@@ -25,6 +25,16 @@ public final class m50 {
         return new LazyRef(kotlin.LazyKt.lazy(mode, initializer));
     }
 
+    /**
+     * The position of an alignment line in a lookahead delegate's measure result, or
+     * AlignmentLine.Unspecified (Integer.MIN_VALUE) where the result has no such line.
+     */
+    public static int k(s22 placeable, c8 line) {
+        MeasureResult result = placeable.measureResult;
+        Integer position = result == null ? null : result.real.getAlignmentLines().get(line.real);
+        return position == null ? Integer.MIN_VALUE : position;
+    }
+
     /** The chat header's history icon, built on first use. */
     public static vc1 j;
 }

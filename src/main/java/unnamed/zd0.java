@@ -2,7 +2,11 @@ package unnamed;
 
 /** Packed Constraints helpers (t41 family). */
 public final class zd0 {
-    private zd0() {
+    /** Boxed Constraints. */
+    public final long value;
+
+    public zd0(long value) {
+        this.value = value;
     }
 
     /** hasBoundedHeight. */
