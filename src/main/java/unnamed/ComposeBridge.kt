@@ -442,6 +442,14 @@ fun circularProgress(mod: Modifier?, color: Long, strokeWidth: Float) {
     androidx.compose.material3.CircularProgressIndicator(m(mod), col(color), strokeWidth.dp)
 }
 
+/** material3 HorizontalDivider; thickness in dp, color as packed Color. */
+@Composable
+@NonRestartableComposable
+@JvmName("horizontalDivider")
+fun horizontalDivider(mod: Modifier?, thickness: Float, color: Long) {
+    androidx.compose.material3.HorizontalDivider(m(mod), thickness.dp, col(color))
+}
+
 /** LazyVerticalGrid with adaptive columns of at least minSize; the content gets the real LazyGridScope. */
 @Composable
 @NonRestartableComposable

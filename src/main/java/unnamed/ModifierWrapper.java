@@ -4,7 +4,7 @@ package unnamed;
  * The one implementation of the app's modifier names: a real Compose Modifier by delegation. Bridges
  * hand {@link #unwrap()} to real code, so the node tree holds only real modifiers.
  */
-public class ModifierWrapper implements o82, ModifierCompanion, sy0, ScrollSize, EmptyModifier {
+public class ModifierWrapper implements o82, ModifierCompanion, sy0, ScrollSize, EmptyModifier, ModifierChain {
     public static final ModifierWrapper EMPTY = new ModifierWrapper(androidx.compose.ui.Modifier.Companion);
 
     private final androidx.compose.ui.Modifier real;

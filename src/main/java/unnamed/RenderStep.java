@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderStep implements BinaryCallback {
     public final ModifierChain brush;
     public final float alpha;
