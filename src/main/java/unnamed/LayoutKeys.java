@@ -7,6 +7,9 @@ import androidx.compose.ui.Alignment;
  * box scope ({@link #boxScope}).
  */
 public final class LayoutKeys {
+    /** The traversal key that {@link SlotNode}s share. */
+    public static final Object SLOT_NODE = new Object();
+
     public static final ya0 setModifier = m61.G;
     public static final ya0 SET_MODIFIER = m61.G;
     public static final ya0 SetModifier = m61.G;

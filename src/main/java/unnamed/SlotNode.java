@@ -48,7 +48,7 @@ public final class SlotNode
         }
     }
 
-    public final void attachChild(PurchasesWrapper purchasesWrapper)
+    public final void attachChild(androidx.compose.ui.draganddrop.DragAndDropEvent purchasesWrapper)
     {
         SlotNode next = null;
         SlotNode current = left;
@@ -64,7 +64,7 @@ public final class SlotNode
             PaddingHolder paddingHolder = new PaddingHolder();
             NodeTraversal.traverse(this, new SlotNodeSearch(paddingHolder, this, purchasesWrapper));
             // A null result here clears left at the end of this method.
-            next = (SlotNode) (KeyedNode) paddingHolder.value;
+            next = (SlotNode) (KeyedNode) paddingHolder.wrapped;
         }
         // A newly chosen child is activated before it gets the event, and right is cleared.
         if (next != null && current == null)

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class TraversalVisitor implements Function1 {
    public final byte mode;
    public final TraversalContext context;
 
-   public TraversalVisitor(PurchasesWrapper sessionLock, SlotNode currentSlotNode, TraversalContext ctx) {
+   public TraversalVisitor(androidx.compose.ui.draganddrop.DragAndDropEvent sessionLock, SlotNode currentSlotNode, TraversalContext ctx) {
       this.mode = 0;
       context = ctx;
    }
@@ -20,14 +23,14 @@ public final class TraversalVisitor implements Function1 {
     */
    @Override public final Object invoke(Object p1) {
       byte mode = this.mode;
-      TraversalResult result = TraversalResult.ContinueTraversal;
+      androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction result = TraversalResult.ContinueTraversal;
       TraversalContext context = this.context;
       Object obj;
       switch (mode) {
          case 0:
          obj = (SlotNode) p1;
          // Inactive nodes are skipped along with everything below them.
-         if (!((SlotNode) obj).active) return TraversalResult.SkipSubtreeAndContinueTraversal;
+         if (!((SlotNode) obj).isAttached()) return TraversalResult.SkipSubtreeAndContinueTraversal;
          boolean pointerInput = ((SlotNode) obj).right != null;
          if (pointerInput) DragLogger.warn("DragAndDropTarget self reference must be null at the start of a drag and drop session");
          ((SlotNode) obj).right = null;
