@@ -16,7 +16,7 @@ class ScrollAnimationCoroutine(
     private val runningFlag: Ref.ObjectRef<AnimationState<Float, AnimationVector1D>>,
     private val continueFlag: Ref.ObjectRef<ScrollMode>,
     private val threshold: Float,
-    private val animator: ValueTransform,
+    private val animator: ScrollAnimator,
     private val stepSize: Float,
     private val spec: ScrollSpec
 ) : suspend (ScrollHandle) -> Unit {

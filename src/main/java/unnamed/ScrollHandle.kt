@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ScrollHandle = androidx.compose.foundation.gestures.ScrollScope

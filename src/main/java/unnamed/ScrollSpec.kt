@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings of one scroll, handed through to the animator's continue check. */
+class ScrollSpec
