@@ -32,6 +32,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -109,11 +110,11 @@ object ChatSheetsBridge {
         ) { content.invoke(this, currentComposer, 0) }
     }
 
-    /** An icon button showing a placeholder icon (one solid shape) named name, described for accessibility. */
+    /** An icon button showing icon, described for accessibility. */
     @Composable
-    @JvmStatic fun iconButton(name: String, description: String, onClick: k31) {
+    @JvmStatic fun iconButton(icon: ImageVector, description: String, onClick: k31) {
         IconButton(onClick = { onClick.a() }) {
-            Icon(MapBridge.placeholderIcon(name), contentDescription = description, tint = Color.White)
+            Icon(icon, contentDescription = description, tint = Color.White)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+
 /** {@link ox2} under the names the Composer-family screens use. */
 public final class ComposeSetter {
     private ComposeSetter() {
@@ -39,18 +41,18 @@ public final class ComposeSetter {
     private static ImageVector warning;
     private static ImageVector error;
 
-    /** The warning icon (a placeholder shape). */
+    /** The warning icon. */
     public static ImageVector warningIcon() {
         if (warning == null) {
-            warning = new ImageVector(MapBridge.placeholderIcon("Rounded.Warning"));
+            warning = new ImageVector(androidx.compose.material.icons.rounded.WarningKt.getWarning(Icons.Rounded.INSTANCE));
         }
         return warning;
     }
 
-    /** The error icon (a placeholder shape). */
+    /** The error icon. */
     public static ImageVector errorIcon() {
         if (error == null) {
-            error = new ImageVector(MapBridge.placeholderIcon("Rounded.Error"));
+            error = new ImageVector(androidx.compose.material.icons.rounded.ErrorKt.getError(Icons.Rounded.INSTANCE));
         }
         return error;
     }

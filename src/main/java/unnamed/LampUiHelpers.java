@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+
 /** Helpers the lamp files share: areEqual is Intrinsics.areEqual. */
 public final class LampUiHelpers {
     private LampUiHelpers() {
@@ -67,10 +69,10 @@ public final class LampUiHelpers {
 
     private static ImageVector bolt;
 
-    /** The daily AI limit's bolt icon (a placeholder shape). */
+    /** The daily AI limit's bolt icon. */
     public static ImageVector getBoltIcon() {
         if (bolt == null) {
-            bolt = new ImageVector(MapBridge.placeholderIcon("Rounded.Bolt"));
+            bolt = new ImageVector(androidx.compose.material.icons.rounded.BoltKt.getBolt(Icons.Rounded.INSTANCE));
         }
         return bolt;
     }

@@ -62,7 +62,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -139,12 +138,6 @@ object MapBridge {
     @JvmStatic fun verticalGradient(colors: List<*>): Brush = Brush.verticalGradient(colorList(colors))
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun cornerSize(size: Float): CornerSize = CornerSize(size.dp)
-
-    /** A placeholder icon: one solid circle. */
-    @JvmStatic fun placeholderIcon(name: String): ImageVector = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
-        .addPath(PathBuilder().moveTo(12f, 2f).arcToRelative(10f, 10f, 0f, true, true, 0f, 20f).arcToRelative(10f, 10f, 0f, true, true, 0f, -20f).close().nodes,
-            fill = androidx.compose.ui.graphics.SolidColor(Color.Black))
-        .build()
 }
 
 /** animateColorAsState, the value packed. */

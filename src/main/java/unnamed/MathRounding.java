@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+
 /** Background, border and the close icon of the map screen; rounding (Kotlin roundToInt). */
 public final class MathRounding {
     private static ImageVector close;
@@ -36,10 +38,10 @@ public final class MathRounding {
         return UiBridge.border(modifier, width, color, shape);
     }
 
-    /** The close icon (a placeholder shape). */
+    /** The close icon. */
     public static ImageVector closeIcon() {
         if (close == null) {
-            close = new ImageVector(MapBridge.placeholderIcon("Rounded.Close"));
+            close = new ImageVector(androidx.compose.material.icons.rounded.CloseKt.getClose(Icons.Rounded.INSTANCE));
         }
         return close;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+
 /** Kotlin's Intrinsics under this name. */
 public final class ObjectUtils {
     private ObjectUtils() {
@@ -10,10 +12,10 @@ public final class ObjectUtils {
 
     private static ImageVector played;
 
-    /** The script card's "played" icon (a placeholder shape). */
+    /** The script card's "played" icon. */
     public static ImageVector playedIcon() {
         if (played == null) {
-            played = new ImageVector(MapBridge.placeholderIcon("Rounded.CheckCircle"));
+            played = new ImageVector(androidx.compose.material.icons.rounded.CheckCircleKt.getCheckCircle(Icons.Rounded.INSTANCE));
         }
         return played;
     }

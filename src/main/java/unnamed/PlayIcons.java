@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The script card's play icon (a placeholder shape). */
+import androidx.compose.material.icons.Icons;
+
+/** The script card's play icon. */
 public final class PlayIcons {
     private static ImageVector icon;
 
@@ -9,7 +11,7 @@ public final class PlayIcons {
 
     public static ImageVector play() {
         if (icon == null) {
-            icon = new ImageVector(MapBridge.placeholderIcon("Rounded.PlayArrow"));
+            icon = new ImageVector(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE));
         }
         return icon;
     }

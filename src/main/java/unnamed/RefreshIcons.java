@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The retry button's icon (a placeholder shape). */
+import androidx.compose.material.icons.Icons;
+
+/** The retry button's icon. */
 public final class RefreshIcons {
     private static ImageVector icon;
 
@@ -9,7 +11,7 @@ public final class RefreshIcons {
 
     public static ImageVector refresh() {
         if (icon == null) {
-            icon = new ImageVector(MapBridge.placeholderIcon("Rounded.Refresh"));
+            icon = new ImageVector(androidx.compose.material.icons.rounded.RefreshKt.getRefresh(Icons.Rounded.INSTANCE));
         }
         return icon;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+
 /** Strings and the refresh icon of the map screen. */
 public final class ResourceHelpers {
     private static ImageVector refresh;
@@ -11,10 +13,10 @@ public final class ResourceHelpers {
         return StringResources.stringResource(id, composer);
     }
 
-    /** The refresh icon (a placeholder shape). */
+    /** The refresh icon. */
     public static ImageVector refreshIcon() {
         if (refresh == null) {
-            refresh = new ImageVector(MapBridge.placeholderIcon("Rounded.Refresh"));
+            refresh = new ImageVector(androidx.compose.material.icons.rounded.RefreshKt.getRefresh(Icons.Rounded.INSTANCE));
         }
         return refresh;
     }

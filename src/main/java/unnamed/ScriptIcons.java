@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The paywall's "AI fixes a script" icon (a placeholder shape). */
+import androidx.compose.material.icons.Icons;
+
+/** The paywall's "AI fixes a script" icon. */
 public final class ScriptIcons {
     private static ImageVector icon;
 
@@ -9,7 +11,7 @@ public final class ScriptIcons {
 
     public static ImageVector repair() {
         if (icon == null) {
-            icon = new ImageVector(MapBridge.placeholderIcon("Rounded.Build"));
+            icon = new ImageVector(androidx.compose.material.icons.rounded.BuildKt.getBuild(Icons.Rounded.INSTANCE));
         }
         return icon;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+
 import java.util.List;
 
 import novacom.LedManager.R;
@@ -51,7 +53,7 @@ public final class ScriptSheetContent implements a41 {
         String title = (String) titleState.getValue();
         boolean canSave = !bu3.T(title);
         qa0 before = qa0.remember(-1301450017, (z31) (c, ch) -> {
-            ChatSheetsBridge.iconButton("Filled.Close", closeLabel, () -> {
+            ChatSheetsBridge.iconButton(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), closeLabel, () -> {
                 ChatUiKt.launchAndThen(sheetState, scope, onBack);
                 return uc4.a;
             }, ((t41) c).real, 0);

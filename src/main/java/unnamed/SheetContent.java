@@ -5,6 +5,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.material.icons.Icons;
+
 import java.util.List;
 
 import novacom.LedManager.R;
@@ -67,7 +69,7 @@ public final class SheetContent implements a41 {
         };
         qa0 before = qa0.remember(-1183054112, (z31) (c, ch) -> uc4.a, composer);
         qa0 after = qa0.remember(-1183054113, (z31) (c, ch) -> {
-            ChatSheetsBridge.iconButton("Filled.ContentCopy", copyLabel, copy, ((t41) c).real, 0);
+            ChatSheetsBridge.iconButton(androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE), copyLabel, copy, ((t41) c).real, 0);
             return uc4.a;
         }, composer);
         ChatUiKt.LabeledPair(script.emoji + " " + script.title, before, after, composer, 0);
@@ -84,7 +86,7 @@ public final class SheetContent implements a41 {
         String closeLabel = StringResources.D(R.string.close, composer);
         boolean busy = assistant.isBusy();
         qa0 before = qa0.remember(-1183054114, (z31) (c, ch) -> {
-            ChatSheetsBridge.iconButton("Filled.Close", closeLabel, () -> {
+            ChatSheetsBridge.iconButton(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), closeLabel, () -> {
                 ChatUiKt.launchAndThen(sheetState, scope, onDismiss);
                 return uc4.a;
             }, ((t41) c).real, 0);

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The script card's defaults: RECTANGLE is RectangleShape, aiIcon the "fix with AI" icon (a placeholder shape). */
+import androidx.compose.material.icons.Icons;
+
+/** The script card's defaults: RECTANGLE is RectangleShape, aiIcon the "fix with AI" icon. */
 public final class UiDefaults {
     public static final ShapeType RECTANGLE = UiValue.of(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 
@@ -11,7 +13,7 @@ public final class UiDefaults {
 
     public static ImageVector aiIcon() {
         if (ai == null) {
-            ai = new ImageVector(MapBridge.placeholderIcon("Rounded.AutoAwesome"));
+            ai = new ImageVector(androidx.compose.material.icons.rounded.AutoAwesomeKt.getAutoAwesome(Icons.Rounded.INSTANCE));
         }
         return ai;
     }

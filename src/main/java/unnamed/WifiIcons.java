@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The script card's Wi-Fi off icon (a placeholder shape). */
+import androidx.compose.material.icons.Icons;
+
+/** The script card's Wi-Fi off icon. */
 public final class WifiIcons {
     private static ImageVector icon;
 
@@ -9,7 +11,7 @@ public final class WifiIcons {
 
     public static ImageVector wifiOff() {
         if (icon == null) {
-            icon = new ImageVector(MapBridge.placeholderIcon("Rounded.WifiOff"));
+            icon = new ImageVector(androidx.compose.material.icons.rounded.WifiOffKt.getWifiOff(Icons.Rounded.INSTANCE));
         }
         return icon;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The chat status card's default icon (a placeholder shape), built once. */
+import androidx.compose.material.icons.Icons;
+
+/** The chat status card's default icon, built once. */
 public final class ay2 {
     private static ImageVector error;
 
@@ -9,7 +11,7 @@ public final class ay2 {
 
     public static ImageVector n() {
         if (error == null) {
-            error = new ImageVector(MapBridge.placeholderIcon("Filled.ErrorOutline"));
+            error = new ImageVector(androidx.compose.material.icons.filled.ErrorOutlineKt.getErrorOutline(Icons.Filled.INSTANCE));
         }
         return error;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
 import kotlin.ranges.RangesKt;
 
 /** Range functions (kotlin.ranges): e is coerceIn; text units: v and u are sizes in sp, packed as TextUnit. */
@@ -41,10 +42,10 @@ public final class cz2 {
 
     private static ImageVector stop;
 
-    /** The stop icon (a placeholder shape), built once. */
+    /** The stop icon, built once. */
     public static ImageVector w() {
         if (stop == null) {
-            stop = new ImageVector(MapBridge.placeholderIcon("Filled.Stop"));
+            stop = new ImageVector(androidx.compose.material.icons.filled.StopKt.getStop(Icons.Filled.INSTANCE));
         }
         return stop;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
@@ -48,10 +49,10 @@ public abstract class d50 {
 
     private static ImageVector mic;
 
-    /** The microphone icon (a placeholder shape), built once. */
+    /** The microphone icon, built once. */
     public static ImageVector F() {
         if (mic == null) {
-            mic = new ImageVector(MapBridge.placeholderIcon("Filled.Mic"));
+            mic = new ImageVector(androidx.compose.material.icons.filled.MicKt.getMic(Icons.Filled.INSTANCE));
         }
         return mic;
     }

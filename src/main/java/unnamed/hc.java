@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -29,10 +30,10 @@ public final class hc {
 
     private static ImageVector send;
 
-    /** The send icon (a placeholder shape), built once. */
+    /** The send icon, built once. */
     public static ImageVector t() {
         if (send == null) {
-            send = new ImageVector(MapBridge.placeholderIcon("AutoMirrored.Filled.Send"));
+            send = new ImageVector(androidx.compose.material.icons.automirrored.filled.SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE));
         }
         return send;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** Compose's state factory: o is mutableStateOf (structural equality). */
@@ -13,10 +14,10 @@ public final class hy2 {
 
     private static ImageVector refresh;
 
-    /** The retry icon (a placeholder shape), built once. */
+    /** The retry icon, built once. */
     public static ImageVector e() {
         if (refresh == null) {
-            refresh = new ImageVector(MapBridge.placeholderIcon("Filled.Refresh"));
+            refresh = new ImageVector(androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE));
         }
         return refresh;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+
 /** Kotlin's lazy builders. */
 public final class m50 {
     private m50() {
@@ -7,10 +9,10 @@ public final class m50 {
 
     private static ImageVector schedule;
 
-    /** The daily-limit icon of the chat status card (a placeholder shape), built once. */
+    /** The daily-limit icon of the chat status card, built once. */
     public static ImageVector A() {
         if (schedule == null) {
-            schedule = new ImageVector(MapBridge.placeholderIcon("Filled.Schedule"));
+            schedule = new ImageVector(androidx.compose.material.icons.filled.ScheduleKt.getSchedule(Icons.Filled.INSTANCE));
         }
         return schedule;
     }

@@ -87,7 +87,7 @@ class ChatScreenTest {
         openChat()
         val chat = viewModel.getChatSession()!!
         setDraft("a red and blue pulse")
-        step(rule) { chat.getDraft() == "a red and blue pulse" }
+        step(rule) { chat.getDraft() == "a red and blue pulse" && button(text(R.string.dictate), nodes(rule.activity)) == null }
         Screens.screenshot(rule.activity.window.decorView, "chat-draft.png")
     }
 
