@@ -131,28 +131,6 @@ object ChatSheetsBridge {
 @OptIn(ExperimentalMaterial3Api::class)
 class SheetStateHolder(@JvmField val real: SheetState)
 
-/** A coroutine step: hides a sheet (kind 0), or runs the step of a [StepFlow] that its case index picks. */
-@OptIn(ExperimentalMaterial3Api::class)
-class SuspendStep private constructor(private val step: suspend () -> Unit) : SuspendBody(step) {
-    constructor(state: SheetStateHolder, completion: cf0?, kind: Byte) : this({ state.real.hide() })
-
-    constructor(flow: StepFlow, caseIndex: Byte) : this({ runStep(flow, caseIndex) })
-
-    suspend operator fun invoke() = step()
-
-    private companion object {
-        // Indexes 2 and 9, 4 and 7, 6 and 8 share a step; any other index runs runStepC.
-        suspend fun runStep(flow: StepFlow, caseIndex: Byte) {
-            when (caseIndex.toInt()) {
-                2, 9 -> flow.runStepE()
-                4, 7 -> flow.runStepF()
-                6, 8 -> flow.runStepB()
-                else -> flow.runStepC()
-            }
-        }
-    }
-}
-
 /** Runs onDone once a launched step has completed (kind 0). */
 class CompletionCallback(private val onDone: k31, private val kind: Byte) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
