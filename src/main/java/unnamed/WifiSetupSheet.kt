@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import novacom.LedManager.R
 
 /**
@@ -50,8 +50,8 @@ fun WifiSetupSheet(step: WifiSetupStep, onClose: () -> Unit) {
     val manualEntry = remember(step) { StateHolder(false) }
     var manualSsid by remember(step) { mutableStateOf("") }
     var password by remember(step) { mutableStateOf("") }
-    var joining by remember(step) { mutableStateOf(false) }
-    var failed by remember(step) { mutableStateOf<String?>(null) }
+    val joining = remember(step) { StateHolder(false) }
+    val failed = remember(step) { StateHolder(null) }
     LaunchedEffect(step) { LoadCoroutine(step, context, networks, loading, loadError, 0).invoke(this) }
     Column(Modifier.fillMaxWidth().padding(20.dp).testTag("wifiSheet"), Arrangement.spacedBy(8.dp)) {
         Text(stringResource(step.getTitleResId()), style = MaterialTheme.typography.titleLarge)
@@ -63,10 +63,10 @@ fun WifiSetupSheet(step: WifiSetupStep, onClose: () -> Unit) {
             loading.value == true || list == null -> CircularProgressIndicator(Modifier.size(24.dp))
             else -> for (network in list) {
                 Row(
-                    Modifier.fillMaxWidth().clickable(!joining) {
+                    Modifier.fillMaxWidth().clickable(joining.value != true) {
                         selected.value = network.ssid
                         password = ""
-                        failed = null
+                        failed.value = null
                     }.padding(vertical = 10.dp).testTag("network:" + network.ssid),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -92,20 +92,18 @@ fun WifiSetupSheet(step: WifiSetupStep, onClose: () -> Unit) {
                     label = { Text(ssid) }, singleLine = true, visualTransformation = PasswordVisualTransformation(),
                 )
             }
-            Button(
-                {
-                    joining = true
-                    failed = null
-                    scope.launch {
-                        val started = runCatching { step.connect(ssid, password) }.getOrDefault(false)
-                        joining = false
-                        if (started) onClose() else failed = ssid
-                    }
-                },
-                Modifier.testTag("wifiJoin"), enabled = !joining && ssid.isNotEmpty() && (open || password.isNotEmpty()),
-            ) { Text(stringResource(if (joining) R.string.joining else R.string.join)) }
+            // The password form's join: a join the device refuses fails with "check the password" for ssid.
+            val onJoin: suspend CoroutineScope.(String) -> Unit = {
+                check(step.connect(ssid, it)) { context.getString(R.string.x_check_the_password, ssid) }
+                onClose()
+            }
+            val enabled = ssid.isNotEmpty() && (open || password.isNotEmpty())
+            val join = PasswordFormJoin(scope, onJoin as Function3<*, *, *, *>, joining, failed, password, enabled)
+            Button({ join.invoke() }, Modifier.testTag("wifiJoin"), enabled = joining.value != true && enabled) {
+                Text(stringResource(if (joining.value == true) R.string.joining else R.string.join))
+            }
         }
-        failed?.let { Text(stringResource(R.string.x_check_the_password, it), Modifier.testTag("wifiError")) }
+        (failed.value as String?)?.let { Text(it, Modifier.testTag("wifiError")) }
         Text(stringResource(step.getJoinHintResId()), style = MaterialTheme.typography.bodySmall)
         // The "other network" entry (clickable while no network is picked) and the footer with the device's name.
         ScreenRenderer(step, selected, manualEntry, 4).invoke(UiScope(this), UiComposer.of(currentComposer), 0)

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.swipeUp
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
@@ -96,7 +97,8 @@ class LampScreenTest {
     private val seen = { ": " + lamp.state + " " + texts(rule.activity) }
 
     private fun click(tag: String) {
-        step(rule, what = seen) { tagged(tag, nodes(rule.activity))?.config?.getOrNull(SemanticsActions.OnClick) != null }
+        // Waits until the node is enabled, as a person does: a disabled node does nothing when clicked.
+        step(rule, what = seen) { tagged(tag, nodes(rule.activity))?.config?.let { SemanticsProperties.Disabled !in it && it.getOrNull(SemanticsActions.OnClick) != null } == true }
         tagged(tag, nodes(rule.activity))!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
