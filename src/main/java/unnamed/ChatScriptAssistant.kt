@@ -452,11 +452,13 @@ class ChatScriptAssistant(
                 } else {
                     context.getString(R.string.the_ai_couldn_t_read_this_chat_2, o.detail)
                 }
+                AiQuotaExceeded -> context.getString(R.string.you_ve_used_up_today_s_ai)
                 AiSubscriptionRequired -> context.getString(R.string.creating_scripts_with_ai_needs_a_subscription)
                 AiOverloaded -> context.getString(R.string.the_ai_is_busy_right_now_try)
                 AiRefusal -> context.getString(R.string.the_ai_can_t_help_with_this)
                 AiTruncated -> context.getString(R.string.the_ai_s_answer_was_cut_off)
-                else -> context.getString(R.string.you_ve_used_up_today_s_ai)
+                // Every kind is named above; AiException can't be sealed (see AiErrors.kt), so the compiler needs this.
+                else -> context.getString(R.string.the_ai_isn_t_available_right_now)
             }
         } else {
             e.message ?: context.getString(R.string.the_ai_isn_t_available_right_now)
