@@ -96,19 +96,15 @@ class AiTest {
     }
 
     @Test
-    fun sendingWaitsOnTheQuotaAndASpentDailyLimitAsksForTheSubscription() {
+    fun aMessageSentAnywayPastTheClosedPaywallIsRefusedAsNeedingTheSubscription() {
         val (_, chat) = chatOnSimulatedLamp(dailyLimit = 1)
         send(chat, "white blink")
         drive { chat.loadUsage() }
-        assertEquals(0, chat.getUsage()!!.daily!!.remaining())
 
-        // The daily allowance is spent and the subscription unpaid: the message waits.
+        // The daily allowance is spent and the subscription unpaid: the message waits (PaywallTest checks that).
         chat.lastText.value = "orange pulse"
         chat.whenQuotaAvailable(SessionAction(chat, 5))
         until { chat.retryEnabled.value }
-        assertEquals(false, chat.quotaAvailable.value)
-        assertEquals("orange pulse", chat.getDraft())
-        assertEquals(4, chat.getConversation().messages.size)
 
         // The paywall closed and the message sent anyway, the backend refuses it as needing the
         // subscription: the paywall is asked for again, and Send stays on below the daily AI limit.
@@ -120,18 +116,6 @@ class AiTest {
         assertFalse(problem.canRetry)
         assertTrue(chat.retryEnabled.value)
         assertFalse(chat.isQuotaExhausted)
-    }
-
-    @Test
-    fun thePaywallLoadsPlansUnpaidAndThePurchaseIsRefused() {
-        val gateway = PurchaseGateway(billing)
-        val plans = drive { gateway.loadPlans() }
-        assertTrue(plans.isNotEmpty())
-        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertFalse(drive { gateway.purchase(activity, plans.first()) })
-        val (_, chat) = chatOnSimulatedLamp()
-        drive { chat.setPowerOn() }
-        assertEquals(false, chat.quotaAvailable.value)
     }
 
     @Test

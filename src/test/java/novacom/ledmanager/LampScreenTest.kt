@@ -193,8 +193,13 @@ class LampScreenTest {
         rule.onNodeWithTag("preset:matrix_rain").performScrollTo().performClick()
         until { sim.scriptName == "matrix_rain" && sim.script != null }
         until { lamp.lampStatus?.scriptName == "matrix_rain" }
-        rule.onNodeWithTag("lampMessage").performScrollTo().assertExists()
+        val app = rule.activity
+        step(rule, what = seen) { app.getString(R.string.x_is_playing, app.getString(R.string.matrix)) in texts(app) }
         assertEquals(1, ops("script").size)
+        // A live-data preset plays too, and says it needs the lamp on Wi-Fi.
+        rule.onNodeWithTag("preset:bitcoin_ticker").performScrollTo().performClick()
+        step(rule, what = seen) { app.getString(R.string.x_is_on_it_needs_wi_fi, app.getString(R.string.bitcoin_ticker)) in texts(app) }
+        assertEquals("bitcoin_ticker", sim.scriptName)
     }
 
     @Test

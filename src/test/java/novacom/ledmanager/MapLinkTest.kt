@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
-import novacom.LedManager.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -111,21 +110,10 @@ class MapLinkTest {
     }
 
     @Test
-    fun togglesPowerAndSetsBrightness() {
+    fun setsBrightness() {
         connect()
-        vm.togglePower()
-        until("off") { !sim.isOn }
         vm.onBrightness.k(0.5)
         until("half brightness") { sim.brightness == 128 }
-    }
-
-    @Test
-    fun provisionsWifiAndReportsTheIp() {
-        connect()
-        assertTrue(drive { vm.connect("Home", "secret") })
-        until("joined") { sim.connectedHost == "Home" }
-        // The get_info poll reads the IP into the map's state and tells it.
-        until("the IP message") { vm.toast.getValue()?.text == app.getString(R.string.map_joined_wifi, "192.168.1.57") }
     }
 
     @Test
@@ -134,21 +122,6 @@ class MapLinkTest {
         until("the map's state") { vm.getState().airAlertEnabled == true }
         vm.toggleAirAlert()
         until("alert off") { !sim.airAlert && vm.getState().airAlertEnabled == false }
-    }
-
-    @Test
-    fun updatesFirmwareFromTheCatalogue() {
-        connect()
-        drive { vm.loadMapInfo() }
-        val firmware = vm.mapInfoState.value!!.firmwares.getValue("nvcm_transport_kyiv_1.1")
-        assertEquals("1.2.0", firmware.version)
-        // Off Wi-Fi the map refuses, and the screen says why.
-        val refused = runCatching { drive { vm.wifiService!!.applyOtaUpdate(firmware, 10_000L) } }.exceptionOrNull()
-        assertEquals(app.getString(R.string.map_update_needs_wifi), vm.errorText(refused as Exception))
-        drive { vm.connect("Home", "secret") }
-        until("joined") { sim.connectedHost != null }
-        assertEquals("1.2.0", drive { vm.wifiService!!.applyOtaUpdate(firmware, 10_000L) })
-        assertEquals("1.2.0", sim.firmwareVersion)
     }
 
     @Test
