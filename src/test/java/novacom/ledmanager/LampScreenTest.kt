@@ -19,6 +19,7 @@ import androidx.compose.ui.test.swipeUp
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
@@ -96,7 +97,8 @@ class LampScreenTest {
     private val seen = { ": " + lamp.state + " " + texts(rule.activity) }
 
     private fun click(tag: String) {
-        step(rule, what = seen) { tagged(tag, nodes(rule.activity))?.config?.getOrNull(SemanticsActions.OnClick) != null }
+        // Waits until the node is enabled, as a person does: a disabled node does nothing when clicked.
+        step(rule, what = seen) { tagged(tag, nodes(rule.activity))?.config?.let { SemanticsProperties.Disabled !in it && it.getOrNull(SemanticsActions.OnClick) != null } == true }
         tagged(tag, nodes(rule.activity))!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -191,8 +193,13 @@ class LampScreenTest {
         rule.onNodeWithTag("preset:matrix_rain").performScrollTo().performClick()
         until { sim.scriptName == "matrix_rain" && sim.script != null }
         until { lamp.lampStatus?.scriptName == "matrix_rain" }
-        rule.onNodeWithTag("lampMessage").performScrollTo().assertExists()
+        val app = rule.activity
+        step(rule, what = seen) { app.getString(R.string.x_is_playing, app.getString(R.string.matrix)) in texts(app) }
         assertEquals(1, ops("script").size)
+        // A live-data preset plays too, and says it needs the lamp on Wi-Fi.
+        rule.onNodeWithTag("preset:bitcoin_ticker").performScrollTo().performClick()
+        step(rule, what = seen) { app.getString(R.string.x_is_on_it_needs_wi_fi, app.getString(R.string.bitcoin_ticker)) in texts(app) }
+        assertEquals("bitcoin_ticker", sim.scriptName)
     }
 
     @Test
