@@ -3,7 +3,9 @@
 // that it builds from the user's words, and the next turn after a tool result; GET v1/usage reports
 // the count it keeps itself per user against the daily AI limit (top level) and the free allowance
 // (daily). A turn past the limit is refused 429 daily_limit; past the free allowance, 402, as the
-// stand-in knows no subscriber (the billing stand-in answers unpaid). Point the setting aiBaseUrl at baseUrl.
+// stand-in knows no subscriber (the billing stand-in answers unpaid). A message quoting the lamp's
+// AttributeError for a lamp function that the chat's last script calls is answered with that script
+// again, without those calls. Point the setting aiBaseUrl at baseUrl.
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -65,21 +67,30 @@ class AiBackendStandIn(private val dailyLimit: Int = 5, private val limit: Int =
             if (count >= dailyLimit) return 402 to error("subscription_required", "the free requests are used up")
             used[user] = count + 1
         }
+        val previous = request["messages"]!!.jsonArray.flatMap { it.jsonObject["content"]?.jsonArray.orEmpty() }
+            .map { it.jsonObject }.lastOrNull { str(it["name"]) == "submit_script" }?.get("input")?.jsonObject
+        val missing = Regex("no attribute '(\\w+)'").find(words)?.groupValues?.get(1)
+        if (previous != null && missing != null && "lamp.$missing(" in str(previous["source"])) {
+            val fixed = str(previous["source"]).lines().filterNot { it.trimStart().startsWith("lamp.$missing(") }.joinToString("\n")
+            return 200 to reply(listOf(text("This lamp has no lamp.$missing, so this version does without it."),
+                submit(str(previous["title"]), str(previous["summary"]), fixed)), "tool_use")
+        }
         val colours = COLOURS.filterKeys { Regex("\\b$it\\b", RegexOption.IGNORE_CASE).containsMatchIn(words) }.values.toList()
             .ifEmpty { listOf(Triple(255, 160, 60)) }
         val effect = EFFECTS.firstOrNull { Regex(it, RegexOption.IGNORE_CASE).containsMatchIn(words) } ?: "glow"
         val title = words.split(Regex("\\s+")).take(5).joinToString(" ").replaceFirstChar { it.uppercase() }
-        val tool = obj(
-            "type" to JsonPrimitive("tool_use"), "id" to JsonPrimitive("toolu_" + (++toolCalls)),
-            "name" to JsonPrimitive("submit_script"),
-            "input" to obj(
-                "title" to JsonPrimitive(title), "emoji" to JsonPrimitive("💡"),
-                "summary" to JsonPrimitive("A $effect in ${colours.size} colour(s), from: $words"),
-                "source" to JsonPrimitive(script(effect, colours)), "needs_wifi" to JsonPrimitive(false),
-            ),
-        )
+        val tool = submit(title, "A $effect in ${colours.size} colour(s), from: $words", script(effect, colours))
         return 200 to reply(listOf(text("Here is a $effect for the lamp."), tool), "tool_use")
     }
+
+    private fun submit(title: String, summary: String, source: String) = obj(
+        "type" to JsonPrimitive("tool_use"), "id" to JsonPrimitive("toolu_" + (++toolCalls)),
+        "name" to JsonPrimitive("submit_script"),
+        "input" to obj(
+            "title" to JsonPrimitive(title), "emoji" to JsonPrimitive("💡"), "summary" to JsonPrimitive(summary),
+            "source" to JsonPrimitive(source), "needs_wifi" to JsonPrimitive(false),
+        ),
+    )
 
     private fun script(effect: String, colours: List<Triple<Int, Int, Int>>): String {
         val list = colours.joinToString(", ") { "(${it.first}, ${it.second}, ${it.third})" }

@@ -3,7 +3,9 @@
 // auth checked against the paired keys (HMAC-SHA256 of the nonce), pair, devices, pairing, status,
 // power, brightness, script, stop, wifi_scan, wifi, update, time; replies carry the request's id,
 // events ({"ev": ...}) go to an authenticated link only. The WebSocket handshake and framing are
-// written on the JDK's sockets (RFC 6455, text frames).
+// written on the JDK's sockets (RFC 6455, text frames). A script runs until its first call of a
+// function that the lamp's `lamp` module lacks (functions, say an older firmware's): there it stops with
+// Python's AttributeError, reported in a script event.
 package stubs
 
 import java.io.ByteArrayOutputStream
@@ -30,7 +32,7 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
-class LampStandIn(val name: String, val firmware: String = "1.4.2") : AutoCloseable {
+class LampStandIn(val name: String, val firmware: String = "1.4.2", val functions: Set<String> = FUNCTIONS) : AutoCloseable {
     private val server = ServerSocket(0, 8, InetAddress.getByName("127.0.0.1"))
     private val sessions = CopyOnWriteArrayList<Session>()
     private val random = SecureRandom()
@@ -45,6 +47,7 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2") : AutoClosea
     var brightness = 0.5
     var scriptName: String? = null
     var scriptState = "default"
+    var scriptError: String? = null
     var ip: String? = null
 
     /** Every request received, in order, and every auth attempt's outcome. */
@@ -144,7 +147,7 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2") : AutoClosea
             return when (op) {
                 "status" -> ok(
                     "name" to JsonPrimitive(name), "fw" to JsonPrimitive(firmware), "state" to JsonPrimitive(scriptState),
-                    "script" to JsonPrimitive(scriptName), "error" to JsonNull, "on" to JsonPrimitive(on),
+                    "script" to JsonPrimitive(scriptName), "error" to JsonPrimitive(scriptError), "on" to JsonPrimitive(on),
                     "brightness" to JsonPrimitive(brightness), "ip" to JsonPrimitive(ip),
                 )
                 "power" -> {
@@ -156,14 +159,21 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2") : AutoClosea
                     ok()
                 }
                 "script" -> {
-                    if (str("src") == null) return error("no script")
+                    val src = str("src") ?: return error("no script")
                     scriptName = str("name")
                     scriptState = "running"
+                    scriptError = null
                     events.add(scriptEvent(null))
-                    ok("state" to JsonPrimitive(scriptState))
+                    Regex("""\blamp\.(\w+)\s*\(""").findAll(src).map { it.groupValues[1] }.firstOrNull { it !in functions }?.let {
+                        scriptState = "error"
+                        scriptError = "AttributeError: 'module' object has no attribute '$it'"
+                        events.add(scriptEvent(scriptError))
+                    }
+                    ok("state" to JsonPrimitive("running"))
                 }
                 "stop" -> {
                     scriptState = "default"
+                    scriptError = null
                     events.add(scriptEvent(null))
                     ok()
                 }
@@ -291,6 +301,9 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2") : AutoClosea
         mapOf("ok" to JsonPrimitive(false), "error" to JsonPrimitive(message)) + fields
 
     companion object {
+        /** The functions of a current firmware's `lamp` module. */
+        val FUNCTIONS = setOf("brightness", "count", "fade", "fetch_json", "fetch_text", "fill", "height", "pixel", "set", "show", "width")
+
         fun hex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
         fun unhex(text: String) = if (text.length % 2 != 0) null else
             runCatching { ByteArray(text.length / 2) { text.substring(it * 2, it * 2 + 2).toInt(16).toByte() } }.getOrNull()

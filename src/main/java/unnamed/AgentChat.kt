@@ -78,8 +78,8 @@ class ChatMessage(
 
     val draft: String? get() = attachment
 
-    /** The text of its text blocks, or null when it has none. */
-    fun text(): String? =
+    /** The turn's own words: the text of its text blocks, or null when it has none or the app wrote it. */
+    fun text(): String? = if (attachment != null) null else
         blocks.filter { blockType(it) == "text" }.mapNotNull { jsonString(jsonField(it, "text")) }
             .takeIf { it.isNotEmpty() }?.joinToString("\n")
 

@@ -4,12 +4,11 @@ package unnamed;
  * One row of the chat's message list ({@link s3}): a user turn's text, the fix-this-error card of
  * an app-written turn ({@link ScreenContentLambda} kind 0, in the user's bubble), an assistant text
  * block in markdown (its kind 1), a submitted script (its card, {@link UiHelpers#ChatCodeSection}:
- * play it, open its code), the running indicator or the status card of the chat's error (with the usage reset time, retry and subscribe).
+ * play it, open its code, fix it with AI after an error), the running indicator or the status card of the chat's error (with the usage reset time, retry and subscribe).
  */
 public final class MessageRow implements z31 {
     public static final Object RUNNING = new Object();
     public static final Object ERROR = new Object();
-    static final k31 NO_ACTION = () -> kotlin.Unit.INSTANCE;
 
     public final Object item;
     public final ChatScriptAssistant viewModel;
@@ -43,10 +42,10 @@ public final class MessageRow implements z31 {
             boolean playing = !sending && script.result == ScriptRunning.INSTANCE && lamp != null
                     && script.slug.equals(lamp.getScriptName()) && lamp.getScriptState() == ScriptStatus.Running.INSTANCE;
             boolean enabled = !viewModel.isBusy();
-            // The list gets no fix-with-AI callback, so that button stays hidden.
-            UiHelpers.ChatCodeSection(script, playing, sending, false, enabled,
-                    false, new RowAction(onScriptAction, script), new RowAction(onScriptOpen, script), NO_ACTION,
-                    (UiComposer) composer, 0);
+            // Fix with AI shows once the lamp refused or stopped the script.
+            UiHelpers.ChatCodeSection(script, playing, sending, true, enabled,
+                    enabled, new RowAction(onScriptAction, script), new RowAction(onScriptOpen, script),
+                    new RowAction(fix -> fixWithAi(viewModel, (ScriptEntry) fix), script), (UiComposer) composer, 0);
         } else if (item == RUNNING) {
             AssistantState state = viewModel.getState().getValue();
             ChatComposables.ActivityIndicator(state, state == AssistantThinking.INSTANCE, state instanceof AssistantPlaying,
@@ -58,6 +57,20 @@ public final class MessageRow implements z31 {
                 ChatComposables.ChatStatusCard(error, usage != null ? usage.resetTime : null, onRetry,
                         new SessionAction(viewModel, (byte) 0), composer, 0);
             }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Fix with AI: the app writes the user's turn carrying the script's error (drawn as the fix-this-error
+     * card, its attachment the error) and runs the assistant's turn again, which answers with a fixed script.
+     */
+    static Object fixWithAi(ChatScriptAssistant chat, ScriptEntry script) {
+        String error = script.errorDetails();
+        if (error != null && !chat.isBusy()) {
+            chat.appendMessage(new ChatMessage(ChatRole.user, c40.I(rf1.F("The script \"" + script.title + "\" ("
+                    + script.slug + ") failed on the lamp with this error:\n" + error + "\nFix it and submit the fixed script.")), error));
+            chat.restartTurn();
         }
         return kotlin.Unit.INSTANCE;
     }

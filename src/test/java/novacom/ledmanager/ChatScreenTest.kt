@@ -29,15 +29,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import novacom.LedManager.R
 import stubs.AiBackendStandIn
+import stubs.LampStandIn
 import unnamed.ControllerState
 import unnamed.DeviceOverride
 import unnamed.LampAiViewModel
 import unnamed.LampController
 import unnamed.LampScreen
 import unnamed.PackageName
+import unnamed.ScriptCrashed
+import unnamed.ScriptRunning
 import unnamed.SimulatedLamp
+import unnamed.StoredLamp
 
-/** The AI chat opened from the lamp's screen in MainActivity, against the AI stand-in and the simulated lamp. */
+/** The AI chat opened from the lamp's screen in MainActivity, against the AI stand-in and the simulated lamp (or a lamp on Wi-Fi). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatScreenTest {
@@ -62,16 +66,24 @@ class ChatScreenTest {
         openNewChat()
     }
 
-    /** Opens the paired simulated lamp's screen. */
-    private fun openLamp() {
+    /** Opens the paired simulated lamp's screen, or that of the given lamp on Wi-Fi (paired, its key stored). */
+    private fun openLamp(wifi: LampStandIn? = null) {
         val app = rule.activity.application as LedManagerApp
         app.getSharedPreferences("settings", 0).edit().putString("aiBaseUrl", ai.baseUrl).commit()
         val manager = app.manager
-        sim = LampController(id, manager.scope)
-        manager.stateSource = SimulatedLamp(id, sim)
-        viewModel = LampAiViewModel(id, manager)
+        val lampId = if (wifi == null) id else PackageName(wifi.name)
+        if (wifi == null) {
+            sim = LampController(id, manager.scope)
+            manager.stateSource = SimulatedLamp(id, sim)
+        } else {
+            val key = ByteArray(32) { 3 }
+            wifi.paired["this phone"] = key
+            manager.keys.putKey(lampId.value, key)
+            manager.storage.lamps = mapOf(lampId.value to StoredLamp(null, null, wifi.host, null, 0L))
+        }
+        viewModel = LampAiViewModel(lampId, manager)
         rule.mainClock.autoAdvance = false
-        rule.activity.setContent { theme { LampScreen(manager, viewModel, id.displayName) } }
+        rule.activity.setContent { theme { LampScreen(manager, viewModel, lampId.displayName) } }
         step(rule) { viewModel.repository.state is ControllerState.Paired && viewModel.repository.lampStatus != null }
         step(rule) { tagged("newAiScript", nodes(rule.activity)) != null }
     }
@@ -129,6 +141,28 @@ class ChatScreenTest {
         val settled = rule.mainClock.currentTime + 2_000
         step(rule) { rule.mainClock.currentTime >= settled }
         Screens.screenshot(rule.activity.window.decorView, "chat-reopened.png")
+    }
+
+    @Test
+    fun aScriptThatStoppedOnTheLampIsFixedWithAiAndTheFixedVersionPlays() {
+        // A lamp on an older firmware, whose lamp module has no brightness: the AI's pulse stops there.
+        LampStandIn("nvcm.lamp.mini.0f1d3a", functions = LampStandIn.FUNCTIONS - "brightness").use { lamp ->
+            openLamp(lamp)
+            openNewChat()
+            val chat = viewModel.getChatSession()!!
+            sendFromTheScreen("a red pulse")
+            assertTrue(chat.getConversation().scripts.single().result is ScriptCrashed)
+            step(rule) { button(text(R.string.fix_with_ai), nodes(rule.activity)) != null }
+            click(button(text(R.string.fix_with_ai), nodes(rule.activity))!!)
+            // The app writes the user's turn with the error: the chat shows it as the fix-this-error card.
+            step(rule) { node { shows(it, text(R.string.fix_this_error)) } != null }
+            Screens.screenshot(rule.activity.window.decorView, "chat-fix-this-error.png")
+            step(rule) { chat.getConversation().scripts.size == 2 && !chat.isBusy() }
+            val fixed = chat.getConversation().scripts.last()
+            assertEquals(ScriptRunning, fixed.result)
+            assertEquals(fixed.slug, lamp.scriptName)
+            assertEquals("running", lamp.scriptState)
+        }
     }
 
     // A4 and A7: the script card, the code view, an empty draft and dictation.
