@@ -303,4 +303,10 @@ class LampAiViewModel(
         pendingJoin.value = preset.id
         hc.w(settings.scope, null, PlaybackStarter(this, script, preset.kind == PresetCategory.LiveData, app.getString(preset.title), null), 3)
     }
+
+    /** Plays a saved AI script on the lamp under its id, named by its name in the messages. */
+    fun playSaved(saved: DeviceOverride, needsWifi: Boolean) {
+        pendingJoin.value = saved.id
+        hc.w(settings.scope, null, PlaybackStarter(this, LampScript(saved.id, saved.source), needsWifi, saved.name, null), 3)
+    }
 }

@@ -209,8 +209,7 @@ fun LampChatScreen(viewModel: LampAiViewModel, chat: ChatScriptAssistant) {
                 val script = (pending as od3).a
                 val saved = DeviceOverride(pending.b?.id ?: script.slug, title as String, script.source, chatId as String?, emoji as String?)
                 viewModel.deviceStore.save(saved)
-                viewModel.pendingJoin.value = saved.id
-                hc.w(viewModel.settings.scope, null, PlaybackStarter(viewModel, LampScript(saved.id, saved.source), script.needsWifi, saved.name, null), 3)
+                viewModel.playSaved(saved, script.needsWifi)
                 return kotlin.Unit
             }
         }

@@ -249,11 +249,16 @@ class ChatScreenTest {
     // A4: the AI scripts gallery.
 
     @Test
-    fun aSavedScriptShowsInTheGalleryWhoseGenerateOpensTheChat() {
+    fun aSavedScriptInTheGalleryPlaysOnTheLampAndGenerateOpensTheChat() {
         openLamp()
         viewModel.deviceStore.save(DeviceOverride("ai_pulse", "Red and blue pulse", "print('pulse')", null))
         click(tagged("aiScripts", nodes(rule.activity))!!)
         step(rule) { node { shows(it, "Red and blue pulse") } != null && tagged("newAiScript", nodes(rule.activity)) == null }
+        // A tap on its cell plays it on the lamp, with the "is playing" message.
+        click(button("Red and blue pulse", nodes(rule.activity))!!)
+        step(rule) { sim.scriptName == "ai_pulse" && node { shows(it, rule.activity.getString(R.string.x_is_playing, "Red and blue pulse")) } != null }
+        assertEquals("print('pulse')", sim.script)
+        Screens.screenshot(rule.activity.window.decorView, "gallery-playing.png")
         click(button(text(R.string.generate_new_ai_script), nodes(rule.activity))!!)
         step(rule) { viewModel.getChatSession() != null && node { it.config.contains(SemanticsActions.SetText) } != null }
         assertTrue(!viewModel.checking.value)
