@@ -39,7 +39,7 @@ class LampController3(
     var stopped = false
         private set
     private var isBusy = false
-    private var retryPending = false
+    var retryPending = false
     private var blinkJob: Job? = null
 
     var state: ControllerState by mutableStateOf<ControllerState>(ControllerState.Idle)

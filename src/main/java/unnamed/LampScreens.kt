@@ -53,7 +53,8 @@ fun LampScreen(services: BleConnectionManager, viewModel: LampAiViewModel, name:
         when (val state = lamp.state) {
             ControllerState.Idle, is ControllerState.Connecting -> LampWaitScreen(name, stringResource(R.string.connecting))
             ControllerState.Pairing -> LampWaitScreen(name, stringResource(R.string.waiting_for_the_lamp))
-            ControllerState.NeedsPairing -> LampErrorScreen(name, stringResource(R.string.the_lamp_isn_t_blinking_blue), lamp)
+            ControllerState.NeedsPairing ->
+                LampErrorScreen(name, lamp.pairingError ?: stringResource(R.string.the_lamp_isn_t_blinking_blue), lamp, pairAgain = true)
             is ControllerState.Error -> LampErrorScreen(name, state.message, lamp)
             is ControllerState.Paired -> LampControlScreen(services, viewModel, name)
         }
@@ -70,14 +71,18 @@ fun LampWaitScreen(name: String, message: String) {
     }
 }
 
-/** An error (not nearby, lost link, pairing refused): the message and a retry that starts over. */
+/**
+ * An error (not nearby, lost link, pairing refused): the message and a retry that starts over. With
+ * [pairAgain] (the lamp refused to pair) the retry is queued, so the next connection pairs anew.
+ */
 @Composable
-fun LampErrorScreen(name: String, message: String, lamp: LampController3) {
+fun LampErrorScreen(name: String, message: String, lamp: LampController3, pairAgain: Boolean = false) {
     Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
         Text(name, style = MaterialTheme.typography.headlineSmall)
         Text(message, Modifier.padding(24.dp).testTag("lampStatus"))
         Button({
             lamp.reset()
+            lamp.retryPending = pairAgain
             lamp.scheduleReconnect()
         }) { Text(stringResource(R.string.retry)) }
     }

@@ -147,6 +147,26 @@ class LampScreenTest {
     }
 
     @Test
+    fun aLampThatRefusesTheStoredKeyPairsAfterRetryInPairingMode() {
+        val stand = LampStandIn("nvcm.lamp.mini.bee001").also { stands.add(it) }
+        stand.paired["another phone"] = ByteArray(32) { 7 }
+        val manager = (rule.activity.application as LedManagerApp).manager
+        manager.keys.putKey(stand.name, ByteArray(32) { 3 })
+        manager.storage.lamps = mapOf(stand.name to StoredLamp(null, null, stand.host, null, 0L))
+        viewModel = LampAiViewModel(PackageName(stand.name), manager)
+        lamp = viewModel.repository
+        rule.activity.setContent { theme { LampScreen(manager, viewModel, stand.name) } }
+        rule.waitForIdle()
+        until { lamp.state == ControllerState.NeedsPairing }
+        rule.onNodeWithText(rule.activity.getString(R.string.the_lamp_isn_t_blinking_blue)).assertExists()
+        stand.pairingOpen = true
+        rule.onNodeWithText(rule.activity.getString(R.string.retry)).performClick()
+        until { lamp.state == ControllerState.Paired(TransportKind.WiFi) }
+        rule.onNodeWithTag("power").assertExists()
+        assertEquals(listOf(false, false), stand.authResults)
+    }
+
+    @Test
     fun aLampNotNearbyShowsTheErrorAndRetryConnects() {
         val manager = (rule.activity.application as LedManagerApp).manager
         val viewModel = LampAiViewModel(id, manager)
