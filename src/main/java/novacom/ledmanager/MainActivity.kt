@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import unnamed.Action0
 import unnamed.BleConnectionManager
 import unnamed.BleGattClient
+import unnamed.LampController
 import unnamed.LampController2
 import unnamed.LampAiViewModel
 import unnamed.LampScreen
@@ -26,6 +27,7 @@ import unnamed.MapItem
 import unnamed.MapViewModel
 import unnamed.PackageName
 import unnamed.RemoteSource
+import unnamed.SimulatedLamp
 import unnamed.Strings
 import unnamed.ThemeComponents
 import unnamed.TileScreensKt
@@ -73,11 +75,25 @@ private fun AppNavigation(manager: BleConnectionManager) {
         val id = current.substringAfter(':')
         if (current.startsWith("lamp:")) {
             val name = PackageName(id)
-            val viewModel = remember(id) { LampAiViewModel(name, manager) }
+            val viewModel = remember(id) { simulateUnreachable(manager, name); LampAiViewModel(name, manager) }
             LampScreen(manager, viewModel, name.displayName)
         } else {
             MapScreen(manager, id) { opened = null }
         }
+    }
+}
+
+/**
+ * A lamp that can't be reached any other way (the search didn't find it, and no Wi-Fi key and host and
+ * no Bluetooth address are stored for it) opens on the app's simulated lamp, as a map does on its
+ * simulated map; a lamp keeps its simulated lamp while the app runs.
+ */
+private fun simulateUnreachable(manager: BleConnectionManager, name: PackageName) {
+    val found = manager.bleScanner?.discoveredDevices?.any { PackageName(it.name) == name } == true
+    val stored = manager.storage.lamps[name.value]
+    val wifi = manager.keys.getKey(name.value) != null && stored?.host != null
+    if (!found && !wifi && stored?.bluetoothAddress == null && manager.stateSource?.config != name) {
+        manager.stateSource = SimulatedLamp(name, LampController(name, manager.scope))
     }
 }
 

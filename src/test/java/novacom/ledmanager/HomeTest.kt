@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -74,7 +75,8 @@ class HomeTest {
         val again = start()
         assertEquals(palettes, prefs.getString("LampOSAI.tilePalettes.v1", null))
         rule.onAllNodesWithText("PRO")[0].performClick()
-        rule.waitForIdle()
+        // A lamp with no route opens on the simulated lamp: its control screen shows.
+        rule.waitUntil(20_000) { rule.onAllNodesWithTag("power").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(texts().toString(), texts().any { "Mini" in it } && "PRO" !in texts())
         val activity = activity(again)
         again.onActivity { it.onBackPressedDispatcher.onBackPressed() }
