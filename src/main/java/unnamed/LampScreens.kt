@@ -159,7 +159,7 @@ fun LampControlScreen(services: BleConnectionManager, viewModel: LampAiViewModel
             Column(
                 Modifier.fillMaxWidth().clickable { viewModel.playPreset(preset) }.padding(vertical = 8.dp).testTag("preset:" + preset.id)
             ) {
-                Text(preset.symbol + "  " + title)
+                Text(title)
                 Text(stringResource(preset.subtitle), style = MaterialTheme.typography.bodySmall)
             }
         }
