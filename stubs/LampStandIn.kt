@@ -1,8 +1,9 @@
 // Stand-in for a lamp reached over Wi-Fi: a WebSocket server on 127.0.0.1 (ephemeral port, path
 // /ws) speaking the lamp's line protocol, one JSON object per text message: hello with a nonce,
 // auth checked against the paired keys (HMAC-SHA256 of the nonce), pair, devices, pairing, status,
-// power, brightness, script, stop, wifi_scan, wifi, update, time; replies carry the request's id,
-// events ({"ev": ...}) go to an authenticated link only. The WebSocket handshake and framing are
+// power, brightness, script (its source kept, read back by get_script), stop, wifi_scan, wifi (the
+// address reported is the host the stand-in is reached at), update, time; replies carry the
+// request's id, events ({"ev": ...}) go to an authenticated link only. The WebSocket handshake and framing are
 // written on the JDK's sockets (RFC 6455, text frames).
 package stubs
 
@@ -44,6 +45,7 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2") : AutoClosea
     var on = true
     var brightness = 0.5
     var scriptName: String? = null
+    var script: String? = null
     var scriptState = "default"
     var ip: String? = null
 
@@ -156,7 +158,7 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2") : AutoClosea
                     ok()
                 }
                 "script" -> {
-                    if (str("src") == null) return error("no script")
+                    script = str("src") ?: return error("no script")
                     scriptName = str("name")
                     scriptState = "running"
                     events.add(scriptEvent(null))
@@ -167,7 +169,7 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2") : AutoClosea
                     events.add(scriptEvent(null))
                     ok()
                 }
-                "get_script" -> ok("src" to JsonNull)
+                "get_script" -> ok("src" to JsonPrimitive(script))
                 "devices" -> ok(
                     "devices" to JsonArray(paired.map { (label, key) ->
                         JsonObject(mapOf("id" to JsonPrimitive(sha256(key).substring(0, 8)), "label" to JsonPrimitive(label),
@@ -186,7 +188,7 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2") : AutoClosea
                 "wifi" -> {
                     val ssid = str("ssid")
                     if (ssid.isNullOrEmpty()) return error("bad ssid/password length")
-                    ip = "127.0.0.1"
+                    ip = host
                     events.add(mapOf("ev" to JsonPrimitive("wifi"), "connected" to JsonPrimitive(true), "ip" to JsonPrimitive(ip)))
                     ok()
                 }
