@@ -1,8 +1,9 @@
 // Stand-in for a lamp reached over Wi-Fi: a WebSocket server on 127.0.0.1 (ephemeral port, path
 // /ws) speaking the lamp's line protocol, one JSON object per text message: hello with a nonce,
 // auth checked against the paired keys (HMAC-SHA256 of the nonce), pair, devices, pairing, status,
-// power, brightness, script, stop, wifi_scan, wifi, update, time; replies carry the request's id,
-// events ({"ev": ...}) go to an authenticated link only. The WebSocket handshake and framing are
+// power, brightness, script (its source kept, read back by get_script), stop, wifi_scan, wifi (the
+// address reported is the host the stand-in is reached at), update, time; replies carry the
+// request's id, events ({"ev": ...}) go to an authenticated link only. The WebSocket handshake and framing are
 // written on the JDK's sockets (RFC 6455, text frames). A script runs until its first call of a
 // function that the lamp's `lamp` module lacks (functions, say an older firmware's): there it stops with
 // Python's AttributeError, reported in a script event.
@@ -46,6 +47,7 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2", val function
     var on = true
     var brightness = 0.5
     var scriptName: String? = null
+    var script: String? = null
     var scriptState = "default"
     var scriptError: String? = null
     var ip: String? = null
@@ -160,6 +162,7 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2", val function
                 }
                 "script" -> {
                     val src = str("src") ?: return error("no script")
+                    script = src
                     scriptName = str("name")
                     scriptState = "running"
                     scriptError = null
@@ -177,7 +180,7 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2", val function
                     events.add(scriptEvent(null))
                     ok()
                 }
-                "get_script" -> ok("src" to JsonNull)
+                "get_script" -> ok("src" to JsonPrimitive(script))
                 "devices" -> ok(
                     "devices" to JsonArray(paired.map { (label, key) ->
                         JsonObject(mapOf("id" to JsonPrimitive(sha256(key).substring(0, 8)), "label" to JsonPrimitive(label),
@@ -196,7 +199,7 @@ class LampStandIn(val name: String, val firmware: String = "1.4.2", val function
                 "wifi" -> {
                     val ssid = str("ssid")
                     if (ssid.isNullOrEmpty()) return error("bad ssid/password length")
-                    ip = "127.0.0.1"
+                    ip = host
                     events.add(mapOf("ev" to JsonPrimitive("wifi"), "connected" to JsonPrimitive(true), "ip" to JsonPrimitive(ip)))
                     ok()
                 }
