@@ -157,7 +157,7 @@ public abstract class TileScreensKt {
             LayoutKey setModifier = LayoutKeys.SetModifier;
             ComposeSetter.set(setModifier, composer, materialized);
             Modifier sizeModifier = SizeModifiers.size(companion, 24.0F);
-            long contentColor = Color2.Unspecified;
+            long contentColor = LampWidgetBridgeKt.contentColor(composer.real, 0);
             IconComponents.Icon(icon, null, sizeModifier, contentColor, composer, dirty & 0xe | 0xdb0, 0);
             SpacerComponents.Spacer(composer, SizeModifiers.height(companion, 12.0F));
             WeightElement weight = new WeightElement(1.0F, true);
@@ -290,7 +290,7 @@ public abstract class TileScreensKt {
             SpacerComponents.Spacer(composer, SizeModifiers.width(companion, 28.0F));
             String title = StringResources.stringResource(R.string.home_empty_title, composer);
             TextStyle titleStyle = ThemeComponents.textStyle(MathUtils.sp(20), FontWeights.Bold);
-            long contentColor = Color2.Unspecified;
+            long contentColor = LampWidgetBridgeKt.contentColor(composer.real, 0);
             TextComposables.Text(title, null, contentColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 130042);
             String message = StringResources.stringResource(R.string.home_empty_message, composer);
             long messageSize = MathUtils.sp(14);

@@ -8,6 +8,7 @@ import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -59,6 +60,15 @@ class HomeTest {
         walk(root)
     }
 
+    /** How many pixels of the node showing [text] are drawn light on the dark theme. */
+    private fun litPixels(activity: MainActivity, text: String): Int {
+        val bounds = rule.onNodeWithText(text, useUnmergedTree = true).fetchSemanticsNode().boundsInWindow
+        val bitmap = Screens.bitmap(activity.window.decorView)
+        return (bounds.top.toInt() until bounds.bottom.toInt()).sumOf { y ->
+            (bounds.left.toInt() until bounds.right.toInt()).count { x -> Color.luminance(bitmap.getPixel(x, y)) > 0.1f }
+        }
+    }
+
     @Test
     fun showsRecentLampAndMapTilesWithProBadgeKeepsTheirPalettesAndOpensTheLamp() {
         shadowOf(app).grantPermissions(*permissions)
@@ -89,13 +99,15 @@ class HomeTest {
     fun asksForBluetoothPermissionsThenListsALampTheScanFinds() {
         val scenario = start()
         val activity = activity(scenario)
-        assertTrue(texts().toString(), texts().isNotEmpty())
+        // The cards' dimmed lines are drawn in the theme's content colour, so they show on the dark background.
+        assertTrue(litPixels(activity, activity.getString(novacom.LedManager.R.string.home_permission_message)) > 0)
         rule.onNodeWithText(activity.getString(novacom.LedManager.R.string.home_permission_button)).performClick()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(permissions.toList(), request.requestedPermissions.toList())
         shadowOf(app).grantPermissions(*permissions)
         activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(2) { PackageManager.PERMISSION_GRANTED })
         rule.waitForIdle()
+        assertTrue(litPixels(activity, activity.getString(novacom.LedManager.R.string.home_empty_message)) > 0)
         val device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
         shadowOf(device).setName("nvcm.lamp.mini.a1b2c3")
         shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single().onScanResult(0, ScanResult(device, null, -40, 0L))

@@ -67,10 +67,12 @@ object Screens {
     fun texts(root: ViewRootForTest): List<String> =
         nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    /** What the view shows, drawn into a bitmap. */
+    fun bitmap(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+
     fun screenshot(view: View, name: String): File {
         val file = File(System.getProperty("screenshotDir", "target/screenshots"), name)
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val bitmap = bitmap(view)
         file.parentFile!!.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertTrue(file.length() > 0)

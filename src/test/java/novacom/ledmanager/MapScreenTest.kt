@@ -1,8 +1,6 @@
 package novacom.ledmanager
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import androidx.activity.compose.setContent
@@ -156,10 +154,7 @@ class MapScreenTest {
     private fun detailColour(): Int {
         rule.mainClock.advanceTimeBy(400)
         val bounds = rule.onNodeWithText(text(R.string.line_change_color)).performScrollTo().fetchSemanticsNode().boundsInWindow
-        val view = rule.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        return bitmap.getPixel(bounds.left.toInt() - 14, bounds.top.toInt())
+        return Screens.bitmap(rule.activity.window.decorView).getPixel(bounds.left.toInt() - 14, bounds.top.toInt())
     }
 
     /** "Change colour" opens the line's colour sheet; the picked colour goes to the map and shows on the line; Reset restores the map's own. */
