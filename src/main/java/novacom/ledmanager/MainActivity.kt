@@ -1,6 +1,7 @@
 package novacom.ledmanager
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
@@ -9,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -16,9 +18,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.filter
 import unnamed.Action0
 import unnamed.BleConnectionManager
 import unnamed.BleGattClient
+import unnamed.ConnectionStateDemo
 import unnamed.LampController2
 import unnamed.LampAiViewModel
 import unnamed.LampScreen
@@ -62,7 +66,7 @@ private fun AppNavigation(manager: BleConnectionManager) {
         TileScreensKt.DeviceScanner(
             manager,
             { lamp: Any? -> opened = "lamp:" + (lamp as PackageName).value },
-            { _: Any? -> },
+            { reason: Any? -> Toast.makeText(manager.app, reason.toString(), Toast.LENGTH_SHORT).show() },
             true,
             { map: Any? -> opened = "map:" + (map as MapItem).name },
             UiComposer.of(currentComposer),
@@ -83,12 +87,12 @@ private fun AppNavigation(manager: BleConnectionManager) {
 
 /**
  * A map's screen: over Bluetooth when the scan found the map, else on the app's simulated map; the
- * map's work stops when the screen closes.
+ * map's work stops when the screen closes, and a connected map is recorded among the recent devices.
  */
 @Composable
 private fun MapScreen(manager: BleConnectionManager, id: String, onClose: () -> Unit) {
     val viewModel = remember(id) {
-        val found = manager.bleScanner?.discoveredDevices?.firstOrNull { it.name == id }
+        val found = manager.bleScanner?.discoveredDevices?.firstOrNull { PackageName(it.name) == PackageName(id) }
         val transport = if (found != null) BleGattClient(manager.app, manager.scope, found.address)
             else LampController2(PackageName(id), manager.scope)
         MapViewModel(manager, transport, manager.scope, Strings(manager.app), true, RemoteSource(manager.mapJsonUrl, manager.httpClient))
@@ -96,6 +100,9 @@ private fun MapScreen(manager: BleConnectionManager, id: String, onClose: () -> 
     DisposableEffect(viewModel) {
         viewModel.start()
         onDispose { viewModel.stop() }
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.uiState.filter { it == ConnectionStateDemo }.collect { manager.lazyConfig.value.saveName(id, id) }
     }
     val close = remember(onClose) { object : Action0 { override fun a(): Any { onClose(); return Unit } } }
     TransitMapComposablesKt.MapScreen(viewModel, close, UiComposer.of(currentComposer), 0)

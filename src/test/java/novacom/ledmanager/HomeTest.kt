@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowToast
+import stubs.MapGattStandIn
 
 /** The home screen, started as the app starts: tiles, finding devices, About. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,7 +127,26 @@ class HomeTest {
         rule.onNodeWithText(activity.getString(novacom.LedManager.R.string.home_bluetooth_off_title)).assertExists()
         rule.onNodeWithText(activity.getString(novacom.LedManager.R.string.home_bluetooth_turn_on)).performClick()
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        // The search that could not start tells why.
+        assertEquals("Bluetooth unavailable", ShadowToast.getTextOfLatestToast())
         scenario.close()
+    }
+
+    @Test
+    fun aMapTheScanFindsOpensOverBluetoothAndIsOnTheHomeAfterARestart() {
+        shadowOf(app).grantPermissions(*permissions)
+        val scenario = start()
+        val device = adapter.getRemoteDevice("CC:BA:97:33:7B:2C")
+        shadowOf(device).setName("nvcm.map.kharkiv.A1B2C3")
+        val map = MapGattStandIn(device)
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single().onScanResult(0, ScanResult(device, null, -40, 0L))
+        rule.waitForIdle()
+        rule.onAllNodesWithText("KHARKIV")[0].performClick()
+        step(rule) { "get_info" in map.written && "nvcm.map.kharkiv.a1b2c3" in prefs.getString("LampOSAI.recentDevices.v1", "")!! }
+        scenario.close()
+        // A restart: a new container from what the app stored, with no search result yet.
+        (app as LedManagerApp).onCreate()
+        start().use { assertTrue(texts().toString(), "KHARKIV" in texts()) }
     }
 
     @Test
