@@ -8,6 +8,7 @@ import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowToast
+import stubs.MapGattStandIn
 
 /** The home screen, started as the app starts: tiles, finding devices, About. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +61,15 @@ class HomeTest {
         fun walk(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { walk(it) }
         walk(root)
+    }
+
+    /** How many pixels of the node showing [text] are drawn light on the dark theme. */
+    private fun litPixels(activity: MainActivity, text: String): Int {
+        val bounds = rule.onNodeWithText(text, useUnmergedTree = true).fetchSemanticsNode().boundsInWindow
+        val bitmap = Screens.bitmap(activity.window.decorView)
+        return (bounds.top.toInt() until bounds.bottom.toInt()).sumOf { y ->
+            (bounds.left.toInt() until bounds.right.toInt()).count { x -> Color.luminance(bitmap.getPixel(x, y)) > 0.1f }
+        }
     }
 
     @Test
@@ -91,13 +103,15 @@ class HomeTest {
     fun asksForBluetoothPermissionsThenListsALampTheScanFinds() {
         val scenario = start()
         val activity = activity(scenario)
-        assertTrue(texts().toString(), texts().isNotEmpty())
+        // The cards' dimmed lines are drawn in the theme's content colour, so they show on the dark background.
+        assertTrue(litPixels(activity, activity.getString(novacom.LedManager.R.string.home_permission_message)) > 0)
         rule.onNodeWithText(activity.getString(novacom.LedManager.R.string.home_permission_button)).performClick()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(permissions.toList(), request.requestedPermissions.toList())
         shadowOf(app).grantPermissions(*permissions)
         activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(2) { PackageManager.PERMISSION_GRANTED })
         rule.waitForIdle()
+        assertTrue(litPixels(activity, activity.getString(novacom.LedManager.R.string.home_empty_message)) > 0)
         val device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
         shadowOf(device).setName("nvcm.lamp.mini.a1b2c3")
         shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single().onScanResult(0, ScanResult(device, null, -40, 0L))
@@ -115,7 +129,26 @@ class HomeTest {
         rule.onNodeWithText(activity.getString(novacom.LedManager.R.string.home_bluetooth_off_title)).assertExists()
         rule.onNodeWithText(activity.getString(novacom.LedManager.R.string.home_bluetooth_turn_on)).performClick()
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        // The search that could not start tells why.
+        assertEquals("Bluetooth unavailable", ShadowToast.getTextOfLatestToast())
         scenario.close()
+    }
+
+    @Test
+    fun aMapTheScanFindsOpensOverBluetoothAndIsOnTheHomeAfterARestart() {
+        shadowOf(app).grantPermissions(*permissions)
+        val scenario = start()
+        val device = adapter.getRemoteDevice("CC:BA:97:33:7B:2C")
+        shadowOf(device).setName("nvcm.map.kharkiv.A1B2C3")
+        val map = MapGattStandIn(device)
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single().onScanResult(0, ScanResult(device, null, -40, 0L))
+        rule.waitForIdle()
+        rule.onAllNodesWithText("KHARKIV")[0].performClick()
+        step(rule) { "get_info" in map.written && "nvcm.map.kharkiv.a1b2c3" in prefs.getString("LampOSAI.recentDevices.v1", "")!! }
+        scenario.close()
+        // A restart: a new container from what the app stored, with no search result yet.
+        (app as LedManagerApp).onCreate()
+        start().use { assertTrue(texts().toString(), "KHARKIV" in texts()) }
     }
 
     @Test
