@@ -41,13 +41,7 @@ class LampGattStandIn(private val device: BluetoothDevice, private val lamp: Lam
         shadowOf(device).setGattConnectionInterceptor { gatt -> if (reachable) connect(gatt) else waiting = gatt }
     }
 
-    private fun connect(gatt: BluetoothGatt) {
-        val shadow = shadowOf(gatt)
-        shadow.addDiscoverableService(service)
-        shadow.allowCharacteristicNotification(notify)
-        shadow.setGattCallback(Answering(gatt, shadow.gattCallback))
-        shadow.notifyConnection(device.address)
-    }
+    private fun connect(gatt: BluetoothGatt) = connectGatt(gatt, service, notify) { app -> Answering(gatt, app) }
 
     /** Passes the GATT events on to the app's callback and feeds each write to the lamp. */
     private inner class Answering(gatt: BluetoothGatt, private val app: BluetoothGattCallback) : BluetoothGattCallback() {
@@ -73,4 +67,13 @@ class LampGattStandIn(private val device: BluetoothDevice, private val lamp: Lam
             session.receive(String(shadowOf(gatt).latestWrittenBytes, Charsets.UTF_8))
         }
     }
+}
+
+/** Connects gatt to a device offering service (notify's notifications allowed), its events going through answering(app's callback). */
+fun connectGatt(gatt: BluetoothGatt, service: BluetoothGattService, notify: BluetoothGattCharacteristic, answering: (BluetoothGattCallback) -> BluetoothGattCallback) {
+    val shadow = shadowOf(gatt)
+    shadow.addDiscoverableService(service)
+    shadow.allowCharacteristicNotification(notify)
+    shadow.setGattCallback(answering(shadow.gattCallback))
+    shadow.notifyConnection(gatt.device.address)
 }

@@ -1,7 +1,9 @@
 // Stand-in for a transit map reached over Bluetooth: a GATT device behind Robolectric's Bluetooth
-// shadows. It offers the map's service and characteristic (with notifications), and answers each
-// command the app writes with a notification in the map's protocol, from its own state: get_info
-// (mac, ip, fw, model, isOn, bri) and pwr_on:<0|1>; other commands get an "unknown" error reply.
+// shadows with the map's service and characteristic (with notifications). Each command the app
+// writes goes to a working map, the app's own simulated map (LampController2): get_info, pwr_on,
+// bri, set_color, get_colors, reset_colors, replay, air_alert, scan_wifi, set_wifi and ota_update.
+// Its replies and later reports (Wi-Fi joined, update progress) are notified back. The link is up
+// only while that map is: it drops when the map restarts, and a connection waits until it is back.
 package stubs
 
 import android.bluetooth.BluetoothDevice
@@ -10,15 +12,13 @@ import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothProfile
 import java.util.UUID
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
+import unnamed.LampController2
 
-class MapGattStandIn(private val device: BluetoothDevice, var firmware: String = "1.1.0") {
-    var isOn = true
-    val written = ArrayList<String>()
-
+class MapGattStandIn(private val device: BluetoothDevice, private val map: LampController2) {
     private val characteristic = BluetoothGattCharacteristic(
         UUID.fromString("abcd1234-1a2b-4c3d-8e9f-abcdef000001"),
         BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_NOTIFY,
@@ -29,19 +29,26 @@ class MapGattStandIn(private val device: BluetoothDevice, var firmware: String =
     private val service = BluetoothGattService(UUID.fromString("12345678-1234-1234-1234-1234567890ab"), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
         addCharacteristic(characteristic)
     }
+    private var waiting: BluetoothGatt? = null
 
     init {
-        shadowOf(device).setGattConnectionInterceptor { gatt ->
-            val shadow = shadowOf(gatt)
-            shadow.addDiscoverableService(service)
-            shadow.allowCharacteristicNotification(characteristic)
-            shadow.setGattCallback(Answering(gatt, shadow.gattCallback))
-            shadow.notifyConnection(device.address)
+        // The map's link state: down drops the app's link, up lets a waiting connection through.
+        map.unsubscribe { up ->
+            if (!up) shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
+            else waiting?.let { waiting = null; connect(it) }
         }
+        shadowOf(device).setGattConnectionInterceptor { gatt -> if (map.connected) connect(gatt) else waiting = gatt }
+        map.start()
     }
 
-    /** Passes the GATT events on to the app's callback and answers each write. */
-    private inner class Answering(private val gatt: BluetoothGatt, private val app: BluetoothGattCallback) : BluetoothGattCallback() {
+    private fun connect(gatt: BluetoothGatt) = connectGatt(gatt, service, characteristic) { app -> Answering(gatt, app) }
+
+    /** Passes the GATT events on to the app's callback and hands each write to the map, whose replies it notifies. */
+    private inner class Answering(gatt: BluetoothGatt, private val app: BluetoothGattCallback) : BluetoothGattCallback() {
+        init {
+            map.setListener { reply -> app.onCharacteristicChanged(gatt, characteristic, reply.encodeToByteArray()) }
+        }
+
         override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) = app.onConnectionStateChange(gatt, status, newState)
         override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) = app.onServicesDiscovered(gatt, status)
         override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) = app.onDescriptorWrite(gatt, descriptor, status)
@@ -49,26 +56,7 @@ class MapGattStandIn(private val device: BluetoothDevice, var firmware: String =
         override fun onCharacteristicWrite(gatt: BluetoothGatt, ch: BluetoothGattCharacteristic, status: Int) {
             app.onCharacteristicWrite(gatt, ch, status)
             val command = String(shadowOf(gatt).latestWrittenBytes, Charsets.UTF_8)
-            written += command
-            app.onCharacteristicChanged(gatt, characteristic, answer(command).toString().encodeToByteArray())
-        }
-    }
-
-    private fun answer(command: String): JsonObject {
-        val cmd = command.substringBefore(':')
-        val arg = command.substringAfter(':', "")
-        return when (cmd) {
-            "get_info" -> JsonObject(
-                mapOf(
-                    "cmd" to JsonPrimitive(cmd), "mac" to JsonPrimitive(device.address), "ip" to JsonPrimitive(""),
-                    "fw" to JsonPrimitive(firmware), "model" to JsonPrimitive("nvcm_transport_kyiv_1.1"), "isOn" to JsonPrimitive(isOn),
-                )
-            )
-            "pwr_on" -> {
-                isOn = arg.trim() == "1"
-                JsonObject(mapOf("cmd" to JsonPrimitive(cmd), "value" to JsonPrimitive(if (isOn) 1 else 0)))
-            }
-            else -> JsonObject(mapOf("cmd" to JsonPrimitive(cmd), "result" to JsonPrimitive("error"), "reason" to JsonPrimitive("unknown")))
+            map.scope.launch { runCatching { map.request(command) } }
         }
     }
 }

@@ -154,7 +154,8 @@ class MapLinkTest {
     @Test
     fun connectsOverBluetooth() {
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        val map = MapGattStandIn(adapter.getRemoteDevice("CC:BA:97:33:7B:2C"))
+        val map = LampController2(PackageName("nvcm.map.kyiv"), manager.scope)
+        MapGattStandIn(adapter.getRemoteDevice("CC:BA:97:33:7B:2C"), map)
         val ble = mapViewModel(BleGattClient(app, manager.scope, "CC:BA:97:33:7B:2C"))
         // With Bluetooth off the screen shows the failure, and a later start connects.
         shadowOf(adapter).setEnabled(false)
@@ -164,7 +165,7 @@ class MapLinkTest {
         shadowOf(adapter).setEnabled(true)
         ble.start()
         until("connected") { ble.isConnected() }
-        assertTrue(map.written.contains("get_info"))
+        assertTrue(map.history.contains("get_info"))
         ble.stop()
     }
 }
