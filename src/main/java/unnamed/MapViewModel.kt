@@ -107,10 +107,6 @@ class MapViewModel(
         launchOnThread(scope = scope, context = null, callback = MonitorTask(service, this, 0), flags = 3)
     }
 
-    fun toggleAirAlert() {
-        setLightEnabled(!(replayState.value ?: getWifiState().airAlertEnabled ?: false))
-    }
-
     /** A line's colour from the colour sheet; sent to the map at most every 150 ms. */
     fun setLineColor(line: TransitLine, hex: String) {
         if (!isConnected()) return

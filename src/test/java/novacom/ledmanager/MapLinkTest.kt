@@ -129,14 +129,6 @@ class MapLinkTest {
     }
 
     @Test
-    fun togglesTheAirAlert() {
-        connect()
-        until("the map's state") { vm.getState().airAlertEnabled == true }
-        vm.toggleAirAlert()
-        until("alert off") { !sim.airAlert && vm.getState().airAlertEnabled == false }
-    }
-
-    @Test
     fun updatesFirmwareFromTheCatalogue() {
         connect()
         drive { vm.loadMapInfo() }
