@@ -12,10 +12,11 @@ import novacom.LedManager.R
  * The GATT events of one connection attempt (gen), by kind. Kind 1, a BleGattClient (the map):
  * discovers the map's service, turns on notifications of its characteristic, then reports the
  * link up; hands each notification to the data listener and each write status to the waiting
- * request. Kind 0, a BleDeviceConnection (the lamp): the same for the lamp's command and notify
- * characteristics, then asks for a larger MTU before the link is ready; notifications are the
- * lamp's bytes; a ready lamp link that drops reconnects when autoReconnect is set. Events of an
- * older attempt are ignored.
+ * request; a link that fails while connecting, or drops once up, is closed and reported through
+ * the error callback. Kind 0, a BleDeviceConnection (the lamp): the same for the lamp's command
+ * and notify characteristics, then asks for a larger MTU before the link is ready; notifications
+ * are the lamp's bytes; a ready lamp link that drops reconnects when autoReconnect is set. Events
+ * of an older attempt are ignored.
  */
 class GattCallback private constructor(
     private val target: Any,
@@ -61,8 +62,10 @@ class GattCallback private constructor(
         } else if (newState == BluetoothProfile.STATE_DISCONNECTED || status != BluetoothGatt.GATT_SUCCESS) {
             post {
                 val wasConnecting = client.connecting && !client.active
+                val dropped = client.active
                 client.close()
                 if (wasConnecting) client.errorCallback?.invoke(client.context.getString(R.string.map_cant_reach))
+                if (dropped) client.errorCallback?.invoke(client.context.getString(R.string.the_bluetooth_connection_dropped))
             }
         }
     }

@@ -1,5 +1,11 @@
 package novacom.ledmanager
 
+import android.Manifest
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,6 +14,7 @@ import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -37,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.FirmwareCatalogStandIn
+import stubs.MapGattStandIn
 import novacom.LedManager.R
 import unnamed.BleConnectionManager
 import unnamed.LampController2
@@ -122,6 +130,35 @@ class MapScreenTest {
             theme { TransitMapComposablesKt.MapScreen(vm, onClose, UiComposer.of(currentComposer), 0) }
         }
         rule.waitForIdle()
+    }
+
+    /**
+     * MainActivity started again with Bluetooth on and allowed: the scan finds a map (the stand-in over the simulated
+     * map) and its tile opens it over Bluetooth.
+     */
+    private fun openOverBluetooth(): BluetoothDevice {
+        val app = rule.activity.application as LedManagerApp
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        rule.activityRule.scenario.recreate()
+        sim = LampController2(PackageName("nvcm.map.kyiv"), app.manager.scope)
+        val device = adapter.getRemoteDevice("CC:BA:97:33:7B:2C")
+        shadowOf(device).setName("nvcm.map.kyiv.0f0f0f")
+        MapGattStandIn(device, sim)
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single().onScanResult(0, ScanResult(device, null, -40, 0L))
+        rule.onAllNodesWithText("Kyiv")[0].performClick()
+        until("connected") { shows(text(R.string.connected_over_bluetooth)) }
+        return device
+    }
+
+    /** A dropped Bluetooth link shows the failure card; Try again brings the map back. */
+    @Test
+    fun aDroppedBluetoothLinkShowsTheFailureAndTryAgainReconnects() {
+        shadowOf(openOverBluetooth()).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
+        until("the failure") { shows(text(R.string.the_bluetooth_connection_dropped)) }
+        rule.onNodeWithText(text(R.string.try_again)).performClick()
+        until("back") { shows(text(R.string.connected_over_bluetooth)) }
     }
 
     /** The map opens connected (the simulated map's demo mode), with its line colours. */
