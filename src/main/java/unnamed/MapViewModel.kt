@@ -69,6 +69,7 @@ class MapViewModel(
     @JvmField val airAlertOverride = Observed(replayState)
     /** The brightness handler (0 to 1): shows the level at once and sends it debounced as bri. */
     @JvmField val onBrightness = DispatchLambda(1, this, MapViewModel::class.java, "onBrightness", "onBrightness(D)V", 0, 18)
+        .let { handler -> ValueTransform { handler.k(it) } }
     @JvmField val dialogVisible = Observed(hiddenState)
     @JvmField val panelVisible = Observed(autoConnectState)
     @JvmField val editingLine = Observed(selectedMap)

@@ -1193,6 +1193,11 @@ public abstract class TransitMapComposablesKt {
             MapTiles.wifiTile(wifiTile, (Action0) onWifi, LampUiHelpers.withRatio(TileModifiers.base(), 2.0F), R.string.map_wifi_joining,
                     composer, 8, 0);
             composer.endGroup(true);
+            // The level set last on this connection, else the bri the map reported.
+            Double level = viewModel.progressState.getValue();
+            Integer bri = viewModel.getWifiState().brightness;
+            LampWidgets.brightnessSlider(level != null ? level : bri != null ? bri / 255.0 : 0.0, viewModel.isConnected(), false,
+                    viewModel.onBrightness, SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 100.0F), (UiComposer) composer, 0);
             ScrollKit.contentBox(SizeModifiers.fillWidth(base, 1.0F), null,
                     Lambdas.composable(534786106, new ViewModelContent(viewModel, (byte) 1), composer), composer, 3078, 6);
             LineColorsSection(viewModel, null, composer, childChanged);

@@ -15,8 +15,10 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -159,6 +161,16 @@ class MapScreenTest {
         until("the failure") { shows(text(R.string.the_bluetooth_connection_dropped)) }
         rule.onNodeWithText(text(R.string.try_again)).performClick()
         until("back") { shows(text(R.string.connected_over_bluetooth)) }
+    }
+
+    /** The brightness slider sends the level to the map as bri. */
+    @Test
+    fun theBrightnessSliderSetsTheMapsBrightness() {
+        openOverBluetooth()
+        val slider = hasContentDescription(text(R.string.brightness)) and SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
+        rule.onNode(slider).performTouchInput { swipeUp(bottom, top, 200) }
+        until("full brightness") { sim.brightness == 255 }
+        Screens.screenshot(rule.activity.window.decorView, "map-brightness.png")
     }
 
     /** The map opens connected (the simulated map's demo mode), with its line colours. */
