@@ -69,6 +69,7 @@ class MapViewModel(
     @JvmField val airAlertOverride = Observed(replayState)
     /** The brightness handler (0 to 1): shows the level at once and sends it debounced as bri. */
     @JvmField val onBrightness = DispatchLambda(1, this, MapViewModel::class.java, "onBrightness", "onBrightness(D)V", 0, 18)
+        .let { handler -> ValueTransform { handler.k(it) } }
     @JvmField val dialogVisible = Observed(hiddenState)
     @JvmField val panelVisible = Observed(autoConnectState)
     @JvmField val editingLine = Observed(selectedMap)
@@ -105,10 +106,6 @@ class MapViewModel(
         val service = wifiService ?: return
         if (!isConnected()) return
         launchOnThread(scope = scope, context = null, callback = MonitorTask(service, this, 0), flags = 3)
-    }
-
-    fun toggleAirAlert() {
-        setLightEnabled(!(replayState.value ?: getWifiState().airAlertEnabled ?: false))
     }
 
     /** A line's colour from the colour sheet; sent to the map at most every 150 ms. */

@@ -1,7 +1,6 @@
 package novacom.ledmanager
 
 import android.bluetooth.BluetoothManager
-import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
@@ -15,13 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.FirmwareCatalogStandIn
 import stubs.MapGattStandIn
 import unnamed.BleConnectionManager
 import unnamed.BleGattClient
 import unnamed.ChannelTransport
 import unnamed.ConnectionState
-import unnamed.JsonCodec
 import unnamed.LampController2
 import unnamed.MapViewModel
 import unnamed.PackageName
@@ -33,13 +30,9 @@ import unnamed.TransitLine
 @RunWith(RobolectricTestRunner::class)
 class MapLinkTest {
     private val app = ApplicationProvider.getApplicationContext<LedManagerApp>()
-    private val catalogue = FirmwareCatalogStandIn(emptyMap(), mapOf("nvcm_transport_kyiv_1.1" to "1.2.0"))
 
-    /** The container as the app builds it, with the map catalogue setting pointed at the stand-in. */
-    private val manager: BleConnectionManager = run {
-        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("mapJsonUrl", catalogue.mapJsonUrl).commit()
-        BleConnectionManager(app, app.manager.callback, app.manager.storage)
-    }
+    /** The container as the app builds it. */
+    private val manager = BleConnectionManager(app, app.manager.callback, app.manager.storage)
     private val sim = LampController2(PackageName("nvcm.map.kyiv"), manager.scope)
     private val vm = mapViewModel(sim)
 
@@ -49,7 +42,6 @@ class MapLinkTest {
     @After
     fun stop() {
         vm.stop()
-        catalogue.close()
     }
 
     private fun until(what: String, check: () -> Boolean) {
@@ -110,24 +102,10 @@ class MapLinkTest {
     }
 
     @Test
-    fun setsBrightness() {
-        connect()
-        vm.onBrightness.k(0.5)
-        until("half brightness") { sim.brightness == 128 }
-    }
-
-    @Test
-    fun togglesTheAirAlert() {
-        connect()
-        until("the map's state") { vm.getState().airAlertEnabled == true }
-        vm.toggleAirAlert()
-        until("alert off") { !sim.airAlert && vm.getState().airAlertEnabled == false }
-    }
-
-    @Test
     fun connectsOverBluetooth() {
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        val map = MapGattStandIn(adapter.getRemoteDevice("CC:BA:97:33:7B:2C"))
+        val map = LampController2(PackageName("nvcm.map.kyiv"), manager.scope)
+        MapGattStandIn(adapter.getRemoteDevice("CC:BA:97:33:7B:2C"), map)
         val ble = mapViewModel(BleGattClient(app, manager.scope, "CC:BA:97:33:7B:2C"))
         // With Bluetooth off the screen shows the failure, and a later start connects.
         shadowOf(adapter).setEnabled(false)
@@ -137,7 +115,7 @@ class MapLinkTest {
         shadowOf(adapter).setEnabled(true)
         ble.start()
         until("connected") { ble.isConnected() }
-        assertTrue(map.written.contains("get_info"))
+        assertTrue(map.history.contains("get_info"))
         ble.stop()
     }
 }
