@@ -31,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowToast
 import stubs.MapGattStandIn
+import unnamed.LampController2
+import unnamed.PackageName
 
 /** The home screen, started as the app starts: tiles, finding devices, About. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,11 +142,12 @@ class HomeTest {
         val scenario = start()
         val device = adapter.getRemoteDevice("CC:BA:97:33:7B:2C")
         shadowOf(device).setName("nvcm.map.kharkiv.A1B2C3")
-        val map = MapGattStandIn(device)
+        val map = LampController2(PackageName("nvcm.map.kharkiv"), (app as LedManagerApp).manager.scope)
+        MapGattStandIn(device, map)
         shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single().onScanResult(0, ScanResult(device, null, -40, 0L))
         rule.waitForIdle()
         rule.onAllNodesWithText("KHARKIV")[0].performClick()
-        step(rule) { "get_info" in map.written && "nvcm.map.kharkiv.a1b2c3" in prefs.getString("LampOSAI.recentDevices.v1", "")!! }
+        step(rule) { "get_info" in map.history && "nvcm.map.kharkiv.a1b2c3" in prefs.getString("LampOSAI.recentDevices.v1", "")!! }
         scenario.close()
         // A restart: a new container from what the app stored, with no search result yet.
         (app as LedManagerApp).onCreate()
