@@ -53,7 +53,7 @@ public final class Checksum {
 
     @Override
     public final int hashCode() {
-        return value.hashCode() + (algorithm.hashCode() * 31);
+        return value.toLowerCase(Locale.ROOT).hashCode() + (algorithm.hashCode() * 31);
     }
 
     @Override
