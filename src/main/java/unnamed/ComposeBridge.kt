@@ -412,7 +412,7 @@ class Canvas2(@JvmField val scope: DrawScope) : DrawScope by scope, xr0 {
 
         /** drawRect with a brush over the whole area. */
         @JvmStatic fun h0(c: Canvas2, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, blend: Int, mask: Int) =
-            c.drawRect(brush(brush), alpha = if (mask and 16 != 0) 1f else alpha)
+            c.drawRect(brush(brush), alpha = if (mask and 8 != 0) 1f else alpha)
     }
 }
 
