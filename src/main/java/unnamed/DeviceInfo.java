@@ -52,10 +52,9 @@ public final class DeviceInfo {
         if (firmware != null) {
             firmwareHash = firmware.hashCode();
         }
-        // mac, ip and firmware each add 0 when null, but warranty is dereferenced directly. A
-        // DeviceInfo with a null warranty therefore throws from hashCode even though equals
-        // accepts it.
-        return this.warranty.hashCode() + ((ipHash + firmwareHash) * 31);
+        // mac, ip, firmware and warranty each add 0 when null, matching equals.
+        jo1 warranty = this.warranty;
+        return (warranty == null ? 0 : warranty.hashCode()) + ((ipHash + firmwareHash) * 31);
     }
 
     
