@@ -288,7 +288,7 @@ public final class DispatchFunction3 implements Function0Join {
                   onlyToolResults = true;
                   // An empty parts list skips the loop, so a user message with no parts counts as
                   // only tool results.
-                  if(parts == null || !parts.isEmpty()) {
+                  if(parts != null && !parts.isEmpty()) {
                      Iterator iterator = parts.iterator();
                      while(iterator.hasNext()) {
                         if(!LampUiHelpers.areEqual(LampHttpApiKt.blockType((JsonElement)iterator.next()), "tool_result")) {
