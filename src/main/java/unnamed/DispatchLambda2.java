@@ -14,13 +14,10 @@ public final class DispatchLambda2 implements z31 {
     public final boolean enabled;
     public final hd effect;
     public final v31 content;
-    public final short changed;
+    public final int changed;
     public final short defaults;
 
-    /**
-     * changed and defaults are narrowed to short: 0x10001 becomes 1, and a set bit 15 turns
-     * negative when widened back.
-     */
+    /** defaults is narrowed to short: 0x10001 becomes 1, and a set bit 15 turns negative when widened back. */
     public DispatchLambda2(r82 modifier, ex1 state, kl2 padding, Object arrangement, Object alignment, nz0 behavior, boolean enabled, hd effect, v31 content, int changed, int defaults, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
@@ -32,7 +29,7 @@ public final class DispatchLambda2 implements z31 {
         this.enabled = enabled;
         this.effect = effect;
         this.content = content;
-        this.changed = (short) changed;
+        this.changed = changed;
         this.defaults = (short) defaults;
     }
 
@@ -40,7 +37,7 @@ public final class DispatchLambda2 implements z31 {
     public final Object i(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         kotlin.Unit unit = uc4.a;
-        short changedBits = this.changed;
+        int changedBits = this.changed;
         Object alignment = this.alignment;
         Object arrangement = this.arrangement;
         // Only kind 0 selects s40.k; every other value goes to s40.j.
