@@ -31,7 +31,8 @@ public final class DispatchingResumer extends DispatchedBase implements Continua
 
     @Override
     public final TaskCallback getCallerFrame() {
-        return this;
+        Object continuation2 = this.continuation;
+        return continuation2 instanceof TaskCallback ? (TaskCallback) continuation2 : null;
     }
 
     @Override
