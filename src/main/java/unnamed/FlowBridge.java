@@ -13,9 +13,9 @@ public final class FlowBridge {
     private FlowBridge() {
     }
 
-    /** A rendezvous or optional channel that suspends adds nothing, so the flow is kept as it is. */
+    /** A rendezvous or optional channel that suspends adds nothing without a context, so the flow is kept as it is. */
     public static BufferedFlow buffer(BufferedFlow flow, ContextElement context, int capacity, BufferOverflow onBufferOverflow) {
-        if ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) {
+        if (context == null && (capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) {
             return flow;
         }
         kotlinx.coroutines.flow.Flow<Object> real = new RealFlow(flow);
