@@ -9,10 +9,12 @@ public final class JoinHelpers {
 
     public static String join(List items, String separator, Object prefix, Object postfix, Object transform, int mask) {
         StringBuilder sb = new StringBuilder();
+        boolean first = true;
         for (Object item : items) {
-            if (sb.length() > 0) {
+            if (!first) {
                 sb.append(separator);
             }
+            first = false;
             sb.append(item);
         }
         return sb.toString();
