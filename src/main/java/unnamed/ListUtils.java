@@ -45,7 +45,7 @@ public final class ListUtils {
     /** joinToString(separator, prefix, postfix, ...): bits 1 to 5 of mask leave the prefix, postfix, limit, truncated and transform at their defaults. */
     public static String joinToString(Iterable items, String separator, String prefix, String postfix, Object transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
-                -1, "...", null);
+                -1, "...", (mask & 32) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
     }
 
     /** The elements without repeats, in first-seen order. */
