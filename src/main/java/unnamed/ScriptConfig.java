@@ -69,7 +69,8 @@ public final class ScriptConfig {
         int withPolicy = HashUtils.mix((this.policy.hashCode() + withKind) * 31, 31, false);
         int withSettings = (this.settings.hashCode() + withPolicy) * 31;
         int withMode = HashUtils.mix(HashUtils.mix((this.mode.hashCode() + withSettings) * 31, 31, false), 961, true);
-        int withFilter = (this.filter.hashCode() + withMode) * 31;
+        ConfigFilter filter = this.filter;
+        int withFilter = ((filter != null ? filter.hashCode() : 0) + withMode) * 31;
         return Boolean.hashCode(false) + withFilter;
     }
 }
