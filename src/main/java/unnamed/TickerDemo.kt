@@ -257,7 +257,7 @@ class DrawLambda3(private val density: Float, private val strokeWidth: Float, pr
         val q1 = p1c + (p2 - p1c) * t
         val tip = q0 + (q1 - q0) * t
         val path = Path().apply { moveTo(p0.x, p0.y); quadraticTo(q0.x, q0.y, tip.x, tip.y) }
-        scope.drawPath(path, col(Palette.PRIMARY).copy(alpha = 0.8f), style = Stroke(strokeWidth * density / 4f, cap = StrokeCap.Round))
+        scope.drawPath(path, col(Palette.PRIMARY).copy(alpha = 0.8f), style = Stroke(strokeWidth * density, cap = StrokeCap.Round))
         return kotlin.Unit
     }
 }
