@@ -427,7 +427,7 @@ public abstract class TileScreensKt {
         onFound.getClass();
         onFailed.getClass();
         composer.startRestartGroup(-1620229744);
-        int dirty = changed | (composer.changedInstance(manager) ? 4 : 2) | (composer.changedInstance(onFound) ? 32 : 16) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onStopped) ? 16384 : 8192);
+        int dirty = changed | (composer.changedInstance(manager) ? 4 : 2) | (composer.changedInstance(onFound) ? 32 : 16) | (composer.changedInstance(onFailed) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onStopped) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(ContextLocals.LocalContext);
             RecentTracker tracker = (RecentTracker) manager.lazyConfig.getValue();
@@ -535,7 +535,7 @@ public abstract class TileScreensKt {
             EffectComposables.DisposableEffectKeyed(lifecycleOwner, enabledBoxed, (Function1) observerBlock, composer);
             Boolean showValue = (Boolean) showSheet.getValue();
             showValue.getClass();
-            boolean showChanged = ((dirty & 7168) == 2048) | composer.changedInstance(tracker);
+            boolean showChanged = ((dirty & 7168) == 2048) | composer.changedInstance(tracker) | ((dirty & 896) == 256);
             int dirtyState = dirty & 14;
             boolean showSheetChanged = showChanged | (dirtyState == 4 || composer.changedInstance(manager));
             Object showSheetEffect = composer.rememberedValue();
