@@ -171,7 +171,12 @@ public abstract class UiHelpers {
             if (sourceInfo != null && destInfo != null) {
                 int size = movedAnchors.size();
                 for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
-                    GroupSourceInfo info = (GroupSourceInfo) sourceInfo.get((SlotAnchor) movedAnchors.get(anchorIndex));
+                    SlotAnchor movedAnchor = (SlotAnchor) movedAnchors.get(anchorIndex);
+                    GroupSourceInfo info = (GroupSourceInfo) sourceInfo.get(movedAnchor);
+                    if (info != null) {
+                        sourceInfo.remove(movedAnchor);
+                        destInfo.put(movedAnchor, info);
+                    }
                 }
             }
         }
