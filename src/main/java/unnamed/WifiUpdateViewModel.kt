@@ -492,10 +492,14 @@ open class WifiUpdateViewModel(
         // These requests are best effort, so their failures never undo the connected state.
         try {
             service.sendCommand("air_alert", 4000L)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
         }
         try {
             service.sendCommand("replay", 4000L)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
         }
         retryJob = launchOnThread(
