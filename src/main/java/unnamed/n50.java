@@ -60,7 +60,7 @@ public final class n50 {
                 }
             }
             return null;
-        } catch (ArrayIndexOutOfBoundsException | UnknownHostException e) {
+        } catch (IndexOutOfBoundsException | UnknownHostException e) {
             return null;
         }
     }
