@@ -37,7 +37,7 @@ public final class s40 {
     public static void k(androidx.compose.ui.Modifier modifier, Object state, Object padding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, v31 content, t41 composer, int changed,
             int defaults) {
-        ColorUtils.lazyRow(modifier, state, padding, arrangement, alignment, flingBehavior, false, overscrollEffect, content, composer,
+        ColorUtils.lazyRow(modifier, state, padding, arrangement, alignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer,
                 changed, defaults);
     }
 }
