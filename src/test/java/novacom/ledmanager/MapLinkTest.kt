@@ -72,6 +72,17 @@ class MapLinkTest {
         assertTrue(sim.history.contains("get_info"))
     }
 
+    /** Leaving the map while its first best-effort request is in flight leaves no replay poll running. */
+    @Test
+    fun stoppingDuringTheFirstRequestsLeavesNoPoll() {
+        vm.start()
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(10_000) { if ("air_alert" !in sim.history) looper.runOneTask() }
+        vm.stop()
+        looper.idle()
+        assertFalse(vm.retryJob?.isActive == true)
+    }
+
     @Test
     fun setsAndResetsLineColours() {
         connect()
