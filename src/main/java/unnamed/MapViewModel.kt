@@ -29,7 +29,7 @@ class MapViewModel(
     private val changes = mutableIntStateOf(0)
 
     init {
-        val flows = listOfNotNull(uiState, resultState, loadingState, hiddenState, selectedMap, autoConnectState, replayedState,
+        val flows = listOfNotNull(uiState, resultState, loadingState, dialogVisibleState, selectedMap, autoConnectState, replayedState,
             mapInfoState, hintState, joinState, bannerState, progressState, replayState, wifiService?.connectionState)
         scope.launch { merge(*flows.toTypedArray()).collect { changes.intValue++ } }
     }
@@ -70,7 +70,7 @@ class MapViewModel(
     /** The brightness handler (0 to 1): shows the level at once and sends it debounced as bri. */
     @JvmField val onBrightness = DispatchLambda(1, this, MapViewModel::class.java, "onBrightness", "onBrightness(D)V", 0, 18)
         .let { handler -> ValueTransform { handler.k(it) } }
-    @JvmField val dialogVisible = Observed(hiddenState)
+    @JvmField val dialogVisible = Observed(dialogVisibleState)
     @JvmField val panelVisible = Observed(autoConnectState)
     @JvmField val editingLine = Observed(selectedMap)
     /** The line whose detail the line colours section shows. */

@@ -34,7 +34,7 @@ open class WifiUpdateViewModel(
     )
     val resultState = MutableStateFlow<ToastState?>(null)
     val loadingState = MutableStateFlow(false)
-    val hiddenState = MutableStateFlow(false)
+    val dialogVisibleState = MutableStateFlow(false)
     val availableMaps = MutableStateFlow<List<TransitLine>>(Iterables.toList(TransitLine.entries))
     val selectedMap = MutableStateFlow<TransitLine?>(null)
     val autoConnectState = MutableStateFlow(false)
@@ -132,7 +132,7 @@ open class WifiUpdateViewModel(
     }
 
     override fun dismiss() {
-        hiddenState.value = false
+        dialogVisibleState.value = false
     }
 
     /**
