@@ -61,7 +61,7 @@ public final class ColorUtils {
 
     /** LazyRow(modifier, state, padding, arrangement, alignment, ..., content); the fling behaviour and overscroll stay Compose's own. */
     public static void lazyRow(androidx.compose.ui.Modifier modifier, Object state, Object padding, Object arrangement, Object alignment,
-            Object fling, boolean reverse, Object overscroll, kotlin.jvm.functions.Function1 content, t41 composer, int changed, int defaults) {
+            Object fling, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, t41 composer, int changed, int defaults) {
         MapBridgeKt.lazyRow(modifier, state, padding, arrangement, alignment, content, composer.real, 0);
     }
 
