@@ -5,7 +5,7 @@ public final class DebugStrings {
     private DebugStrings() {
     }
 
-    /** A dispatching resumer by its own toString, anything else as its class name and identity hash. */
+    /** A dispatching resumer by its own toString, anything else by its toString and identity hash, as kotlinx names a continuation. */
     public static String toDebugString(Object value) {
         if (value instanceof DispatchingResumer) {
             return value.toString();
