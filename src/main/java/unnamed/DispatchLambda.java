@@ -410,19 +410,19 @@ public final class DispatchLambda extends k41
                 } catch (Throwable e) {
                     result = new Failure(e);
                 }
-                JsonObject issues1 = Json.asObject((JsonElement) (result instanceof Failure ? null : result));
-                CommandReply __nullChecked;
-                String resolved;
+                JsonObject fields = Json.asObject((JsonElement) (result instanceof Failure ? null : result));
+                CommandReply reply;
+                String command;
                 // Input that is not a JSON object, or that has no string "cmd", yields no command.
                 // It is dropped without changing state or completing anything waiting on it.
-                if (issues1 != null && (resolved = Json.asString((JsonElement) issues1.get("cmd"))) != null) {
-                    __nullChecked = new CommandReply(issues1, resolved);
+                if (fields != null && (command = Json.asString((JsonElement) fields.get("cmd"))) != null) {
+                    reply = new CommandReply(fields, command);
                 } else {
-                    __nullChecked = null;
+                    reply = null;
                 }
-                if (__nullChecked != null) {
-                    JsonObject cmd_1 = __nullChecked.data;
-                    String event_1 = __nullChecked.action;
+                if (reply != null) {
+                    JsonObject data = reply.data;
+                    String action = reply.action;
                     MapState base = (MapState) state.getValue();
                     long ts = System.currentTimeMillis();
                     boolean alert = base.airAlertActive;
@@ -432,13 +432,13 @@ public final class DispatchLambda extends k41
                     ReplayIndicator replay = base.replay;
                     // Event messages change state only for ota_update. Every other event leaves
                     // the stored state as it was, apart from being set again below.
-                    if (__nullChecked.isEvent()) {
-                        if (event_1.equals("ota_update")) {
+                    if (reply.isEvent()) {
+                        if (action.equals("ota_update")) {
                             base = MapState.copy$default(base, null, null, null, null, null, null, null, null, false, null, null,
                                     false, 0, 0, null, 30719);
                         }
                     } else {
-                        JsonElement colorsElement = (JsonElement) cmd_1.get("colors");
+                        JsonElement colorsElement = (JsonElement) data.get("colors");
                         JsonObject colorsObject = Json.asObject(colorsElement);
                         Map colors;
                         // Color entries whose key is not a recognised line, whose value is not a
@@ -468,9 +468,9 @@ public final class DispatchLambda extends k41
                         // When no entry survives, the stored colors are reused as they are, so an
                         // empty or invalid "colors" never wipes them.
                         Map merged = !empty ? Maps.plus(current, colors) : current;
-                        switch (event_1) {
+                        switch (action) {
                             case "pwr_on": {
-                                Number number = Json.asInt((JsonElement) cmd_1.get("value"));
+                                Number number = Json.asInt((JsonElement) data.get("value"));
                                 base = MapState.copy$default(base, null, null, null, null,
                                         number != null ? Boolean.valueOf(number.intValue() != 0) : isOn, null,
                                         null, null, false, null, null, false, 0, 0, null, 32751);
@@ -483,9 +483,9 @@ public final class DispatchLambda extends k41
                                 if (replay == null) {
                                     replay = new ReplayIndicator();
                                 }
-                                Number activeNumber = Json.asInt((JsonElement) cmd_1.get("active"));
+                                Number activeNumber = Json.asInt((JsonElement) data.get("active"));
                                 boolean active = activeNumber != null ? activeNumber.intValue() != 0 : replay.active;
-                                String timeText = Json.asString((JsonElement) cmd_1.get("time"));
+                                String timeText = Json.asString((JsonElement) data.get("time"));
                                 Integer time;
                                 int timeValue;
                                 // "time", "from" and "to" arrive as "HH:MM" strings and are parsed
@@ -496,7 +496,7 @@ public final class DispatchLambda extends k41
                                 } else {
                                     timeValue = replay.time;
                                 }
-                                String fromText = Json.asString((JsonElement) cmd_1.get("from"));
+                                String fromText = Json.asString((JsonElement) data.get("from"));
                                 Integer from;
                                 int fromValue;
                                 if (fromText != null && (from = TimeUtils.parseTime(fromText)) != null) {
@@ -504,7 +504,7 @@ public final class DispatchLambda extends k41
                                 } else {
                                     fromValue = replay.from;
                                 }
-                                String toText = Json.asString((JsonElement) cmd_1.get("to"));
+                                String toText = Json.asString((JsonElement) data.get("to"));
                                 Integer to;
                                 int toValue;
                                 if (toText != null && (to = TimeUtils.parseTime(toText)) != null) {
@@ -512,9 +512,9 @@ public final class DispatchLambda extends k41
                                 } else {
                                     toValue = replay.to;
                                 }
-                                Integer speed = Json.asInt((JsonElement) cmd_1.get("speed"));
+                                Integer speed = Json.asInt((JsonElement) data.get("speed"));
                                 int speedValue = speed != null ? speed.intValue() : replay.speed;
-                                Number loopNumber = Json.asInt((JsonElement) cmd_1.get("loop"));
+                                Number loopNumber = Json.asInt((JsonElement) data.get("loop"));
                                 boolean loop = loopNumber != null ? loopNumber.intValue() != 0 : replay.loop;
                                 base = MapState.copy$default(base, null, null, null, null, null, null, null, null, false,
                                         null,
@@ -530,33 +530,33 @@ public final class DispatchLambda extends k41
                                 // A "downloading" report updates progress and ends the case here.
                                 // A "result" of "ok" goes to the finishing copy, and any other
                                 // result leaves the state unchanged.
-                                if (LampUiHelpers.areEqual(Json.asString((JsonElement) cmd_1.get("state")), "downloading")) {
-                                    Integer got = Json.asInt((JsonElement) cmd_1.get("got"));
+                                if (LampUiHelpers.areEqual(Json.asString((JsonElement) data.get("state")), "downloading")) {
+                                    Integer got = Json.asInt((JsonElement) data.get("got"));
                                     int received = got != null ? got.intValue() : base.updateGot;
-                                    Integer size = Json.asInt((JsonElement) cmd_1.get("size"));
+                                    Integer size = Json.asInt((JsonElement) data.get("size"));
                                     base = MapState.copy$default(base, null, null, null, null, null, null, null, null, false,
                                             null, null, true, received, size != null ? size.intValue() : base.updateSize,
                                             null, 18431);
                                     break;
                                 }
-                                if (LampUiHelpers.areEqual(Json.asString((JsonElement) cmd_1.get("result")), "ok")) {
+                                if (LampUiHelpers.areEqual(Json.asString((JsonElement) data.get("result")), "ok")) {
                                     base = MapState.copy$default(base, null, null, null, null, null, null, null, null, false,
                                             null, null, false, base.updateSize, 0, null, 26623);
                                 }
                                 break;
                             case "air_alert": {
-                                Number enabledNumber = Json.asInt((JsonElement) cmd_1.get("enabled"));
+                                Number enabledNumber = Json.asInt((JsonElement) data.get("enabled"));
                                 Boolean on = enabledNumber != null ? Boolean.valueOf(enabledNumber.intValue() != 0) : alertEnabled;
-                                Number activeNumber = Json.asInt((JsonElement) cmd_1.get("active"));
+                                Number activeNumber = Json.asInt((JsonElement) data.get("active"));
                                 boolean active = activeNumber != null ? activeNumber.intValue() != 0 : alert;
-                                Number connectedNumber = Json.asInt((JsonElement) cmd_1.get("connected"));
+                                Number connectedNumber = Json.asInt((JsonElement) data.get("connected"));
                                 base = MapState.copy$default(base, null, null, null, null, null, null, null, on, active,
                                         connectedNumber != null ? Boolean.valueOf(connectedNumber.intValue() != 0) : base.airAlertConnected,
                                         null, false, 0, 0, null, 31871);
                                 break;
                             }
                             case "bri": {
-                                Integer bri = Json.asInt((JsonElement) cmd_1.get("value"));
+                                Integer bri = Json.asInt((JsonElement) data.get("value"));
                                 base = MapState.copy$default(base, null, null, null, null, null,
                                         bri != null ? Integer.valueOf(MathUtils.clamp(bri.intValue(), 0, 255)) : brightness,
                                         null, null, false, null, null, false, 0, 0, null, 32735);
@@ -571,20 +571,20 @@ public final class DispatchLambda extends k41
                                         null, false, 0, 0, null, 32703);
                                 break;
                             case "get_info": {
-                                String mac = Json.asString((JsonElement) cmd_1.get("mac"));
+                                String mac = Json.asString((JsonElement) data.get("mac"));
                                 if (mac == null) {
                                     mac = base.mac;
                                 }
-                                String ipText = Json.asString((JsonElement) cmd_1.get("ip"));
+                                String ipText = Json.asString((JsonElement) data.get("ip"));
                                 String ip = ipText == null ? base.ip : ipText;
-                                String firmwareText = Json.asString((JsonElement) cmd_1.get("fw"));
+                                String firmwareText = Json.asString((JsonElement) data.get("fw"));
                                 String firmware = firmwareText == null ? base.firmware : firmwareText;
-                                String modelText = Json.asString((JsonElement) cmd_1.get("model"));
+                                String modelText = Json.asString((JsonElement) data.get("model"));
                                 String model = modelText == null ? base.model : modelText;
                                 // "isOn" may arrive either as a boolean or as a number
-                                Boolean on = Json.asBoolean((JsonElement) cmd_1.get("isOn"));
+                                Boolean on = Json.asBoolean((JsonElement) data.get("isOn"));
                                 if (on == null) {
-                                    Number onNumber = Json.asInt((JsonElement) cmd_1.get("isOn"));
+                                    Number onNumber = Json.asInt((JsonElement) data.get("isOn"));
                                     if (onNumber != null) {
                                         on = onNumber.intValue() != 0;
                                     } else {
@@ -594,14 +594,14 @@ public final class DispatchLambda extends k41
                                         on = isOn;
                                     }
                                 }
-                                Integer bri = Json.asInt((JsonElement) cmd_1.get("bri"));
+                                Integer bri = Json.asInt((JsonElement) data.get("bri"));
                                 Integer briValue = bri != null
                                         ? Integer.valueOf(MathUtils.clamp(bri.intValue(), 0, 255)) : brightness;
-                                Number airAlertNumber = Json.asInt((JsonElement) cmd_1.get("airAlert"));
+                                Number airAlertNumber = Json.asInt((JsonElement) data.get("airAlert"));
                                 Boolean airAlert = airAlertNumber != null ? Boolean.valueOf(airAlertNumber.intValue() != 0) : alertEnabled;
-                                Number alertActiveNumber = Json.asInt((JsonElement) cmd_1.get("alertActive"));
+                                Number alertActiveNumber = Json.asInt((JsonElement) data.get("alertActive"));
                                 boolean alertActive = alertActiveNumber != null ? alertActiveNumber.intValue() != 0 : alert;
-                                Number replayNumber = Json.asInt((JsonElement) cmd_1.get("replay"));
+                                Number replayNumber = Json.asInt((JsonElement) data.get("replay"));
                                 if (replayNumber != null) {
                                     boolean replayActive;
                                     if (replayNumber.intValue() != 0) {
@@ -624,10 +624,10 @@ public final class DispatchLambda extends k41
                                         replay = new ReplayIndicator(replayActive, time, from, to, speed, loop, ts);
                                     }
                                 }
-                                Number updatingNumber = Json.asInt((JsonElement) cmd_1.get("updating"));
+                                Number updatingNumber = Json.asInt((JsonElement) data.get("updating"));
                                 base = MapState.copy$default(base, mac, ip, firmware, model, on, briValue, merged, airAlert, alertActive, null, replay,
                                         updatingNumber != null ? updatingNumber.intValue() != 0 : base.isUpdating, 0, 0,
-                                        cmd_1.containsKey("updateError") ? Json.asString((JsonElement) cmd_1.get("updateError"))
+                                        data.containsKey("updateError") ? Json.asString((JsonElement) data.get("updateError"))
                                         : base.updateError, 12800);
                                 break;
                             }
@@ -639,18 +639,18 @@ public final class DispatchLambda extends k41
                     // updated state.
                     state.setValue(base);
                     kotlin.Pair pending = _receiver.pendingCommand;
-                    if (pending != null && LampUiHelpers.areEqual(pending.getFirst(), event_1)) {
+                    if (pending != null && LampUiHelpers.areEqual(pending.getFirst(), action)) {
                         // The pending request is cleared before delivery, so a reply is delivered
                         // at most once, even if the same command arrives again.
                         _receiver.pendingCommand = null;
-                        ((kotlinx.coroutines.CompletableDeferred) pending.getSecond()).complete(__nullChecked);
+                        ((kotlinx.coroutines.CompletableDeferred) pending.getSecond()).complete(reply);
                     }
                     // Fires for any ota_update that carries a "result", not only "ok". The
                     // callback is not cleared here.
-                    if (event_1.equals("ota_update") && cmd_1.get("result") != null) {
+                    if (action.equals("ota_update") && data.get("result") != null) {
                         kotlinx.coroutines.CompletableDeferred otaCallback = _receiver.activeScope;
                         if (otaCallback != null) {
-                            otaCallback.complete(__nullChecked);
+                            otaCallback.complete(reply);
                         }
                     }
                 }
