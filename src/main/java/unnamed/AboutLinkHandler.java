@@ -16,6 +16,6 @@ public final class AboutLinkHandler implements kotlin.jvm.functions.Function0<Ob
     public Object invoke() {
         TileScreensKt.openUrl(context, tag == 1 ? "https://termify.io/privacy-policy/gMsr0l5xYk"
                 : tag == 2 ? "https://vendor.example/terms/public-offer-agreement.html" : "https://vendor.example/");
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

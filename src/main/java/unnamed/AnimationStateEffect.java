@@ -14,6 +14,6 @@ public final class AnimationStateEffect implements SuspendFunction2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         visible.setValue(Boolean.TRUE);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class AppShortcutCreator implements v31 {
         shortcut.l(this.context, this.resolveInfo, Boolean.valueOf(this.isEnabled), this.label, new m34(this.timestamp));
         // The u04 passed in is closed only after l returns; an exception from l leaves it open.
         closeable.close();
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

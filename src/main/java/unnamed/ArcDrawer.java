@@ -24,6 +24,6 @@ public final class ArcDrawer implements v31 {
         // as the first point.
         long offset2 = Float.floatToRawIntBits(endY) & 0xFFFFFFFFL | widthBits << 32;
         xr0.E(canvas, this.color, offset, offset2, strokeWidth, 496);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class BluetoothEnableClick implements kotlin.jvm.functions.Function
     @Override
     public Object invoke() {
         launcher.launch(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -577,7 +577,7 @@ public abstract class ChatComposables {
             composer.f0(disposeEffect);
          }
          v31 onDispose = (v31) disposeEffect;
-         wi0.H(uc4.a, onDispose, composer);
+         wi0.H(kotlin.Unit.INSTANCE, onDispose, composer);
          sy0 fillMax = mo3.c;
          r82 backgroundModifier = n62.i(fillMax, x50.b, gn4.i);
          rs topStart = m61.l;
@@ -1088,7 +1088,7 @@ public abstract class ChatComposables {
             Object outcome;
             try {
                recognizer.startListening(intent);
-               outcome = uc4.a;
+               outcome = kotlin.Unit.INSTANCE;
             } catch (Throwable e) {
                outcome = new p93(e);
             }
@@ -1146,7 +1146,7 @@ public abstract class ChatComposables {
             pointerModifier = base;
          } else {
             composer.W(243787549);
-            // The handler is rebuilt when onPressStart or onPressEnd changed; uc4.a is a fixed
+            // The handler is rebuilt when onPressStart or onPressEnd changed; kotlin.Unit.INSTANCE is a fixed
             // key.
             int handlerChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
             Object handler = composer.L();
@@ -1155,7 +1155,7 @@ public abstract class ChatComposables {
                composer.f0(handler);
             }
             PointerInputEventHandler pressHandler = (PointerInputEventHandler) handler;
-            pointerModifier = PointerModifiers.pointerInput(base, uc4.a, pressHandler);
+            pointerModifier = PointerModifiers.pointerInput(base, kotlin.Unit.INSTANCE, pressHandler);
             composer.q(false);
          }
          r82 boxModifier = withSemantics.d(pointerModifier);
@@ -2181,7 +2181,7 @@ public abstract class ChatComposables {
       if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
          Object remembered = composer.L();
          g empty = zb0.a;
-         // The clock is captured once per slot. The ticker effect, keyed on the fixed uc4.a,
+         // The clock is captured once per slot. The ticker effect, keyed on the fixed kotlin.Unit.INSTANCE,
          // starts once and is what advances now.
          if (remembered == empty) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -2194,7 +2194,7 @@ public abstract class ChatComposables {
             ticker = new a6(now, null, (byte) 0);
             composer.f0(ticker);
          }
-         wi0.L((z31) ticker, composer, uc4.a);
+         wi0.L((z31) ticker, composer, kotlin.Unit.INSTANCE);
          qs centerVertically = m61.v;
          ob3 rowPolicy = nb3.a(defaultTextStyle, centerVertically, composer, 48);
          int compositeHash = Long.hashCode(composer.T);

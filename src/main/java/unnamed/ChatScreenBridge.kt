@@ -152,7 +152,7 @@ class b2(private val label: String, private val scope: og0, private val state: t
             ChatScreenBridge.showTooltip(scope, state)
             true
         }
-        return uc4.a
+        return Unit
     }
 }
 
@@ -192,7 +192,7 @@ class n20(
                 radius, Offset(x, y),
             )
         }
-        return uc4.a
+        return Unit
     }
 }
 

@@ -19,6 +19,6 @@ public final class ChipGroupRestart implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         ThemeComponents.ChipGroup(modifier, tags, (t41) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

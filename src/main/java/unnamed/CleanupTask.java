@@ -15,6 +15,6 @@ public final class CleanupTask implements z31 {
     @Override
     public Object i(Object scope, Object continuation) {
         controller.cleanup(task, kind);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ClickHandler implements ValueTransform {
         if (tag != 9) {
             UiBridge.heading((SemanticsReceiver) receiver);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ConfirmButtonLambda implements z31 {
         t41 composer = (t41) p1;
         MapBridgeKt.textButton(StringResources.stringResource(android.R.string.ok, composer), null,
                 () -> onMinutesChange.k(state.minutes()), Color2.c, composer.real, 0);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ public final class ContentBlock implements z31 {
     public Object i(Object p1, Object p2) {
         t41 composer = (t41) p1;
         MapBridgeKt.circularProgress(SizeModifiers.size(null, 20.0F), Color2.b, 2.0F, composer.real, 0);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class ContentDescriptionLambda implements Lambda1 {
     public Object k(Object receiver) {
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
                 (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, description);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ContentLambda implements z31 {
         int changed = UiHelpers.interleaveBits(this.flags | 0x1);
 
         SettingsComponents.UsageBar(weight, items, modifier, composer, changed, this.mask);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ContentLambda2 implements z31 {
     @Override
     public final Object i(Object obj, Object obj2) {
         byte b = this.kind;
-        Object unit = uc4.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object content = this.content;
         Object changed = this.state;
         switch (b) {

@@ -33,7 +33,7 @@ public class CoroutineLauncher {
     public static final z31 closeIcon = (composer, changed) -> {
         IconComposables.Icon(MathRounding.closeIcon(), StringResources.stringResource(novacom.LedManager.R.string.close, (t41) composer),
                 null, Color2.White, (t41) composer, 0, 4);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     };
 
     /** Modifier.drawWithContent: the content, then onDraw on the same scope (a {@link Canvas2}). */

@@ -19,6 +19,6 @@ public final class DensityBoundCallback implements ValueTransform {
         int width = Math.round(density.toPx(Float.intBitsToFloat((int) (packed >> 32))));
         int height = Math.round(density.toPx(Float.intBitsToFloat((int) packed)));
         size.setValue(new Duration(((long) width << 32) | (height & 0xFFFFFFFFL)));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

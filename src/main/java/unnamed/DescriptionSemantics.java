@@ -16,6 +16,6 @@ public final class DescriptionSemantics implements Action1 {
     @Override
     public Object k(Object receiver) {
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, title + ", " + summary);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

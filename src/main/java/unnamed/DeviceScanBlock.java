@@ -67,7 +67,7 @@ public final class DeviceScanBlock implements kotlin.jvm.functions.Function1<Obj
                 GridItems.item(grid, name, false, new qa0(-1204052756, false, new HomeTile(map, gradient(palettes, name), onOpenMap)));
             }
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     static List gradient(TilePaletteStore palettes, String name) {

@@ -23,6 +23,6 @@ public final class DeviceScannerBlock implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         TileScreensKt.DeviceScanner(manager, onFound, onFailed, enabled, onStopped, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class DialogLambda implements kotlin.jvm.functions.Function0<Object
     @Override
     public Object invoke() {
         showSheet.setValue(Boolean.FALSE);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class DialogTitle implements z31 {
         t41 composer = (t41) p1;
         TextComposables.text(StringResources.stringResource(title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 131070);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class DismissButtonLambda implements z31 {
     public Object i(Object p1, Object p2) {
         t41 composer = (t41) p1;
         MapBridgeKt.textButton(StringResources.stringResource(android.R.string.cancel, composer), null, onDismiss, Color2.c, composer.real, 0);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class DispatchLambda extends k41
     public final Object k(Object p) {
         byte __caseIndex = this.caseIndex;
         boolean shouldExitEarly = true;
-        Object __result = uc4.a;
+        Object __result = kotlin.Unit.INSTANCE;
         switch (__caseIndex) {
             case 0: {
                 boolean _result = ((Boolean) p).booleanValue();

@@ -36,7 +36,7 @@ public final class DispatchLambda2 implements z31 {
     @Override
     public final Object i(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        kotlin.Unit unit = uc4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changedBits = this.changed;
         Object alignment = this.alignment;
         Object arrangement = this.arrangement;

@@ -17,6 +17,6 @@ public final class DownloadProgressBlock implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         FirmwareUpdateUi.downloadProgress(version, progress, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class DurationPickerScope implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         ReplayScreenKt.DurationPicker(minutes, onDismiss, onMinutesChange, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

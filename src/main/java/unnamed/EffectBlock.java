@@ -46,7 +46,7 @@ public final class EffectBlock implements kotlin.jvm.functions.Function1<Object,
             } else {
                 refused.setValue(Boolean.TRUE);
             }
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }
         Context context = (Context) first;
         RecentTracker tracker = (RecentTracker) second;

@@ -9,6 +9,6 @@ final class EmptySlots {
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class FilterTransform implements ValueTransform {
     @Override
     public Object apply(Object receiver) {
         MapBridge.politeLiveRegion((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

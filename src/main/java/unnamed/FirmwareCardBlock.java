@@ -17,6 +17,6 @@ public final class FirmwareCardBlock implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         FirmwareUpdateUi.firmwareUpdateCard(viewModel, modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * An action bound to a v53 owner. Every actionCode, 0 or any other, calls owner.E() and returns
- * uc4.a, so the code does not change behaviour.
+ * kotlin.Unit.INSTANCE, so the code does not change behaviour.
  */
 package unnamed;
 
@@ -23,12 +23,12 @@ public final class FlushAction implements k31 {
 
                 this.owner.E();
 
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 this.owner.E();
 
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -153,6 +153,6 @@ public final class FontPreviewContent implements a41 {
         } else {
             composer.R();
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The firmware card's empty trailing slot. */
 public final class Handlers {
-    public static final ComposableSlot NoOp = new qa0(-1, false, (z31) (composer, changed) -> uc4.a);
+    public static final ComposableSlot NoOp = new qa0(-1, false, (z31) (composer, changed) -> kotlin.Unit.INSTANCE);
 
     private Handlers() {
     }

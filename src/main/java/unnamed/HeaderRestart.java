@@ -20,6 +20,6 @@ public final class HeaderRestart implements z31 {
     public Object i(Object p1, Object p2) {
         TransitMapComposablesKt.MapHeader(title, viewModel, modifier, (ComposeContext) p1,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

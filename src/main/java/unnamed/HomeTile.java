@@ -28,6 +28,6 @@ public final class HomeTile implements a41 {
         } else {
             TileScreensKt.MapTile((MapItem) device, colors, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function0) click, composer, 0);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

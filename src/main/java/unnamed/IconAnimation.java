@@ -25,21 +25,21 @@ public final class IconAnimation implements v31 {
                 target.getClass();
                 float x = this.amount;
                 target.b(x);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 aa3 target = (aa3) input;
                 target.getClass();
                 float amount = this.amount;
                 target.b(amount);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 aa3 target = (aa3) input;
                 target.getClass();
                 float x = this.amount;
                 target.b(x);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Canvas2 canvas = (Canvas2) input;
@@ -92,7 +92,7 @@ public final class IconAnimation implements v31 {
                     PointLayout.drawOutline(canvas, layout, c40.J(new nm2[]{new nm2(Float.valueOf(0.0f), Float.valueOf(fy)), new nm2(Float.valueOf(fx), Float.valueOf(fy))}), 0.4f, lineSw * 0.8f);
                     idx = next;
                 }
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 aa3 target = (aa3) input;
@@ -100,7 +100,7 @@ public final class IconAnimation implements v31 {
                 float amount = this.amount;
                 target.j(amount);
                 target.k(amount);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 aa3 target = (aa3) input;
@@ -108,7 +108,7 @@ public final class IconAnimation implements v31 {
                 float amount = this.amount;
                 target.j(amount);
                 target.k(amount);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 aa3 target = (aa3) input;
@@ -118,7 +118,7 @@ public final class IconAnimation implements v31 {
                 // The offset is -12 times z.c() at x = 0 and shrinks to 0 at x = 1. Case 9 uses +8
                 // instead.
                 target.q(target.z.c() * ((1.0f - x) * -12.0f));
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 aa3 target = (aa3) input;
@@ -129,7 +129,7 @@ public final class IconAnimation implements v31 {
                 target.j(scale);
                 target.k(scale);
                 target.b(1.0f - progress);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 aa3 target = (aa3) input;
@@ -141,7 +141,7 @@ public final class IconAnimation implements v31 {
                 target.j(scale);
                 target.k(scale);
                 target.p(uw2.b(0.5f, 0.0f));
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 aa3 target = (aa3) input;
@@ -149,14 +149,14 @@ public final class IconAnimation implements v31 {
                 float x = this.amount;
                 target.b(x);
                 target.q(target.z.c() * ((1.0f - x) * 8.0f));
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 aa3 target = (aa3) input;
                 target.getClass();
                 float amount = this.amount;
                 target.b(amount);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 aa3 target = (aa3) input;
@@ -164,7 +164,7 @@ public final class IconAnimation implements v31 {
                 float amount = this.amount;
                 target.j(amount);
                 target.k(amount);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Canvas2 canvas = (Canvas2) input;
@@ -196,14 +196,14 @@ public final class IconAnimation implements v31 {
                     }
                 }
                 xr0.G0(canvas, path, x50.c, new ju3(sw, 0.0f, 1, 1, 18), 52);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 aa3 target = (aa3) input;
                 target.getClass();
                 float x = this.amount;
                 target.b(x);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

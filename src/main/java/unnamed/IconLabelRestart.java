@@ -23,6 +23,6 @@ public final class IconLabelRestart implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         ThemeComponents.IconLabel(icon, label, modifier, onClick, (t41) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

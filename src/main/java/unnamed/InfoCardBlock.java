@@ -23,6 +23,6 @@ public final class InfoCardBlock implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         TileScreensKt.InfoCard(icon, title, subtitle, body, onClick, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

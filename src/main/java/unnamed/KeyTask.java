@@ -35,7 +35,7 @@ public final class KeyTask implements v31 {
             default:
                 if (!handler.active) {
                     flag.handled = false;
-                    return uc4.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 int from = Math.min(start, end);
                 int to = Math.max(start, end);
@@ -51,6 +51,6 @@ public final class KeyTask implements v31 {
                 break;
         }
         context.focus = ((long) at << 32) | (at & 0xFFFFFFFFL);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class LampLabelLambda implements kotlin.jvm.functions.Function4<Obj
         } else {
             composer.R();
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class LampShapeDraw implements v31 {
             long centre = (long) Float.floatToRawIntBits(width / 2.0F) << 32 | Float.floatToRawIntBits(height / 2.0F) & 0xFFFFFFFFL;
             Canvas2.circle(canvas, Color2.b(0.06F, Color2.c), Math.min(width, height) / 2.0F, centre);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class LineCardRestart implements z31 {
     public Object i(Object p1, Object p2) {
         TransitMapComposablesKt.LineCard(line, selected, available, onClick, (ComposeContext) p1,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class LineColorSelector implements ValueAction {
     @Override
     public Object apply(Object colour) {
         viewModel.setLineColor(line, ((ParsedColor) colour).toHex());
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class LineDetailRestart implements z31 {
     public Object i(Object p1, Object p2) {
         TransitMapComposablesKt.LineDetail(line, color, loaded, onChangeColor, (ComposeContext) p1,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class LineEditAction implements Action0 {
         } else {
             viewModel.selectedLine.setValue(line);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ public final class LineRowContent implements Action1 {
         MapBridgeKt.lazyItems((androidx.compose.foundation.lazy.LazyListScope) scope, (java.util.List) TransitLine.entries, (line, composer, changed) -> {
             TransitLine l = (TransitLine) line;
             TransitMapComposablesKt.LineCard(l, l == selected, true, new LineEditAction(viewModel, l, (byte) 7), (ComposeContext) composer, 0);
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         });
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ public final class ListCallback implements ValueTransform {
             GridItems.item(grid, script.id, false, new qa0(-1411539163, false, (a41) (cell, composer, changed) -> {
                 k31 play = () -> {
                     lamp.playSaved(script, false);
-                    return uc4.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 TextComposables.Text(script.name, PaddingModifiers.paddingAll(UiBridge.clickable(ModifierCompanion.INSTANCE, true, play), 12.0F), Color2.c, 0L, null, null, 0L, null, 0L,
                         0, false, 2, 0, ThemeComponents.textStyle(MathUtils.sp(15), FontWeights.Medium), (t41) composer, 0, 0, 131064);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }));
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

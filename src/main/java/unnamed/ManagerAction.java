@@ -11,6 +11,6 @@ public final class ManagerAction implements kotlin.jvm.functions.Function0<Objec
     @Override
     public Object invoke() {
         ((RecentTracker) manager.lazyConfig.getValue()).startScan();
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

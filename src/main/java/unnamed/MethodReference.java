@@ -48,6 +48,6 @@ public class MethodReference implements FunctionRef, CallableReference, ActionRe
             default:
                 throw new IllegalStateException(name);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ModifierLambdas implements v31 {
         float width = Float.intBitsToFloat((int) (canvas.d() >> 32));
         long topCentre = (long) Float.floatToRawIntBits(width / 2.0F) << 32;
         Canvas2.circle(canvas, Color2.b(0.06F, Color2.c), width / 2.0F, topCentre);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

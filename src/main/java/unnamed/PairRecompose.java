@@ -19,6 +19,6 @@ public final class PairRecompose implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         ChatUiKt.LabeledPair(label, beforeSlot, afterSlot, (t41) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class PairRestart implements z31 {
                 TransitMapComposablesKt.MapScreen((MapViewModel) first, (Action0) second, composer, flags);
                 break;
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

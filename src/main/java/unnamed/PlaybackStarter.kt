@@ -31,7 +31,7 @@ class PlaybackStarter : KotlinSuspendLambda, z31 {
     }
 
     override fun i(scope: Any?, continuation: Any?): Any? {
-        val unit = uc4.a
+        val unit = Unit
         val coroutineScope = scope as og0
         val completionContinuation = continuation as cf0
         return when (focusTag.toInt()) {
@@ -63,7 +63,7 @@ class PlaybackStarter : KotlinSuspendLambda, z31 {
     }
 
     override fun t(result: Any?): Any? {
-        val unit = uc4.a
+        val unit = Unit
         val suspended = pg0.COROUTINE_SUSPENDED
         return when (focusTag.toInt()) {
             0 -> {

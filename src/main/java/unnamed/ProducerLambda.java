@@ -10,6 +10,6 @@ public final class ProducerLambda implements kotlin.jvm.functions.Function1<Obje
 
     @Override
     public Object invoke(Object result) {
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class PromptActions implements ValueTransform {
     public Object apply(Object scope) {
         AiBridgeKt.ideaChips((androidx.compose.foundation.lazy.LazyListScope) scope, LampPromptScreens.presets, enabled,
                 extraEnabled, onPrompt);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class PromptSectionBlock implements z31 {
     public Object i(Object composer, Object changedArg) {
         LampPromptScreens.PromptSection(dailyLimitState, usageQuotaState, actionsEnabled, extraPresetsEnabled, compact, topContent,
                 onPrompt, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class RecomposeBlock implements z31 {
                 LampPromptScreens.UsageQuotaSection((UsageQuotaState) state, modifier, (Composer) composer, flags);
                 break;
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class Remember implements Lambda0 {
     @Override
     public Object a() {
         showPicker.setValue(Boolean.FALSE);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Modifier.semantics(mergeDescendants, properties): the block gets a {@link SemanticsReceiver}. */

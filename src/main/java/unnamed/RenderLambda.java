@@ -37,6 +37,6 @@ public final class RenderLambda implements z31 {
         // flagsArg is only checked for null, and bit 0 of changed is always set before tw2.N.
         int changedFlags = tw2.N(this.changed | 1);
         rf1.b(text, modifier, style, kind, singleLine, maxLines, enabled ? 1 : 0, decoration, composer, changedFlags, defaults);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

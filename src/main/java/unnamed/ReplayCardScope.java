@@ -17,6 +17,6 @@ public final class ReplayCardScope implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         ReplayScreenKt.ReplayCard(vm, modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ReplayTimeLabelSetup implements Lambda1 {
     public Object k(Object minutes) {
         vm.startMinutes.setIntValue((Integer) minutes);
         showPicker.setValue(Boolean.FALSE);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class RouteTask implements z31 {
 
     @Override
     public Object i(Object scope, Object continuation) {
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class RowRecompose implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         ChatUiKt.ChatMessageRow(chat, isActive, canRevert, onClick, (t41) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

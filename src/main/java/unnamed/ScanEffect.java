@@ -24,12 +24,12 @@ public final class ScanEffect implements kotlin.jvm.functions.Function0<Object> 
     public Object invoke() {
         long now = android.os.SystemClock.elapsedRealtime();
         if (lastTap.value != 0L && now - lastTap.value < 1000L) {
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }
         lastTap.value = now;
         count.value++;
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         onStart.invoke();
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

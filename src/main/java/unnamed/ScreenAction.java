@@ -62,7 +62,7 @@ public final class ScreenAction extends k41 implements k31 {
                     scriptAgent.whenQuotaAvailable(new SessionAction(scriptAgent, (byte) 5));
                 }
 
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
 

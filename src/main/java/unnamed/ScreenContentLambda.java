@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements z31 {
         g key = zb0.a;
         o82 modifierCompanion = o82.a;
         int v = 0;
-        kotlin.Unit unit = uc4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.target;
         switch (b) {
             case 0:

@@ -38,7 +38,7 @@ public final class ScreenInvoker implements z31 {
                         currentComposer,
                         tw2.N(this.changed | 1));
 
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 LedDrawer.n(
@@ -47,7 +47,7 @@ public final class ScreenInvoker implements z31 {
                         this.options,
                         currentComposer,
                         tw2.N(this.changed | 1));
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -46,7 +46,7 @@ public final class ScriptSheetContent implements a41 {
         int changed = (Integer) changedArg;
         if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
             composer.R();
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }
         String label = StringResources.D(meta == null ? R.string.save : R.string.update, composer);
         String closeLabel = StringResources.D(R.string.close, composer);
@@ -55,33 +55,33 @@ public final class ScriptSheetContent implements a41 {
         qa0 before = qa0.remember(-1301450017, (z31) (c, ch) -> {
             ChatSheetsBridge.iconButton(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), closeLabel, () -> {
                 ChatUiKt.launchAndThen(sheetState, scope, onBack);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }, ((t41) c).real, 0);
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         qa0 after = qa0.remember(-1301450018, (z31) (c, ch) -> {
             ChatComposables.ActionButton(label, xt2.Primary, null, null, canSave, false, () -> {
                 onRun.invoke(bu3.i0((String) titleState.getValue()).toString(),
                         bu3.i0((String) descriptionState.getValue()).toString(), emojiState.getValue());
                 ChatUiKt.launchAndThen(sheetState, scope, onBack);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }, (t41) c, 0, 44);
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         ChatUiKt.LabeledPair(script.emoji + " " + script.title, before, after, composer, 0);
         ChatSheetsBridge.emojiRow(emojiList, (String) emojiState.getValue(), xk.a, value -> {
             emojiState.setValue(value);
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }, composer.real, 0);
         ChatSheetsBridge.textField(title, value -> {
             titleState.setValue(value);
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }, true, fieldColors, composer.real, 0);
         ChatSheetsBridge.textField((String) descriptionState.getValue(), value -> {
             descriptionState.setValue(value);
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }, false, fieldColors, composer.real, 0);
         Spacers.spacer(composer, SizeModifiers.height(o82.a, 24.0F));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

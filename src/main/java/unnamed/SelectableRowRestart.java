@@ -30,6 +30,6 @@ public final class SelectableRowRestart implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         ThemeComponents.SelectableRow(label, modifier, height, fontSize, enabled, icon, onClick, (t41) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class SelectedSemantics implements Action1 {
             SemanticsPropertiesKt.setContentDescription(r, name);
         }
         SemanticsPropertiesKt.setSelected(r, selected);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class SemanticsAction implements ValueTransform {
     @Override
     public Object apply(Object receiver) {
         UiBridge.heading((SemanticsReceiver) receiver);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class SemanticsBlock implements Action1 {
         } else {
             SemanticsPropertiesKt.heading(r);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

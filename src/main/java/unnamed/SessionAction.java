@@ -2,7 +2,7 @@
  * A small callback whose actionCode picks what it does to a ChatScriptAssistant session: arm a
  * retry, grant quota, cancel, resume, or send the draft. Codes 0 to 2 pass control through the
  * session's pendingCallback slot. Code 0 parks a code 4 action there, and code 1 later runs it.
- * Every call returns uc4.a.
+ * Every call returns kotlin.Unit.INSTANCE.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class SessionAction implements k31 {
     public final Object a() {
 
 
-        Object unit = uc4.a;
+        Object unit = kotlin.Unit.INSTANCE;
 
         switch (actionCode) {
             case 0:

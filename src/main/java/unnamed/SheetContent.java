@@ -46,14 +46,14 @@ public final class SheetContent implements a41 {
         int changed = (Integer) changedArg;
         if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
             composer.R();
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 2) {
             code(composer);
         } else {
             history(composer);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void code(t41 composer) {
@@ -65,12 +65,12 @@ public final class SheetContent implements a41 {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText(script.title, script.source));
             Toast.makeText(context, copiedMessage, Toast.LENGTH_SHORT).show();
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         };
-        qa0 before = qa0.remember(-1183054112, (z31) (c, ch) -> uc4.a, composer);
+        qa0 before = qa0.remember(-1183054112, (z31) (c, ch) -> kotlin.Unit.INSTANCE, composer);
         qa0 after = qa0.remember(-1183054113, (z31) (c, ch) -> {
             ChatSheetsBridge.iconButton(androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE), copyLabel, copy, ((t41) c).real, 0);
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         ChatUiKt.LabeledPair(script.emoji + " " + script.title, before, after, composer, 0);
         ChatSheetsBridge.codeView((StyledText) d, composer.real, 0);
@@ -88,17 +88,17 @@ public final class SheetContent implements a41 {
         qa0 before = qa0.remember(-1183054114, (z31) (c, ch) -> {
             ChatSheetsBridge.iconButton(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), closeLabel, () -> {
                 ChatUiKt.launchAndThen(sheetState, scope, onDismiss);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }, ((t41) c).real, 0);
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         qa0 after = qa0.remember(-1183054115, (z31) (c, ch) -> {
             ChatComposables.ActionButton(newLabel, xt2.Glass, null, null, !busy, false, () -> {
                 assistant.setConversation(new AgentChat());
                 ChatUiKt.launchAndThen(sheetState, scope, onDismiss);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }, (t41) c, 0, 44);
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         ChatUiKt.LabeledPair(title, before, after, composer, 0);
         String currentId = assistant.getConversation().id;
@@ -113,11 +113,11 @@ public final class SheetContent implements a41 {
                 ChatUiKt.ChatMessageRow(chat, active, !active && !busy, () -> {
                     assistant.setConversation(chat);
                     ChatUiKt.launchAndThen(sheetState, scope, onDismiss);
-                    return uc4.a;
+                    return kotlin.Unit.INSTANCE;
                 }, inner, 0);
                 inner.q(false);
             }
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }, composer.real, 0);
     }
 }

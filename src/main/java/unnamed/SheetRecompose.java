@@ -24,6 +24,6 @@ public final class SheetRecompose implements z31 {
         } else {
             ChatUiKt.CopyCodeBlock((ScriptEntry) first, onDismiss, (t41) p1, flags);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

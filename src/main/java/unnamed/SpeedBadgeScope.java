@@ -21,6 +21,6 @@ public final class SpeedBadgeScope implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         ReplayScreenKt.SpeedBadge(speed, active, modifier, onSpeedChange, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class SpeedBadgeSemantics implements Lambda1 {
     public Object k(Object receiver) {
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(
                 (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, selected);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class SpeedSelector implements Function0 {
     @Override
     public Object a() {
         viewModel.speedFactor.setIntValue(speed);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class StateSetter implements kotlin.jvm.functions.Function0<Object>
     @Override
     public Object invoke() {
         state.setValue(Boolean.TRUE);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class StatusRowBlock implements z31 {
     public Object i(Object p1, Object p2) {
         FirmwareUpdateUi.statusRow(text, color, icon, maxLines, top, trailing, (Composer) p1,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class SubscriptionCollector : KotlinSuspendLambda, z31 {
     }
 
     override fun i(scope: Any?, continuation: Any?): Any? {
-        val unit = uc4.a
+        val unit = Unit
         val coroutineScope = scope as og0
         val completion = continuation as cf0
         return when (kind.toInt()) {
@@ -46,7 +46,7 @@ class SubscriptionCollector : KotlinSuspendLambda, z31 {
     }
 
     override fun t(result: Any?): Any? {
-        val unit = uc4.a
+        val unit = Unit
         val state = yourself
         val body = block
         val suspended = pg0.COROUTINE_SUSPENDED

@@ -41,8 +41,8 @@ public final class SubscriptionLambda extends il1 implements v31 {
                 h8 errorBookmarkHandler = new h8(this.convertToRevealModel, recommendedBookmark, (byte) 11);
                 r8 completeBookmarkHandler = new r8(this.convertToRevealModel, (byte) 12);
                 bookmarksVollySubscriber.g(this.sample, this.require, this.data, furlBookmarkHandler, errorBookmarkHandler, completeBookmarkHandler);
-                // Always returns uc4.a; nothing from g is passed back.
-                return uc4.a;
+                // Always returns kotlin.Unit.INSTANCE; nothing from g is passed back.
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 zh0 bookmarkEvent = (zh0) event;
@@ -52,7 +52,7 @@ public final class SubscriptionLambda extends il1 implements v31 {
                 r8 errorBookmarkHandler = new r8(this.convertToRevealModel, (byte) 13);
                 r8 completeBookmarkHandler = new r8(this.convertToRevealModel, (byte) 14);
                 bookmarksVollySubscriber.g(this.sample, this.require, this.data, furlBookmarkHandler, errorBookmarkHandler, completeBookmarkHandler);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -38,7 +38,7 @@ class SuspendStateMachine : d01 {
 
     override fun m(value: Any?, continuation: cf0): Any? {
         val suspended = pg0.COROUTINE_SUSPENDED
-        val unit = uc4.a
+        val unit = Unit
         return when (kind.toInt()) {
             0 -> {
                 // Passes a value on only when it differs from the previous one

@@ -27,6 +27,6 @@ public final class TileBlock implements z31 {
         } else {
             TileScreensKt.MapTile((MapItem) device, colors, modifier, onClick, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class TileLayoutBlock implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         TileScreensKt.TileLayout(title, value, caption, items, modifier, onClick, content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

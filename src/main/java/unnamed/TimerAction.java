@@ -1,5 +1,5 @@
 /*
- * A zero-argument action on a t41 owner: code 0 calls owner.C(null, null) and returns uc4.a, and
+ * A zero-argument action on a t41 owner: code 0 calls owner.C(null, null) and returns kotlin.Unit.INSTANCE, and
  * any other code returns owner.n().
  */
 package unnamed;
@@ -23,7 +23,7 @@ public final class TimerAction implements k31 {
 
             case 0:
                 owner.C(null, null);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
 

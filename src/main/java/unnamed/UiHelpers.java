@@ -1817,7 +1817,7 @@ public abstract class UiHelpers {
         @Override
         public Object i(Object p1, Object p2) {
             StatusHeader(info, (UiComposer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -1838,7 +1838,7 @@ public abstract class UiHelpers {
         @Override
         public Object i(Object p1, Object p2) {
             ErrorMessage(title, detail, (UiComposer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -1859,7 +1859,7 @@ public abstract class UiHelpers {
         @Override
         public Object i(Object p1, Object p2) {
             StatusLine(icon, text, (UiComposer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -1881,7 +1881,7 @@ public abstract class UiHelpers {
         public Object i(Object p1, Object p2) {
             PlaybackStatus(info, isPlaying, isSending, (UiComposer) p1,
                     androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -1916,7 +1916,7 @@ public abstract class UiHelpers {
         public Object i(Object p1, Object p2) {
             ChatCodeSection(info, isPlaying, isSending, showFixWithAi, playEnabled, fixEnabled, onPlay, onChatCode,
                     onFixWithAi, (UiComposer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

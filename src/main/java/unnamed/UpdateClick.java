@@ -11,6 +11,6 @@ public final class UpdateClick implements Function0 {
     @Override
     public Object a() {
         android.widget.Toast.makeText(device.context, novacom.LedManager.R.string.map_fw_needs_usb, android.widget.Toast.LENGTH_LONG).show();
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

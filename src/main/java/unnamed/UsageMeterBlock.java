@@ -33,6 +33,6 @@ public final class UsageMeterBlock implements z31 {
     public Object i(Object composer, Object changedArg) {
         LampPromptScreens.UsageMeter(modifier, icon, colors, title, statusText, usedUp, fraction, footerText, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

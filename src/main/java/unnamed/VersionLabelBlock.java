@@ -15,6 +15,6 @@ public final class VersionLabelBlock implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         FirmwareUpdateUi.versionLabel(version, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ViewModelAction implements Action0, Callback {
         } else {
             viewModel.dialogVisible.setValue(true);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ViewModelBoolAction implements Action0 {
     @Override
     public Object a() {
         viewModel.setLightEnabled(!isOn);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

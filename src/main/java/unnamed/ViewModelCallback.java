@@ -11,6 +11,6 @@ public final class ViewModelCallback implements Action1 {
     @Override
     public Object k(Object checked) {
         viewModel.setLightEnabled((Boolean) checked);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

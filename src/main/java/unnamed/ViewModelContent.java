@@ -21,6 +21,6 @@ public final class ViewModelContent implements a41 {
         } else {
             MapCardsKt.mapCards(viewModel, c.real, 0);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ViewModelModifierRestart implements z31 {
         } else {
             TransitMapComposablesKt.LineColorsSection(viewModel, modifier, (ComposeContext) p1, flags);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class WifiUpdateScope implements z31 {
         } else {
             ReplayScreenKt.ReplayControls((MapViewModel) capture, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

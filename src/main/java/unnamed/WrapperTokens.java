@@ -7,7 +7,7 @@ package unnamed;
 public final class WrapperTokens {
     public static final qa0 m = new qa0(-1160392185, false, (z31) (composer, changed) -> {
         ComposeBridgeKt.backArrowIcon(((t41) composer).real, 0);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     });
     public static final Object D = UiBridge.navigationBarInsets();
 

@@ -27,6 +27,6 @@ public final class as implements z31 {
     public Object i(Object p1, Object p2) {
         ChatComposables.TooltipContent(positionProvider, tooltipState, coroutineScope, focusable, visibleState, content, (t41) p1,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

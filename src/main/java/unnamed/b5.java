@@ -18,7 +18,7 @@ public final class b5 implements v31 {
         Canvas2 canvas = (Canvas2) scope;
         int count = levels.size();
         if (count == 0) {
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }
         long size = canvas.d();
         float width = Float.intBitsToFloat((int) (size >> 32));
@@ -36,6 +36,6 @@ public final class b5 implements v31 {
             long barSize = (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xFFFFFFFFL;
             Canvas2.L(canvas, color, topLeft, barSize, radius, 0);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class bs implements v31 {
     @Override
     public Object k(Object receiver) {
         SemanticsPropertiesKt.setPaneTitle((SemanticsPropertyReceiver) receiver, text);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class c2 implements z31 {
         } else {
             composer.R();
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

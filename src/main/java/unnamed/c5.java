@@ -37,6 +37,6 @@ public final class c5 implements z31 {
         } else {
             ChatComposables.DrawCanvas(modifier, onDraw, (t41) p1, flags);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ public final class cs implements z31 {
                 SemanticsReceiver r = (SemanticsReceiver) receiver;
                 UiBridge.setLiveRegion(r, 1);
                 SemanticsPropertiesKt.setPaneTitle(r.real, description);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             });
             ScrollKit.contentBox(semantics, null, (a41) (scope, c, ch) -> content.i(c, 0), composer, 0, 0);
         } else {
             composer.R();
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

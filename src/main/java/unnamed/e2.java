@@ -20,6 +20,6 @@ public class e2 implements k31 {
     public Object a() {
         v01.a((v01) first);
         ((lb2) second).setValue(Boolean.TRUE);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

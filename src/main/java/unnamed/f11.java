@@ -13,6 +13,6 @@ public final class f11 implements v31 {
         androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
         // 9: the blurred glow behind a tile preview is drawn half transparent.
         layer.setAlpha(0.5F);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

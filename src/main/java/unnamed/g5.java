@@ -22,6 +22,6 @@ public final class g5 implements z31 {
     public Object i(Object p1, Object p2) {
         ChatComposables.ActivityIndicator(activity, writing, verifying, progress, (t41) p1,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

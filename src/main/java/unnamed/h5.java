@@ -20,6 +20,6 @@ public final class h5 implements v31 {
             onClick.a();
             return true;
         });
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class h8 extends il1 implements v31 {
             return ((v31) owner).k(result);
         }
         ((i51) owner).onSuccess.invoke(kotlin.collections.MapsKt.plus((Map) value, (Map) result));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

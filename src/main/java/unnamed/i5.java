@@ -27,6 +27,6 @@ public final class i5 implements z31 {
     public Object i(Object p1, Object p2) {
         ChatComposables.MicButton(speech, pressEnabled, dimmed, onPressStart, onPressEnd, onClick, (t41) p1,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

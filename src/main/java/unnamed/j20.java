@@ -25,6 +25,6 @@ public final class j20 implements z31 {
     public Object i(Object p1, Object p2) {
         ChatComposables.ProgressBar(progress, modifier, colors, height, (t41) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class j5 implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         ChatComposables.SendOrStopButton(running, canSend, onClick, (t41) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class k20 implements v31 {
             long barSize = (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xFFFFFFFFL;
             Canvas2.L(canvas, color, topLeft, barSize, radius, 0);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class k4 implements v31 {
         if (!(Boolean) value) {
             speech.setResult(RecognitionOutcome.NotAllowed);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

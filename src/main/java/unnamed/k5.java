@@ -15,6 +15,6 @@ public final class k5 implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         ChatComposables.LoadingSpinner(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (t41) p1);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

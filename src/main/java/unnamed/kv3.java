@@ -14,6 +14,6 @@ public final class kv3 {
             (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, status, composer, changed) -> {
                 z24.b((String) status, null, x50.b(0.85F, x50.c), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         am0.h(cz2.v(14), z21.m), (t41) t41.wrapIfComposer(composer), 384, 0, 131066);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             });
 }

@@ -15,6 +15,6 @@ public final class l20 implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         ChatComposables.BarsLoader(color, (t41) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,15 +34,15 @@ public final class l4 implements kotlin.jvm.functions.Function4<Object, Object, 
             og0 coroutineScope = (og0) remembered;
             v31 onPlay = script -> {
                 ChatScreenBridge.playScript(coroutineScope, viewModel, (ScriptEntry) script);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             };
             v31 onOpen = script -> {
                 detail.setValue(script);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             };
             k31 onRetry = () -> {
                 ChatComposables.clearFocusAndRetry(focusManager, viewModel);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             };
             ChatComposables.MessageList(viewModel, onPlay, onOpen, onRetry, composer, 0);
             composer.q(false);
@@ -68,10 +68,10 @@ public final class l4 implements kotlin.jvm.functions.Function4<Object, Object, 
                     ChatComposables.ElapsedTimer(speech, o82.a, inner, 0);
                 }
                 inner.q(false);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }, composer.real, 0);
             composer.q(false);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class lf implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         ChatComposables.TooltipWrapper(tooltipState, visibleState, content, (t41) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class m20 implements z31 {
     @Override
     public Object i(Object p1, Object p2) {
         ChatComposables.ShimmerText(text, style, modifier, (t41) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,10 +18,10 @@ public final class m4 implements k31 {
         switch (kind) {
             case 0:
                 state.setValue(Boolean.FALSE);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 state.setValue(null);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Object coordinates = state.getValue();
                 if (coordinates == null) {

@@ -22,7 +22,7 @@ public final class n implements v31 {
             case 2:
                 v01.a((v01) first);
                 ((lb2) second).setValue(p1);
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t74 state = (t74) second;
                 if (((androidx.compose.ui.focus.FocusState) p1).isFocused()) {
@@ -30,7 +30,7 @@ public final class n implements v31 {
                 } else {
                     state.dismiss();
                 }
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

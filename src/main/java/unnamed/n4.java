@@ -27,7 +27,7 @@ public final class n4 implements a41, Function0Join {
     @SuppressWarnings("unchecked")
     public Object h(Object title, Object description, Object emoji) {
         if (Boolean.TRUE.equals(busy.getValue())) {
-            return uc4.a;
+            return kotlin.Unit.INSTANCE;
         }
         InputMethodManager keyboard = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (keyboard != null) {
@@ -35,7 +35,7 @@ public final class n4 implements a41, Function0Join {
         }
         busy.setValue(Boolean.TRUE);
         onRunScript.invoke(pending, viewModel.getConversation().id, title, description, emoji);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

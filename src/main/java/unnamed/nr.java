@@ -10,6 +10,6 @@ public final class nr implements v31 {
     @Override
     public Object k(Object scope) {
         ((ContentDrawScope) scope).drawContent();
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class o20 implements z31 {
     public Object i(Object p1, Object p2) {
         ChatComposables.ProgressBarAnimation(modifier, center, focus, intensity, active, (t41) p1,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

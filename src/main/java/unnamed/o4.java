@@ -23,6 +23,6 @@ public final class o4 implements k31 {
             busy.setValue(Boolean.FALSE);
             onBack.a();
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

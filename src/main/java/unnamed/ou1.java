@@ -11,6 +11,6 @@ public final class ou1 implements v31 {
     @Override
     public Object k(Object receiver) {
         SemanticsPropertiesKt.popup((SemanticsPropertyReceiver) receiver);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class q20 implements z31 {
     public Object i(Object p1, Object p2) {
         ChatComposables.AnimatedGlowBorder(shape, modifier, blurRadius, speed, (t41) p1,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

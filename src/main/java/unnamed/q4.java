@@ -21,7 +21,7 @@ public final class q4 implements v31, TextCallback {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, text);
         MapBridge.politeLiveRegion(semantics);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class q5 extends pw3 implements SuspendFunction2 {
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             if (!(Boolean) hint.getValue()) {
-                return uc4.a;
+                return kotlin.Unit.INSTANCE;
             }
             label = 1;
             Object delayed = DelayKt.delay(3000L, this);
@@ -38,11 +38,11 @@ public final class q5 extends pw3 implements SuspendFunction2 {
             ResultKt.throwOnFailure(result);
         }
         hint.setValue(Boolean.FALSE);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((q5) r(cf0.of((Continuation) completion), scope)).t(uc4.a);
+        return ((q5) r(cf0.of((Continuation) completion), scope)).t(kotlin.Unit.INSTANCE);
     }
 }

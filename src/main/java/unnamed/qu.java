@@ -24,6 +24,6 @@ public final class qu implements v31 {
     @Override
     public Object k(Object scope) {
         ChatGraphics.blurLayer((GraphicsLayerScope) scope, radiusX, radiusY, edgeTreatment, edgeShape, clip);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

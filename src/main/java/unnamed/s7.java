@@ -22,6 +22,6 @@ public final class s7 implements z31 {
     public Object i(Object p1, Object p2) {
         ChatComposables.ComposerBar(positionProvider, tooltip, tooltipState, content, (t41) p1,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class sv1 implements a41 {
                     am0.h(cz2.v(13), z21.l), composer, 0, 0, 131064);
         }
         composer.q(false);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

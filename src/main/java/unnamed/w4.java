@@ -13,6 +13,6 @@ public final class w4 implements v31 {
     @Override
     public Object k(Object text) {
         viewModel.lastText.setValue((String) text);
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

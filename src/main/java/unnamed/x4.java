@@ -47,7 +47,7 @@ public final class x4 implements kotlin.jvm.functions.Function4<Object, Object, 
             if (viewModelChanged || stop == empty) {
                 stop = (k31) () -> {
                     viewModel.cancelRequest();
-                    return uc4.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.f0(stop);
             }
@@ -65,7 +65,7 @@ public final class x4 implements kotlin.jvm.functions.Function4<Object, Object, 
             if (inputsChanged || start == empty) {
                 start = (k31) () -> {
                     ChatComposables.startVoiceRecognition(speech, context, permissionLauncher, viewModel, view, languageTag);
-                    return uc4.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.f0(start);
             }
@@ -80,7 +80,7 @@ public final class x4 implements kotlin.jvm.functions.Function4<Object, Object, 
                     } else {
                         speech.stopListening();
                     }
-                    return uc4.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.f0(end);
             }
@@ -92,13 +92,13 @@ public final class x4 implements kotlin.jvm.functions.Function4<Object, Object, 
                     } else if (micEnabled) {
                         ChatComposables.startVoiceRecognition(speech, context, permissionLauncher, viewModel, view, languageTag);
                     }
-                    return uc4.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 composer.f0(click);
             }
             ChatComposables.MicButton(speech, micEnabled, !micEnabled, (k31) start, (v31) end, (k31) click, composer, 0);
             composer.q(false);
         }
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class z4 implements k31 {
     @Override
     public Object a() {
         speech.cancel();
-        return uc4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
