@@ -31,13 +31,12 @@ class PlaybackStarter : KotlinSuspendLambda, z31 {
     }
 
     override fun i(scope: Any?, continuation: Any?): Any? {
-        val unit = Unit
         val coroutineScope = scope as og0
         val completionContinuation = continuation as cf0
         return when (focusTag.toInt()) {
             // Both tags build a fresh instance through r and run it from the start.
-            0 -> (r(completionContinuation, coroutineScope) as PlaybackStarter).t(unit)
-            else -> (r(completionContinuation, coroutineScope) as PlaybackStarter).t(unit)
+            0 -> (r(completionContinuation, coroutineScope) as PlaybackStarter).t(Unit)
+            else -> (r(completionContinuation, coroutineScope) as PlaybackStarter).t(Unit)
         }
     }
 
@@ -63,7 +62,6 @@ class PlaybackStarter : KotlinSuspendLambda, z31 {
     }
 
     override fun t(result: Any?): Any? {
-        val unit = Unit
         val suspended = pg0.COROUTINE_SUSPENDED
         return when (focusTag.toInt()) {
             0 -> {
@@ -121,7 +119,7 @@ class PlaybackStarter : KotlinSuspendLambda, z31 {
                 }
 
                 session.value = null
-                unit
+                Unit
             }
 
             else -> {
@@ -133,7 +131,7 @@ class PlaybackStarter : KotlinSuspendLambda, z31 {
                     sp4.H(result)
                     // With no pending kx2 in state there is nothing to end, and state is left
                     // unchanged.
-                    val value = state.value as kx2? ?: return unit
+                    val value = state.value as kx2? ?: return Unit
 
                     val interactionSource = name as la2?
                     val interaction: pg1 = if (scheduledValue) lx2(value) else jx2(value)
@@ -150,7 +148,7 @@ class PlaybackStarter : KotlinSuspendLambda, z31 {
                 }
                 // Cleared even when interactionSource is null.
                 state.value = null
-                unit
+                Unit
             }
         }
     }

@@ -17,12 +17,11 @@ class SubscriptionCollector : KotlinSuspendLambda, z31 {
     }
 
     override fun i(scope: Any?, continuation: Any?): Any? {
-        val unit = Unit
         val coroutineScope = scope as og0
         val completion = continuation as cf0
         return when (kind.toInt()) {
-            0 -> (r(completion, coroutineScope) as SubscriptionCollector).t(unit)
-            else -> (r(completion, coroutineScope) as SubscriptionCollector).t(unit)
+            0 -> (r(completion, coroutineScope) as SubscriptionCollector).t(Unit)
+            else -> (r(completion, coroutineScope) as SubscriptionCollector).t(Unit)
         }
     }
 
@@ -46,7 +45,6 @@ class SubscriptionCollector : KotlinSuspendLambda, z31 {
     }
 
     override fun t(result: Any?): Any? {
-        val unit = Unit
         val state = yourself
         val body = block
         val suspended = pg0.COROUTINE_SUSPENDED
@@ -54,7 +52,7 @@ class SubscriptionCollector : KotlinSuspendLambda, z31 {
             0 -> {
                 if (resumed) {
                     sp4.H(result)
-                    unit
+                    Unit
                 } else {
                     sp4.H(result)
                     val scope = receiver as og0
@@ -63,20 +61,20 @@ class SubscriptionCollector : KotlinSuspendLambda, z31 {
                     // Set before calling block, so a resumption returns unit without calling it
                     // again.
                     resumed = true
-                    if (body.i(wrapped, this) === suspended) suspended else unit
+                    if (body.i(wrapped, this) === suspended) suspended else Unit
                 }
             }
 
             else -> {
                 if (resumed) {
                     sp4.H(result)
-                    unit
+                    Unit
                 } else {
                     sp4.H(result)
                     val scope = receiver as og0
                     val wrapped = iy2(state, scope.h())
                     resumed = true
-                    if (body.i(wrapped, this) === suspended) suspended else unit
+                    if (body.i(wrapped, this) === suspended) suspended else Unit
                 }
             }
         }

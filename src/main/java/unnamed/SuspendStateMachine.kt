@@ -38,7 +38,6 @@ class SuspendStateMachine : d01 {
 
     override fun m(value: Any?, continuation: cf0): Any? {
         val suspended = pg0.COROUTINE_SUSPENDED
-        val unit = Unit
         return when (kind.toInt()) {
             0 -> {
                 // Passes a value on only when it differs from the previous one
@@ -79,7 +78,7 @@ class SuspendStateMachine : d01 {
                         }
                     }
                 }
-                unit
+                Unit
             }
 
             1 -> {
@@ -121,7 +120,7 @@ class SuspendStateMachine : d01 {
                     // collection.
                     throw l(this)
                 }
-                unit
+                Unit
             }
 
             2 -> {
@@ -235,7 +234,7 @@ class SuspendStateMachine : d01 {
                         }
                     }
                 }
-                unit
+                Unit
             }
 
             3 -> {
@@ -273,7 +272,7 @@ class SuspendStateMachine : d01 {
                     }
                 }
                 node.b.i(flags)
-                unit
+                Unit
             }
 
             4 -> {
@@ -321,7 +320,7 @@ class SuspendStateMachine : d01 {
                     } else {
                         // Interactions of any other type leave the layer untouched.
                         if (interaction !is cr0) {
-                            return unit
+                            return Unit
                         }
                         interactions.remove(interaction.a)
                     }
@@ -364,7 +363,7 @@ class SuspendStateMachine : d01 {
                         layer.e = latest
                     }
                 }
-                unit
+                Unit
             }
 
             5 -> {
@@ -381,12 +380,12 @@ class SuspendStateMachine : d01 {
                 ) {
                     // Launched without waiting, so the collector continues at once.
                     hc.w(action as og0, null, b1(animatable, packed, null, 4.toByte()), 3)
-                    unit
+                    Unit
                 } else {
                     // Otherwise the value goes to animatable.e, and any suspension there is passed
                     // up.
                     val result = animatable.e(continuation, offset)
-                    if (result === suspended) result else unit
+                    if (result === suspended) result else Unit
                 }
             }
 
@@ -408,7 +407,7 @@ class SuspendStateMachine : d01 {
                     node.x = pressed
                     n50.z(node)
                 }
-                unit
+                Unit
             }
         }
     }
