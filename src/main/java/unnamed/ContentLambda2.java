@@ -33,7 +33,7 @@ public final class ContentLambda2 implements z31 {
                 Callback onPowerChange = (Callback) content;
                 t41 composer = (t41) obj;
                 ((Integer) obj2).intValue();
-                int v = tw2.N(1);
+                int v = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LampWidgets.powerButton(isActive, this.enabled, onPowerChange, (UiModifier) this.modifier, (UiComposer) composer, v);
                 return unit;
             default:
@@ -41,7 +41,7 @@ public final class ContentLambda2 implements z31 {
                 h54 lampInfo = (h54) content;
                 t41 composer2 = (t41) obj;
                 ((Integer) obj2).intValue();
-                int v2 = tw2.N(1);
+                int v2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LedDrawer.j(emitter, this.modifier, lampInfo, this.enabled ? 1 : 0, composer2, v2);
                 return unit;
         }

@@ -51,7 +51,7 @@ public final class DispatchLambda2 implements z31 {
                     t41 composer = (t41) composerArg;
                     ((Integer) flagsArg).getClass();
                     // flagsArg is only checked for null, and bit 0 of changed is always set.
-                    int changedFlags = tw2.N(changedBits | 1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                     s40.k(modifier, state, padding, verticalArrangement, horizontalAlignment, behavior, enabled, effect, content, composer, changedFlags, defaults);
                     return unit;
                 }
@@ -61,7 +61,7 @@ public final class DispatchLambda2 implements z31 {
                     a8 verticalAlignment = (a8) alignment;
                     t41 composer = (t41) composerArg;
                     ((Integer) flagsArg).getClass();
-                    int changedFlags = tw2.N(changedBits | 1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                     s40.j(modifier, state, padding, horizontalArrangement, verticalAlignment, behavior, enabled, effect, content, composer, changedFlags, defaults);
                     return unit;
                 }

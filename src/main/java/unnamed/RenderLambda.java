@@ -34,8 +34,8 @@ public final class RenderLambda implements z31 {
     public final Object i(Object composerArg, Object flagsArg) {
         t41 composer = (t41) composerArg;
         ((Integer) flagsArg).getClass();
-        // flagsArg is only checked for null, and bit 0 of changed is always set before tw2.N.
-        int changedFlags = tw2.N(this.changed | 1);
+        // flagsArg is only checked for null, and bit 0 of changed is always set before updateChangedFlags.
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         rf1.b(text, modifier, style, kind, singleLine, maxLines, enabled ? 1 : 0, decoration, composer, changedFlags, defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -29,14 +29,14 @@ public final class ScreenInvoker implements z31 {
         switch (this.actionCode) {
             case 0:
 
-                // Bit 0 is forced on in the captured changed flags before tw2.N, so a stored 4 is
+                // Bit 0 is forced on in the captured changed flags before updateChangedFlags, so a stored 4 is
                 // passed on as 5.
                 LedDrawer.g(
                         this.composer,
                         this.stateHolder,
                         this.options,
                         currentComposer,
-                        tw2.N(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 
                 return kotlin.Unit.INSTANCE;
 
@@ -46,7 +46,7 @@ public final class ScreenInvoker implements z31 {
                         this.stateHolder,
                         this.options,
                         currentComposer,
-                        tw2.N(this.changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ public final class eg implements z31 {
     @Override
     public Object i(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        int flags = tw2.N(changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 0) {
             ChatComposables.PermissionGate(modifier, content, (t41) composer, flags);
         } else {

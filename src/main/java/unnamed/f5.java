@@ -21,7 +21,7 @@ public final class f5 implements z31 {
     @Override
     public Object i(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ChatComposables.SettingsHeader(icon, message, showSettings, onClose, (t41) composer, tw2.N(changed | 1), defaults);
+        ChatComposables.SettingsHeader(icon, message, showSettings, onClose, (t41) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class j4 implements z31 {
     @Override
     public Object i(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        int flags = tw2.N(changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
                 ChatComposables.ChatScreen((ChatScriptAssistant) a, (DeviceStore) b, (d41) c, (k31) d, (t41) composer, flags);

@@ -29,7 +29,7 @@ public final class p20 implements z31 {
     public Object i(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         ChatComposables.ActionButton(label, style, modifier, icon, enabled, fillWidth, onClick, (t41) composer,
-                tw2.N(changed | 1), defaults);
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

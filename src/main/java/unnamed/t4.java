@@ -21,7 +21,7 @@ public final class t4 implements z31 {
     @Override
     public Object i(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ChatComposables.ChatHeader(viewModel, scripts, onBack, onSave, onHistory, (t41) composer, tw2.N(changed | 1));
+        ChatComposables.ChatHeader(viewModel, scripts, onBack, onSave, onHistory, (t41) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
