@@ -12,7 +12,7 @@ public final class Audience {
             }
         };
 
-        public rk1 serializer() {
+        public KSerializer serializer() {
             return SERIALIZER;
         }
     }

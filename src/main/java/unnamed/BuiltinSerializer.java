@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One of kotlinx serialization's own serializers under this package's serializer names. */
-public class BuiltinSerializer implements rk1 {
+public class BuiltinSerializer implements KSerializer {
 
     private final kotlinx.serialization.KSerializer serializer;
 

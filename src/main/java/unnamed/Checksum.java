@@ -14,7 +14,7 @@ public final class Checksum {
      * Child serializers in field order: slot 0 serves algorithm, and slot 1 is null for the plain
      * string value.
      */
-    public static final rk1[] $childSerializers = {ChecksumAlgorithm.Companion.serializer(), null};
+    public static final KSerializer[] $childSerializers = {ChecksumAlgorithm.Companion.serializer(), null};
 
     public final ChecksumAlgorithm algorithm;
     public final String value;

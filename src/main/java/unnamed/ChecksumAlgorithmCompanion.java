@@ -3,7 +3,7 @@ package unnamed;
 /** The companion object of ChecksumAlgorithm: its serializer is kotlinx serialization's enum serializer. */
 public final class ChecksumAlgorithmCompanion {
 
-    public rk1 serializer() {
+    public KSerializer serializer() {
         return new BuiltinSerializer(kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("ChecksumAlgorithm", ChecksumAlgorithm.values()));
     }
 }

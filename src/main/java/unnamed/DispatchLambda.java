@@ -140,7 +140,7 @@ public final class DispatchLambda extends k41
                         JsonFormat json = JsonHolder.json;
                         // One bad audience is logged and skipped. The rest of the blob is still
                         // returned.
-                        Object audience = json.decodeElement((rk1) Audience.Companion.serializer(), value2);
+                        Object audience = json.decodeElement((KSerializer) Audience.Companion.serializer(), value2);
                         pair = new FloatPair(key2, audience);
                     } catch (JsonError e) {
                         Log.e("[Purchases] - ERROR", "Ignoring audience '" + key2 + "' in the audiences blob: it could not be parsed.", e);
@@ -251,7 +251,7 @@ public final class DispatchLambda extends k41
                 JsonFormat json_1 = Payload.format;
                 // Malformed or non-matching JSON is not caught here; the decoder's exception
                 // reaches the caller.
-                return (Payload) json_1.decodeString((rk1) Payload.Companion.serializer(), _result);
+                return (Payload) json_1.decodeString((KSerializer) Payload.Companion.serializer(), _result);
             }
             case 13: {
                 Throwable _result = (Throwable) p;

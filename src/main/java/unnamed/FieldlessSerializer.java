@@ -4,7 +4,7 @@ package unnamed;
  * The generated serializer of a model without properties: an empty structure. The paywall
  * values that the copies only pass along (ColorValue, SizeValue, EventPayload) are such models.
  */
-public abstract class FieldlessSerializer implements rk1 {
+public abstract class FieldlessSerializer implements KSerializer {
 
     private final PluginDescriptor descriptor;
 

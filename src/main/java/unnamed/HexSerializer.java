@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class HexSerializer implements a51 {
+public final class HexSerializer implements GeneratedSerializer {
 
    public static final HexSerializer INSTANCE;
   private static final ev2 descriptor;
@@ -57,14 +57,14 @@ public final class HexSerializer implements a51 {
     }
 
     @Override
-    public final rk1[] b() {
-        return new rk1[]{
+    public final KSerializer[] b() {
+        return new KSerializer[]{
                 oa3.a
         };
     }
 
     @Override
-    public final rk1[] c() {
+    public final KSerializer[] c() {
         return hc.U;
     }
 

@@ -21,7 +21,7 @@ public final class JsonFormat {
         }
     }
 
-    public Object decodeElement(rk1 serializer, JsonElement element) {
+    public Object decodeElement(KSerializer serializer, JsonElement element) {
         try {
             return json.decodeFromJsonElement((DeserializationStrategy) serializer, element);
         } catch (SerializationException e) {
@@ -29,7 +29,7 @@ public final class JsonFormat {
         }
     }
 
-    public Object decodeString(rk1 serializer, String text) {
+    public Object decodeString(KSerializer serializer, String text) {
         try {
             return json.decodeFromString((DeserializationStrategy) serializer, text);
         } catch (SerializationException e) {

@@ -18,7 +18,7 @@ public final class Payload {
             }
         };
 
-        public rk1 serializer() {
+        public KSerializer serializer() {
             return SERIALIZER;
         }
     }

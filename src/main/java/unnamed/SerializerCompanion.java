@@ -7,7 +7,7 @@ public final class SerializerCompanion {
     /**
      * Returns the static field w2.a rather than building a serializer.
      */
-    public final rk1 serializer() {
+    public final KSerializer serializer() {
         return w2.a;
     }
 }

@@ -4,7 +4,7 @@ public final class SerializerProvider {
     /**
      * Returns whatever bo2.a holds, without creating a new object on each call.
      */
-    public final rk1 serializer() {
+    public final KSerializer serializer() {
         return bo2.a;
     }
 }

@@ -7,7 +7,7 @@ public final class SerializerProvider2 {
     /**
      * Each call returns a new InstanceSerializer; nothing is cached.
      */
-    public final rk1 serializer() {
+    public final KSerializer serializer() {
         return new InstanceSerializer();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** The companion object of StateDeclaration. */
 public final class StateDeclarationCompanion {
 
-    public rk1 serializer() {
+    public KSerializer serializer() {
         return StateDeclarationSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.json.JsonElement;
 
 /** The generated serializer of StateDeclaration: type (its name) and defaultValue (a JSON element), both required. */
-public final class StateDeclarationSerializer implements GeneratedSerializer, rk1 {
+public final class StateDeclarationSerializer implements GeneratedSerializer {
 
     public static final StateDeclarationSerializer INSTANCE = new StateDeclarationSerializer();
     private static final PluginDescriptor descriptor;

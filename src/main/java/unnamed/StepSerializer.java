@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class StepSerializer implements a51 {
+public final class StepSerializer implements GeneratedSerializer {
     public static final StepSerializer INSTANCE = new StepSerializer();
     private static final ev2 descriptor;
 
     @Override
-    public final rk1[] b() {
-        return new rk1[]{au3.a};
+    public final KSerializer[] b() {
+        return new KSerializer[]{au3.a};
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class StepSerializer implements a51 {
     }
 
     @Override
-    public final rk1[] c() {
+    public final KSerializer[] c() {
         return hc.U;
     }
 

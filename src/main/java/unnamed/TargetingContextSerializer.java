@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TargetingContextSerializer implements rk1 {
+public final class TargetingContextSerializer implements KSerializer {
     public static final TargetingContextSerializer INSTANCE;
     public static final hk3 descriptor;
 

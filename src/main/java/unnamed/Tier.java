@@ -12,7 +12,7 @@ public final class Tier {
      * Only packageIds, a list of au3.a, gets a child serializer; the entries for id and
      * defaultPackageId are null.
      */
-    public static final rk1[] $childSerializers = {
+    public static final KSerializer[] $childSerializers = {
         null,
         new ik(au3.a),
         null

@@ -2,7 +2,7 @@ package unnamed;
 
 /** SerializerProvider's serializer (see BuiltinSerializer.contextual). */
 public final class bo2 {
-    public static final rk1 a = new BuiltinSerializer(BuiltinSerializer.contextual());
+    public static final KSerializer a = new BuiltinSerializer(BuiltinSerializer.contextual());
 
     private bo2() {
     }

@@ -21,7 +21,7 @@ public final class hc {
     }
 
     /** The empty serializer array that serializers without type parameters return. */
-    public static final rk1[] U = new rk1[0];
+    public static final KSerializer[] U = new KSerializer[0];
 
     /** Modifier.drawBehind(onDraw). */
     public static ModifierWrapper n(androidx.compose.ui.Modifier modifier, v31 onDraw) {

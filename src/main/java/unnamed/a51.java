@@ -1,5 +1,0 @@
-package unnamed;
-
-/** GeneratedSerializer under its short name. */
-public interface a51 extends GeneratedSerializer, rk1 {
-}
