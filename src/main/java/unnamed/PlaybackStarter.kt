@@ -62,7 +62,7 @@ class PlaybackStarter : KotlinSuspendLambda, z31 {
     }
 
     override fun t(result: Any?): Any? {
-        val suspended = pg0.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         return when (focusTag.toInt()) {
             0 -> {
                 val name = name as String

@@ -47,7 +47,7 @@ class SubscriptionCollector : KotlinSuspendLambda, z31 {
     override fun t(result: Any?): Any? {
         val state = yourself
         val body = block
-        val suspended = pg0.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> {
                 if (resumed) {

@@ -37,7 +37,7 @@ class SuspendStateMachine : d01 {
     }
 
     override fun m(value: Any?, continuation: cf0): Any? {
-        val suspended = pg0.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> {
                 // Passes a value on only when it differs from the previous one

@@ -368,7 +368,7 @@ public abstract class UiHelpers {
             } catch (Throwable e) {
                 result = new FailedResult(e, false);
             }
-            Object suspended = pg0.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != suspended) {
                 Object state = coroutine.completeWithState(result);
                 // When completion reports COMPLETING_WAITING, the caller also gets the suspension
