@@ -341,7 +341,7 @@ public abstract class ChatComposables {
       List palette = xk.g;
       float offset = degrees / 360.0F;
       fg1 steps = new hg1(0, 36, 1);
-      ArrayList colors = new ArrayList<>(s50.W(steps, 10));
+      ArrayList colors = new ArrayList<>(CollectionSizes.sizeOrDefault(steps, 10));
       Iterator iterator = steps.iterator();
       while (((gg1) iterator).i) {
          // Position of this step along the palette, shifted by the rotation.

@@ -1,11 +1,13 @@
 package unnamed;
 
-/** collectionSizeOrDefault under the name the Java files use; hands on to s50.W. */
+import java.util.Collection;
+
+/** collectionSizeOrDefault: a collection's size, or the fallback for any other iterable. */
 public final class CollectionSizes {
     private CollectionSizes() {
     }
 
     public static int sizeOrDefault(Iterable items, int fallback) {
-        return s50.W(items, fallback);
+        return items instanceof Collection ? ((Collection) items).size() : fallback;
     }
 }

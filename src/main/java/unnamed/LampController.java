@@ -834,7 +834,7 @@ public final class LampController implements LampTransport {
                                 if (op.equals("wifi_scan")) {
                                     // networks: array of {ssid, rssi, open}
                                     Iterable netSource = this.wifiNetworks;
-                                    int estSize = s50.W(netSource, 10);
+                                    int estSize = CollectionSizes.sizeOrDefault(netSource, 10);
                                     ArrayList jsonNets = new ArrayList(estSize);
                                     Iterator itNet = netSource.iterator();
                                     while (itNet.hasNext()) {
@@ -859,7 +859,7 @@ public final class LampController implements LampTransport {
                                 if (op.equals("devices")) {
                                     // devices array: {id, label, this}
                                     Iterable devList = requests;
-                                    int estSize = s50.W(devList, 10);
+                                    int estSize = CollectionSizes.sizeOrDefault(devList, 10);
                                     ArrayList devArr = new ArrayList(estSize);
                                     Iterator itDev = devList.iterator();
                                     while (itDev.hasNext()) {
@@ -1086,7 +1086,7 @@ public final class LampController implements LampTransport {
         // split into chunks of 180 bytes
         IntProgression indices = IntProgression.Companion.fromClosedRange(0, payloadBytes.length - 1, 1);
         IntProgression stepped = cz2.L(indices, 180);
-        ArrayList chunks = new ArrayList(s50.W(stepped, 10));
+        ArrayList chunks = new ArrayList(CollectionSizes.sizeOrDefault(stepped, 10));
         Iterator it = stepped.iterator();
         while (it.hasNext()) {
             int start = ((kotlin.collections.IntIterator) it).nextInt();
