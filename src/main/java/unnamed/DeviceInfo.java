@@ -7,9 +7,9 @@ public final class DeviceInfo {
     public final String mac;
     public final String ip;
     public final String firmware;
-    public final jo1 warranty;
+    public final Warranty warranty;
 
-    public DeviceInfo(String mac, String ip, String firmware, jo1 warranty) {
+    public DeviceInfo(String mac, String ip, String firmware, Warranty warranty) {
         this.mac = mac;
         this.ip = ip;
         this.firmware = firmware;
@@ -53,7 +53,7 @@ public final class DeviceInfo {
             firmwareHash = firmware.hashCode();
         }
         // mac, ip, firmware and warranty each add 0 when null, matching equals.
-        jo1 warranty = this.warranty;
+        Warranty warranty = this.warranty;
         return (warranty == null ? 0 : warranty.hashCode()) + ((ipHash + firmwareHash) * 31);
     }
 
@@ -62,7 +62,7 @@ public final class DeviceInfo {
     public final String toString() {
         StringBuilder q = hy0.q("Info(mac=", this.mac, ", ip=", this.ip, ", firmware=");
         final String firmware = this.firmware;
-        final jo1 warranty = this.warranty;
+        final Warranty warranty = this.warranty;
         
         q.append(firmware);
         q.append(", warranty=");
