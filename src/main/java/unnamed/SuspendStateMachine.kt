@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateDraw
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import novacom.LedManager.R
@@ -405,7 +406,7 @@ class SuspendStateMachine : d01 {
                 val node = action as o44
                 if (node.x != pressed) {
                     node.x = pressed
-                    n50.z(node)
+                    node.invalidateDraw()
                 }
                 Unit
             }

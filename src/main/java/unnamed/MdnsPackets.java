@@ -10,13 +10,8 @@ import java.util.Locale;
  * The mDNS packets (RFC 6762 over the DNS format of RFC 1035): s builds the query for a name's
  * IPv4 address, E reads the address from a response that answers that name.
  */
-public final class n50 {
-    private n50() {
-    }
-
-    /** invalidateDraw (a node's draw is out of date). */
-    public static void z(androidx.compose.ui.node.DrawModifierNode node) {
-        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+public final class MdnsPackets {
+    private MdnsPackets() {
     }
 
     /** A query (id 0, no flags) with one question: name, type A, class IN with the unicast-response bit. */
