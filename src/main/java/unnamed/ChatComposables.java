@@ -703,7 +703,7 @@ public abstract class ChatComposables {
             composer.W(-1496585471);
          }
          composer.q(false);
-         od3 pending = (od3) pendingScript.getValue();
+         ScriptToSave pending = (ScriptToSave) pendingScript.getValue();
          if (pending == null) {
             composer.W(-1496560300);
             composer.q(false);
@@ -1989,7 +1989,7 @@ public abstract class ChatComposables {
                            if (trimmed != null) {
                               // Keys are built from both the message index and the block index, so
                               // blocks of one message stay distinct.
-                              items.add(new e4(hy0.i(messageIndex, blockIndex, "t", "."), trimmed));
+                              items.add(new AssistantTextItem(hy0.i(messageIndex, blockIndex, "t", "."), trimmed));
                            }
                         }
                      }
@@ -1998,16 +1998,16 @@ public abstract class ChatComposables {
                      if (id != null) {
                         ScriptEntry script = conversation.findScript(id);
                         if (script != null) {
-                           items.add(new h4(script));
+                           items.add(new SubmittedScriptItem(script));
                         }
                      }
                   }
                   blockIndex = nextBlock;
                }
             } else if (text != null) {
-               items.add(new f4(hy0.l("t", messageIndex), text));
+               items.add(new UserTextItem(hy0.l("t", messageIndex), text));
             } else if (message.getDraft() != null) {
-               items.add(new g4(hy0.l("t", messageIndex), Objects.requireNonNull(message.getDraft())));
+               items.add(new AttachmentItem(hy0.l("t", messageIndex), Objects.requireNonNull(message.getDraft())));
             }
             messageIndex = nextIndex;
          }

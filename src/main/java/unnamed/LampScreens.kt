@@ -211,7 +211,7 @@ fun LampChatScreen(viewModel: LampAiViewModel, chat: ChatScriptAssistant) {
     val onSave = remember(viewModel) {
         object : d41 {
             override fun invoke(pending: Any?, chatId: Any?, title: Any?, description: Any?, emoji: Any?): Any {
-                val script = (pending as od3).a
+                val script = (pending as ScriptToSave).a
                 val saved = DeviceOverride(pending.b?.id ?: script.slug, title as String, script.source, chatId as String?, emoji as String?)
                 viewModel.deviceStore.save(saved)
                 viewModel.playSaved(saved, script.needsWifi)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The chat screen's onRunScript (a Kotlin Function5): invoked with the script to save (od3: the chat's
+ * The chat screen's onRunScript (a Kotlin Function5): invoked with the script to save (ScriptToSave: the chat's
  * script and its saved entry, or null), the id of the chat it comes from, its title, its description
  * and its emoji.
  */

@@ -22,7 +22,7 @@ public final class s4 implements k31 {
     public Object a() {
         switch (kind) {
             case 0:
-                ((v31) a).k(new od3((ScriptEntry) b, (DeviceOverride) c));
+                ((v31) a).k(new ScriptToSave((ScriptEntry) b, (DeviceOverride) c));
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.BasicTooltipState tooltip = (androidx.compose.foundation.BasicTooltipState) a;

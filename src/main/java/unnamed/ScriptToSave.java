@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The script the chat asks to save: a is the script, b the saved script it updates (null for a new one). */
-public final class od3 {
+public final class ScriptToSave {
     public final ScriptEntry a;
     public final DeviceOverride b;
 
-    public od3(ScriptEntry script, DeviceOverride saved) {
+    public ScriptToSave(ScriptEntry script, DeviceOverride saved) {
         this.a = script;
         this.b = saved;
     }
