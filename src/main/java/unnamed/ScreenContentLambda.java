@@ -7,7 +7,7 @@ import novacom.LedManager.R;
 
 /**
  * kind picks one of six bodies: 0 to 4 and a default. target's type depends on kind: ChatHolder,
- * e4, ub, k, lb2 or String. A mismatch fails at the cast.
+ * AssistantTextItem, ub, k, lb2 or String. A mismatch fails at the cast.
  */
 public final class ScreenContentLambda implements z31 {
     public final byte kind;
@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements z31 {
                 // example, 6 & 3 = 2.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     dk m = new dk(6.0f, true, new c((byte) 1));
-                    g4 chatHolder = (g4) obj3;
+                    AttachmentItem chatHolder = (AttachmentItem) obj3;
                     m70 v2 = k70.a(m, m61.x, composer, 6);
                     int i = Long.hashCode(composer.T);
                     ht2 m2 = composer.m();
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements z31 {
                 t41 composer2 = (t41) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    String str = ((e4) obj3).b;
+                    String str = ((AssistantTextItem) obj3).b;
                     pi builder = new pi();
                     // Markdown-like markup: **bold**, `code`, *italic*
                     kl0 c = p63.a(new p63("\\*\\*(.+?)\\*\\*|`([^`]+)`|\\*(.+?)\\*"), str);

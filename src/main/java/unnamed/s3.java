@@ -27,14 +27,14 @@ public final class s3 implements v31 {
     public Object k(Object scope) {
         for (Object item : items) {
             String key;
-            if (item instanceof e4) {
-                key = ((e4) item).a;
-            } else if (item instanceof f4) {
-                key = ((f4) item).a;
-            } else if (item instanceof g4) {
-                key = ((g4) item).a;
+            if (item instanceof AssistantTextItem) {
+                key = ((AssistantTextItem) item).a;
+            } else if (item instanceof UserTextItem) {
+                key = ((UserTextItem) item).a;
+            } else if (item instanceof AttachmentItem) {
+                key = ((AttachmentItem) item).a;
             } else {
-                key = "s" + ((h4) item).a.id;
+                key = "s" + ((SubmittedScriptItem) item).a.id;
             }
             ChatBridge.item(scope, key, new MessageRow(item, viewModel, onScriptOpen, onScriptAction, onRetry));
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A message list item: a script the assistant submitted. */
-public final class h4 {
+public final class SubmittedScriptItem {
     public final ScriptEntry a;
 
-    public h4(ScriptEntry script) {
+    public SubmittedScriptItem(ScriptEntry script) {
         this.a = script;
     }
 }
