@@ -473,7 +473,7 @@ public abstract class ChatComposables {
             active = false;
          }
          // The clock t runs from 0 to 1000 over 1,000,000 ms, one unit per second.
-         fe1 time = f50.s(f50.W("aurora", composer, 0), 0.0F, 1000.0F, p94.q(p94.H(1000000, 0, ws0.b, 2), 6), "t",
+         InfiniteFloat time = f50.s(f50.W("aurora", composer, 0), 0.0F, 1000.0F, p94.q(p94.H(1000000, 0, ws0.b, 2), 6), "t",
                  composer, 29112, 0);
          r82 filled = currentModifier.d(mo3.c);
          // The drawer is rebuilt when active, the clock, focus or intensity changes.
@@ -560,7 +560,7 @@ public abstract class ChatComposables {
          // The load effect is keyed on conversation id and device id; a change in either restarts
          // it.
          wi0.N(conversationId, deviceId, (z31) loadEffect, composer);
-         ay1 stopEvent = ay1.ON_STOP;
+         LifecycleEvent stopEvent = LifecycleEvent.ON_STOP;
          boolean speechChanged = composer.i(speech);
          Object onStop = composer.L();
          if (speechChanged || onStop == empty) {
@@ -1406,7 +1406,7 @@ public abstract class ChatComposables {
             // onRetry moves from bits 7 to 9, shifted left by 12, to ActionButton's onClick group
             // at bits 19 to 21. defaults 52 sets the modifier, enabled and fillWidth bits, so the
             // false arguments become enabled true and fillWidth false.
-            ActionButton(retryLabel, xt2.Glass, null, retryIcon, false, false, onRetry, composer,
+            ActionButton(retryLabel, ActionButtonLook.Glass, null, retryIcon, false, false, onRetry, composer,
                     dirty1 << 12 & 0x380000 | 0x30, 52);
          } else {
             composer.W(-472616906);
@@ -1418,7 +1418,7 @@ public abstract class ChatComposables {
             String subscribeLabel = StringResources.D(R.string.subscribe, composer);
             vc1 sparkleIcon = getAutoAwesomeIcon();
             // onSubscribe moves from bits 10 to 12, shifted left by 9, to bits 19 to 21.
-            ActionButton(subscribeLabel, xt2.Ai, null, sparkleIcon, false, false, onSubscribe, composer,
+            ActionButton(subscribeLabel, ActionButtonLook.Ai, null, sparkleIcon, false, false, onSubscribe, composer,
                     0x380000 & dirty1 << 9 | 0x30, 52);
             composer.q(false);
          } else {
@@ -1633,7 +1633,7 @@ public abstract class ChatComposables {
                k31 saveAction = (k31) onSaveClick;
                // defaults 44 sets the modifier, icon and fillWidth bits: the icon becomes null,
                // fillWidth false, and enabled comes from the argument.
-               ActionButton(saveLabel, xt2.Primary, null, null, enabled, false, saveAction, composer, 48, 44);
+               ActionButton(saveLabel, ActionButtonLook.Primary, null, null, enabled, false, saveAction, composer, 48, 44);
                qz2.c(composer, mo3.m(base, 8.0F));
                composer.q(false);
             } else {
@@ -1745,12 +1745,12 @@ public abstract class ChatComposables {
             boolean contextChanged = composer.i(context);
             Object onOpen = composer.L();
             if (contextChanged || onOpen == zb0.a) {
-               onOpen = new e5(context, (byte) 0);
+               onOpen = new OpenAppSettings(context, (byte) 0);
                composer.f0(onOpen);
             }
             k31 openSettings = (k31) onOpen;
             // defaults 60 forces enabled true, fillWidth false and a null icon.
-            ActionButton(settingsLabel, xt2.Primary, null, null, false, false, openSettings, composer, 48, 60);
+            ActionButton(settingsLabel, ActionButtonLook.Primary, null, null, false, false, openSettings, composer, 48, 60);
             composer.q(false);
          } else {
             composer.W(-1212851645);
@@ -1791,7 +1791,7 @@ public abstract class ChatComposables {
       }
    }
 
-   public static final void ActionButton(String label, xt2 style, r82 modifier, vc1 icon, boolean enabled, boolean fillWidth,
+   public static final void ActionButton(String label, ActionButtonLook style, r82 modifier, vc1 icon, boolean enabled, boolean fillWidth,
            k31 onClick, t41 composer, int changed, int defaults) {
       composer.X(-1391756334);
       int dirty;
@@ -1867,7 +1867,7 @@ public abstract class ChatComposables {
          }
          long contentColor;
          // Dark content only for Primary; light content for the other styles.
-         if (style == xt2.Primary) {
+         if (style == ActionButtonLook.Primary) {
             contentColor = x50.b;
          } else {
             contentColor = x50.c;
@@ -2011,7 +2011,7 @@ public abstract class ChatComposables {
             }
             messageIndex = nextIndex;
          }
-         ex1 listState = ex1.remember(composer);
+         ListScrollState listState = ListScrollState.remember(composer);
          // A running indicator and an error each add one trailing item after the messages.
          int extraItems = (viewModel.isBusy() ? 1 : 0) + (viewModel.getError() != null ? 1 : 0);
          String conversationId = viewModel.getConversation().id;
@@ -2109,7 +2109,7 @@ public abstract class ChatComposables {
          composer.r();
          // The highlight runs from −0.4 to 1.4 over 1800 ms and is clamped to [0, 1] for the
          // middle stop. For 0.8 of the 1.8 range, about 44% of each cycle, it rests at an edge.
-         fe1 progress = f50.s(f50.W("shimmer", composer, 0), -0.4F, 1.4F, p94.q(p94.H(1800, 0, ws0.b, 2), 6), "x",
+         InfiniteFloat progress = f50.s(f50.W("shimmer", composer, 0), -0.4F, 1.4F, p94.q(p94.H(1800, 0, ws0.b, 2), 6), "x",
                  composer, 29064, 0);
          Object layer = composer.L();
          if (layer == zb0.a) {
@@ -2148,7 +2148,7 @@ public abstract class ChatComposables {
       if (composer.O(dirty & 1, (dirty & 3) != 2)) {
          color = xk.a;
          // t runs from 0 to 100 over 100000 ms, one unit per second, and repeats.
-         fe1 time = f50.s(f50.W("bars", composer, 0), 0.0F, 100.0F, p94.q(p94.H(100000, 0, ws0.b, 2), 6), "t", composer,
+         InfiniteFloat time = f50.s(f50.W("bars", composer, 0), 0.0F, 100.0F, p94.q(p94.H(100000, 0, ws0.b, 2), 6), "t", composer,
                  29112, 0);
          r82 size = mo3.j(o82.a, 18.0F, 14.0F);
          boolean timeChanged = composer.g(time);
@@ -3661,7 +3661,7 @@ public abstract class ChatComposables {
             currentModifier = o82.a;
          }
          // Both layers read the same angle (0 to 360), so they turn together.
-         fe1 angle = f50.s(f50.W("border", composer, 0), 0.0F, 360.0F, p94.q(p94.H(360000 / speed, 0, ws0.b, 2), 6), "a",
+         InfiniteFloat angle = f50.s(f50.W("border", composer, 0), 0.0F, 360.0F, p94.q(p94.H(360000 / speed, 0, ws0.b, 2), 6), "a",
                  composer, 29112, 0);
          v62 boxPolicy = sv.c(m61.l, false);
          int compositeHash = Long.hashCode(composer.T);

@@ -18,7 +18,7 @@ public final class StateObserver implements hy1 {
 
     // event 1 stores the mapped result in the holder, event 4 releases and clears it
     @Override
-    public final void k(jy1 hostChangeSet, ay1 event) {
+    public final void k(jy1 hostChangeSet, LifecycleEvent event) {
         int dependentResults = event.ordinal();
         k63 holder = this.holder;
         switch (dependentResults) {

@@ -58,7 +58,7 @@ public abstract class d50 {
     }
 
     /** LifecycleEventEffect(event, lifecycleOwner, onEvent); a null owner is the local one. */
-    public static void f(ay1 event, Object lifecycleOwner, k31 onEvent, t41 composer, int changed) {
+    public static void f(LifecycleEvent event, Object lifecycleOwner, k31 onEvent, t41 composer, int changed) {
         ChatScreenBridge.lifecycleEventEffect(androidx.lifecycle.Lifecycle.Event.valueOf(event.name()), onEvent, composer.real, 0);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A lifecycle event, in the order of androidx Lifecycle.Event. */
-public enum ay1 {
+public enum LifecycleEvent {
     ON_CREATE,
     ON_START,
     ON_RESUME,
