@@ -10,9 +10,9 @@ public abstract class DefaultStyles {
     /** The default text style (the real TextStyle.Default). */
     public static final DefaultTextStyle textStyle = new DefaultTextStyle(androidx.compose.ui.text.TextStyle.Companion.getDefault());
 
-    public static final ex1 styledContent(t41 composer) {
+    public static final ListScrollState styledContent(t41 composer) {
         Object[] args = new Object[0];
-        a02 saver = ex1.y;
+        a02 saver = ListScrollState.y;
         boolean changed = composer.e(0);
         boolean changed2 = changed | composer.e(0);
         Object value = composer.L();
@@ -22,7 +22,7 @@ public abstract class DefaultStyles {
             value = new qg1((byte) 8);
             composer.f0(value);
         }
-        return (ex1) cz2.J(args, saver, (k31) value, composer, 0);
+        return (ListScrollState) cz2.J(args, saver, (k31) value, composer, 0);
     }
 
     static {

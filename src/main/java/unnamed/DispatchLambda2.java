@@ -6,7 +6,7 @@ package unnamed;
 public final class DispatchLambda2 implements z31 {
     public final byte kind;
     public final r82 modifier;
-    public final ex1 state;
+    public final ListScrollState state;
     public final kl2 padding;
     public final Object arrangement;
     public final Object alignment;
@@ -18,7 +18,7 @@ public final class DispatchLambda2 implements z31 {
     public final short defaults;
 
     /** defaults is narrowed to short: 0x10001 becomes 1, and a set bit 15 turns negative when widened back. */
-    public DispatchLambda2(r82 modifier, ex1 state, kl2 padding, Object arrangement, Object alignment, nz0 behavior, boolean enabled, hd effect, v31 content, int changed, int defaults, byte kind) {
+    public DispatchLambda2(r82 modifier, ListScrollState state, kl2 padding, Object arrangement, Object alignment, nz0 behavior, boolean enabled, hd effect, v31 content, int changed, int defaults, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.state = state;

@@ -4,16 +4,16 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
-/** Saves and restores a lazy list's state (ex1) through the real LazyListState.Saver. */
-public final class a02 implements Saver<ex1, Object> {
+/** Saves and restores a lazy list's state (ListScrollState) through the real LazyListState.Saver. */
+public final class a02 implements Saver<ListScrollState, Object> {
     @Override
-    public Object save(SaverScope scope, ex1 value) {
+    public Object save(SaverScope scope, ListScrollState value) {
         return ((Saver) LazyListState.Companion.getSaver()).save(scope, value.real);
     }
 
     @Override
-    public ex1 restore(Object saved) {
+    public ListScrollState restore(Object saved) {
         LazyListState state = (LazyListState) ((Saver) LazyListState.Companion.getSaver()).restore(saved);
-        return state == null ? null : new ex1(state);
+        return state == null ? null : new ListScrollState(state);
     }
 }

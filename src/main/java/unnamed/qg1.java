@@ -12,7 +12,7 @@ public final class qg1 implements k31 {
     public Object a() {
         switch (tag) {
             case 8:
-                return new ex1(new androidx.compose.foundation.lazy.LazyListState(0, 0));
+                return new ListScrollState(new androidx.compose.foundation.lazy.LazyListState(0, 0));
             case 25:
                 return null;
             default:

@@ -20,7 +20,7 @@ public final class s40 {
      * flingBehavior, userScrollEnabled, overscrollEffect, content); the defaults bits follow the
      * full parameter list (reverseLayout at bit 3), and defaulted arguments keep Compose's defaults.
      */
-    public static void j(androidx.compose.ui.Modifier modifier, ex1 state, Object padding, Object arrangement,
+    public static void j(androidx.compose.ui.Modifier modifier, ListScrollState state, Object padding, Object arrangement,
             Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, v31 content,
             t41 composer, int changed, int defaults) {
         ChatBridgeKt.lazyColumn(modifier, state.real, (defaults & 4) != 0 ? null : padding,

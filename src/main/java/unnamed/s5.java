@@ -11,21 +11,21 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * with the items first, it scrolls there smoothly (an item was added).
  */
 public final class s5 extends pw3 implements z31 {
-    public final ex1 state;
+    public final ListScrollState state;
     public final List items;
     public final int extraItems;
     public final boolean follow;
     private int label;
 
-    public s5(ex1 state, List items, int extraItems, Continuation completion) {
+    public s5(ListScrollState state, List items, int extraItems, Continuation completion) {
         this(state, items, extraItems, false, completion);
     }
 
-    public s5(List items, int extraItems, ex1 state, Continuation completion) {
+    public s5(List items, int extraItems, ListScrollState state, Continuation completion) {
         this(state, items, extraItems, true, completion);
     }
 
-    private s5(ex1 state, List items, int extraItems, boolean follow, Continuation completion) {
+    private s5(ListScrollState state, List items, int extraItems, boolean follow, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.items = items;

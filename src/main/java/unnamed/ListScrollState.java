@@ -1,19 +1,19 @@
 package unnamed;
 
 /** A lazy list's scroll state (the real LazyListState). */
-public final class ex1 implements BridgeValue {
+public final class ListScrollState implements BridgeValue {
     public final androidx.compose.foundation.lazy.LazyListState real;
 
-    /** The state's saver (the real LazyListState.Saver, on ex1). */
+    /** The state's saver (the real LazyListState.Saver, on ListScrollState). */
     public static final a02 y = new a02();
 
-    public ex1(androidx.compose.foundation.lazy.LazyListState real) {
+    public ListScrollState(androidx.compose.foundation.lazy.LazyListState real) {
         this.real = real;
     }
 
     /** rememberLazyListState(). */
-    public static ex1 remember(t41 composer) {
-        return new ex1(ChatBridgeKt.rememberListState(composer.real, 0));
+    public static ListScrollState remember(t41 composer) {
+        return new ListScrollState(ChatBridgeKt.rememberListState(composer.real, 0));
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ex1 implements BridgeValue {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ex1 && ((ex1) o).real == real;
+        return o instanceof ListScrollState && ((ListScrollState) o).real == real;
     }
 
     @Override
