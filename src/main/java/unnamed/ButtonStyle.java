@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The action button's look under the paywall's name (see {@link xt2}). */
+/** The action button's look under the paywall's name (see {@link ActionButtonLook}). */
 public interface ButtonStyle {
-    xt2 Primary = xt2.Primary;
-    xt2 Glass = xt2.Glass;
-    xt2 Ai = xt2.Ai;
+    ActionButtonLook Primary = ActionButtonLook.Primary;
+    ActionButtonLook Glass = ActionButtonLook.Glass;
+    ActionButtonLook Ai = ActionButtonLook.Ai;
 }

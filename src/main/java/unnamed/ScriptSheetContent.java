@@ -60,7 +60,7 @@ public final class ScriptSheetContent implements a41 {
             return kotlin.Unit.INSTANCE;
         }, composer);
         qa0 after = qa0.remember(-1301450018, (z31) (c, ch) -> {
-            ChatComposables.ActionButton(label, xt2.Primary, null, null, canSave, false, () -> {
+            ChatComposables.ActionButton(label, ActionButtonLook.Primary, null, null, canSave, false, () -> {
                 onRun.invoke(bu3.i0((String) titleState.getValue()).toString(),
                         bu3.i0((String) descriptionState.getValue()).toString(), emojiState.getValue());
                 ChatUiKt.launchAndThen(sheetState, scope, onBack);

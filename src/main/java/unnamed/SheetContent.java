@@ -93,7 +93,7 @@ public final class SheetContent implements a41 {
             return kotlin.Unit.INSTANCE;
         }, composer);
         qa0 after = qa0.remember(-1183054115, (z31) (c, ch) -> {
-            ChatComposables.ActionButton(newLabel, xt2.Glass, null, null, !busy, false, () -> {
+            ChatComposables.ActionButton(newLabel, ActionButtonLook.Glass, null, null, !busy, false, () -> {
                 assistant.setConversation(new AgentChat());
                 ChatUiKt.launchAndThen(sheetState, scope, onDismiss);
                 return kotlin.Unit.INSTANCE;

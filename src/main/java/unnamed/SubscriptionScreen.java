@@ -271,7 +271,7 @@ public final class SubscriptionScreen implements Function0Join {
                     composer.updateRememberedValue(action);
                     retryAction = action;
                 }
-                xt2 glass = ButtonStyle.Glass;
+                ActionButtonLook glass = ButtonStyle.Glass;
                 ChatComposables.ActionButton(retryText, glass, null, retryIcon, false, false, (UiCallback) retryAction, composer, 48, 52);
                 composer.endGroup(true);
                 composer.endGroup(false);

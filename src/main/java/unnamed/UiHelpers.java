@@ -867,7 +867,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-265121610);
                 String label = UiResources.stringResource(R.string.fix_with_ai, composer);
                 VectorIcon aiIcon = UiDefaults.aiIcon();
-                ChatComposables.ActionButton(label, xt2.Ai, null, aiIcon, fixEnabled, true, onFixWithAi,
+                ChatComposables.ActionButton(label, ActionButtonLook.Ai, null, aiIcon, fixEnabled, true, onFixWithAi,
                         composer, dirty >> 3 & 0xe000 | 0x30030 | dirty >> 6 & 0x380000, 4);
                 composer.endGroup(false);
             } else {
@@ -894,7 +894,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-1163553709);
                 String label = UiResources.stringResource(R.string.play, composer);
                 VectorIcon playIcon = PlayIcons.play();
-                ChatComposables.ActionButton(label, xt2.Primary, null, playIcon, playEnabled, false, onPlay,
+                ChatComposables.ActionButton(label, ActionButtonLook.Primary, null, playIcon, playEnabled, false, onPlay,
                         composer, dirty & 0xe000 | 0x30 | dirty & 0x380000, 36);
                 composer.endGroup(false);
             } else {
@@ -931,7 +931,7 @@ public abstract class UiHelpers {
                 ChatIcons.code = codeIcon;
             }
             int shiftedDirty = dirty >> 3;
-            ChatComposables.ActionButton(chatLabel, xt2.Glass, null, codeIcon, false, false, onChatCode,
+            ChatComposables.ActionButton(chatLabel, ActionButtonLook.Glass, null, codeIcon, false, false, onChatCode,
                     composer, shiftedDirty & 0x380000 | 0x30, 52);
             composer.endGroup(true);
             composer.endGroup(true);

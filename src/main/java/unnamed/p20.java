@@ -3,7 +3,7 @@ package unnamed;
 /** ActionButton's restart block: composes it again with the same arguments. */
 public final class p20 implements z31 {
     public final String label;
-    public final xt2 style;
+    public final ActionButtonLook style;
     public final r82 modifier;
     public final vc1 icon;
     public final boolean enabled;
@@ -12,7 +12,7 @@ public final class p20 implements z31 {
     public final int changed;
     public final int defaults;
 
-    public p20(String label, xt2 style, r82 modifier, vc1 icon, boolean enabled, boolean fillWidth, k31 onClick, int changed,
+    public p20(String label, ActionButtonLook style, r82 modifier, vc1 icon, boolean enabled, boolean fillWidth, k31 onClick, int changed,
             int defaults) {
         this.label = label;
         this.style = style;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The look of the chat screens' action button (ChatComposables.ActionButton): filled, glass or AI. */
-public enum xt2 implements ButtonStyle {
+public enum ActionButtonLook implements ButtonStyle {
     Primary,
     Glass,
     Ai
