@@ -26,7 +26,7 @@ public final class BleConnectionManager {
     public final RecentItemStore callback;
     public final og0 scope;
     public final boolean enabled;
-    public final fh2 httpClient;
+    public final SettingsHttpClient httpClient;
     public final PurchasesWrapper apiClient;
     public final FileDownloader fileDownloader;
     public final String lampJsonUrl;
@@ -63,7 +63,7 @@ public final class BleConnectionManager {
         builder.l = resolver;
         TimeUnit seconds = TimeUnit.SECONDS;
         builder.x = DurationUtils.toMillis("timeout", 10L, seconds);
-        httpClient = new fh2(builder);
+        httpClient = new SettingsHttpClient(builder);
 
         // apiClient: derived from httpClient with short timeouts, then set as delegate
         PurchasesWrapper apiClientHolder = new PurchasesWrapper();
@@ -75,7 +75,7 @@ public final class BleConnectionManager {
         timeoutBuilder.y = DurationUtils.toMillis("timeout", 2500L, millis);
         timeoutBuilder.w = DurationUtils.toMillis("timeout", 4L, seconds);
         timeoutBuilder.f = false;
-        fh2 timeoutClient = new fh2(timeoutBuilder);
+        SettingsHttpClient timeoutClient = new SettingsHttpClient(timeoutBuilder);
         apiClientHolder.delegate = timeoutClient;
         apiClient = apiClientHolder;
 

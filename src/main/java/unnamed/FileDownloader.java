@@ -2,9 +2,9 @@ package unnamed;
 
 /** Downloads files over the app's HTTP client. */
 public final class FileDownloader {
-    public final fh2 client;
+    public final SettingsHttpClient client;
 
-    public FileDownloader(fh2 client) {
+    public FileDownloader(SettingsHttpClient client) {
         this.client = client;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Holds the short-timeout HTTP client that quick requests go through. */
 public final class PurchasesWrapper {
-    public fh2 delegate;
+    public SettingsHttpClient delegate;
 
     /** Throws when no client is held. */
     public void verifyNotNull() {

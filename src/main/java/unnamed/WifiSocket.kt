@@ -16,7 +16,7 @@ import okio.ByteString
  */
 class WifiSocket(
     private val host: String,
-    private val client: fh2,
+    private val client: SettingsHttpClient,
     private val scope: CoroutineScope,
 ) : WebSocketListener(), LampTransport {
     @Volatile

@@ -3,10 +3,10 @@ package unnamed;
 import okhttp3.OkHttpClient;
 
 /** An HTTP client (OkHttpClient) built from its settings; a gives settings to derive another. */
-public final class fh2 extends OkHttpClient {
+public final class SettingsHttpClient extends OkHttpClient {
     public final eh2 settings;
 
-    public fh2(eh2 builder) {
+    public SettingsHttpClient(eh2 builder) {
         super(builder.real());
         this.settings = new eh2(builder);
     }
