@@ -6,11 +6,11 @@ import android.net.Uri;
 import android.provider.Settings;
 
 /** Opens the app's page in the system settings (kind 0), from the settings header's button. */
-public final class e5 implements k31 {
+public final class OpenAppSettings implements k31 {
     public final Context context;
     public final byte kind;
 
-    public e5(Context context, byte kind) {
+    public OpenAppSettings(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
     }
