@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements z31 {
                 k holder = (k) obj3;
                 if (composer3.O(intValue4 & 1, (intValue4 & 3) != 2)) {
                     String o = wy2.o(R.string.m3c_dialog, composer3);
-                    kl2 unusedDefaults = z7.a;
+                    kl2 unusedDefaults = DialogDefaults.a;
                     r82 l = mo3.l((r82) holder.i, 280.0f, 0.0f, 560.0f, 10);
                     // The remembered value is rebuilt on first use, when L is the sentinel key, or
                     // when o changes. Otherwise the stored bs is reused.

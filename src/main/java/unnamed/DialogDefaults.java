@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The alert dialog's defaults: a is its content padding, 24 dp all round. */
-public final class z7 {
+public final class DialogDefaults {
     public static final kl2 a = new kl2(24.0F, 24.0F, 24.0F, 24.0F);
 
-    private z7() {
+    private DialogDefaults() {
     }
 }
