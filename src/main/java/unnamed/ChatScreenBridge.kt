@@ -170,7 +170,7 @@ class n20(
     private val active: Boolean,
     private val center: Float,
     private val focus: Float,
-    private val time: fe1,
+    private val time: InfiniteFloat,
     private val intensity: Float,
 ) : v31 {
     override fun k(p1: Any?): Any? {

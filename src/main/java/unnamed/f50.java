@@ -132,9 +132,9 @@ public final class f50 {
     }
 
     /** transition.animateFloat(initial, target, spec, label). */
-    public static fe1 s(androidx.compose.animation.core.InfiniteTransition transition, float initial, float target, Object spec,
+    public static InfiniteFloat s(androidx.compose.animation.core.InfiniteTransition transition, float initial, float target, Object spec,
             String label, t41 composer, int changed, int defaults) {
-        return new fe1(((AnimatedFloat) InfiniteTransitions.animateFloat(transition, initial, target, spec, label, composer, changed,
+        return new InfiniteFloat(((AnimatedFloat) InfiniteTransitions.animateFloat(transition, initial, target, spec, label, composer, changed,
                 defaults)).real);
     }
 

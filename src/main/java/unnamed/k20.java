@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class k20 implements v31 {
     private final long color;
-    private final fe1 time;
+    private final InfiniteFloat time;
 
-    public k20(long color, fe1 time, byte kind) {
+    public k20(long color, InfiniteFloat time, byte kind) {
         this.color = color;
         this.time = time;
     }
