@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A message list item: a text block of an assistant turn (a is its key, b the trimmed text). */
+/** A message list item: a text block of an assistant turn (its key and trimmed text). */
 public final class AssistantTextItem {
-    public final String a;
-    public final String b;
+    public final String key;
+    public final String text;
 
     public AssistantTextItem(String key, String text) {
-        this.a = key;
-        this.b = text;
+        this.key = key;
+        this.text = text;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A message list item: a user turn the app wrote, shown by its attachment (a is its key, b the attachment). */
+/** A message list item: a user turn the app wrote, shown by its attachment (its key and attachment). */
 public final class AttachmentItem {
-    public final String a;
-    public final String b;
+    public final String key;
+    public final String attachment;
 
     public AttachmentItem(String key, String attachment) {
-        this.a = key;
-        this.b = attachment;
+        this.key = key;
+        this.attachment = attachment;
     }
 }

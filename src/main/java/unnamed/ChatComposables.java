@@ -709,8 +709,8 @@ public abstract class ChatComposables {
             composer.q(false);
          } else {
             composer.W(-1496560299);
-            ScriptEntry script = pending.a;
-            DeviceOverride saved = pending.b;
+            ScriptEntry script = pending.script;
+            DeviceOverride saved = pending.saved;
             // The run callback is rebuilt when view, onRunScript, the pending script or viewModel
             // changed. The busy state it receives stays the same object.
             boolean runChanged = composer.i(view) | (dirty & 0x380) == 256 | composer.i(pending)
@@ -2123,7 +2123,7 @@ public abstract class ChatComposables {
          long dimStart = x50.b(0.5F, light);
          x50 startColor = new x50(dimStart);
          stops[0] = new nm2(start, startColor);
-         Float middle = cz2.f(((Number) progress.i.getValue()).floatValue(), 0.0F, 1.0F);
+         Float middle = cz2.f(((Number) progress.state.getValue()).floatValue(), 0.0F, 1.0F);
          x50 middleColor = new x50(light);
          stops[1] = new nm2(middle, middleColor);
          Float end = 1.0F;
@@ -3682,8 +3682,8 @@ public abstract class ChatComposables {
          List palette = xk.g;
          sy0 fillMax = mo3.c;
          sv.a(withRotatingGradient(n62.e(applyBlur(fillMax, blurRadius, blurRadius, gn4.i), 0.7F), 3.6000001F, shape,
-                 ((Number) angle.i.getValue()).floatValue()), composer, 0);
-         sv.a(withRotatingGradient(fillMax, 1.2F, shape, ((Number) angle.i.getValue()).floatValue()), composer, 0);
+                 ((Number) angle.state.getValue()).floatValue()), composer, 0);
+         sv.a(withRotatingGradient(fillMax, 1.2F, shape, ((Number) angle.state.getValue()).floatValue()), composer, 0);
          composer.q(true);
       } else {
          composer.R();

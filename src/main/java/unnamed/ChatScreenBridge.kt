@@ -175,7 +175,7 @@ class n20(
 ) : v31 {
     override fun k(p1: Any?): Any? {
         val scope = p1 as Canvas2
-        val t = (time.i.value as Float) * if (active) 4f else 1f
+        val t = (time.state.value as Float) * if (active) 4f else 1f
         val w = scope.size.width
         val h = scope.size.height
         val radius = maxOf(w, h) * 0.55f

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The alert dialog's defaults: a is its content padding, 24 dp all round. */
+/** The alert dialog's defaults: its content padding, 24 dp all round. */
 public final class DialogDefaults {
-    public static final kl2 a = new kl2(24.0F, 24.0F, 24.0F, 24.0F);
+    public static final kl2 contentPadding = new kl2(24.0F, 24.0F, 24.0F, 24.0F);
 
     private DialogDefaults() {
     }

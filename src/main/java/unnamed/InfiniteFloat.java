@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A float of an infinite transition (InfiniteTransition.animateFloat): {@link #i} is its state. */
+/** A float of an infinite transition (InfiniteTransition.animateFloat): {@link #state} is its state. */
 public final class InfiniteFloat {
-    public final androidx.compose.runtime.State i;
+    public final androidx.compose.runtime.State state;
 
     public InfiniteFloat(androidx.compose.runtime.State state) {
-        this.i = state;
+        this.state = state;
     }
 }

@@ -211,8 +211,8 @@ fun LampChatScreen(viewModel: LampAiViewModel, chat: ChatScriptAssistant) {
     val onSave = remember(viewModel) {
         object : d41 {
             override fun invoke(pending: Any?, chatId: Any?, title: Any?, description: Any?, emoji: Any?): Any {
-                val script = (pending as ScriptToSave).a
-                val saved = DeviceOverride(pending.b?.id ?: script.slug, title as String, script.source, chatId as String?, emoji as String?)
+                val script = (pending as ScriptToSave).script
+                val saved = DeviceOverride(pending.saved?.id ?: script.slug, title as String, script.source, chatId as String?, emoji as String?)
                 viewModel.deviceStore.save(saved)
                 viewModel.playSaved(saved, script.needsWifi)
                 return kotlin.Unit

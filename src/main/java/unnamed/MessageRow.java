@@ -28,13 +28,13 @@ public final class MessageRow implements z31 {
     public Object i(Object composerArg, Object changedArg) {
         t41 composer = (t41) composerArg;
         if (item instanceof UserTextItem) {
-            ChatBridgeKt.chatBubble(((UserTextItem) item).b, true, composer.real, 0);
+            ChatBridgeKt.chatBubble(((UserTextItem) item).text, true, composer.real, 0);
         } else if (item instanceof AttachmentItem) {
             ChatBridgeKt.chatBubble(true, new ScreenContentLambda(item, (byte) 0), composer.real, 0);
         } else if (item instanceof AssistantTextItem) {
             new ScreenContentLambda(item, (byte) 1).i(composer, 0);
         } else if (item instanceof SubmittedScriptItem) {
-            ScriptEntry script = ((SubmittedScriptItem) item).a;
+            ScriptEntry script = ((SubmittedScriptItem) item).script;
             AssistantState state = viewModel.getState().getValue();
             boolean sending = state instanceof AssistantPlaying && ((AssistantPlaying) state).number == script.number;
             // Playing: the lamp runs this script (its name on the lamp is the script's slug).

@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements z31 {
                     // Closes the node opened by the second Z(), so the message below goes in the
                     // outer node, not next to the title.
                     composer.q(true);
-                    String message = fh1.M(chatHolder.b);
+                    String message = fh1.M(chatHolder.attachment);
                     long v4 = cz2.v(12);
                     z24.b(message, null, x50.b(0.7f, j), v4, null, r11.i, 0L, null, 0L, 0, false, 3, 0, null, composer, 24960, 24576, 245610);
                     // Closes the outer node. There is one q(true) for each Z() above.
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements z31 {
                 t41 composer2 = (t41) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    String str = ((AssistantTextItem) obj3).b;
+                    String str = ((AssistantTextItem) obj3).text;
                     pi builder = new pi();
                     // Markdown-like markup: **bold**, `code`, *italic*
                     kl0 c = p63.a(new p63("\\*\\*(.+?)\\*\\*|`([^`]+)`|\\*(.+?)\\*"), str);
@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements z31 {
                 k holder = (k) obj3;
                 if (composer3.O(intValue4 & 1, (intValue4 & 3) != 2)) {
                     String o = wy2.o(R.string.m3c_dialog, composer3);
-                    kl2 unusedDefaults = DialogDefaults.a;
+                    kl2 unusedDefaults = DialogDefaults.contentPadding;
                     r82 l = mo3.l((r82) holder.i, 280.0f, 0.0f, 560.0f, 10);
                     // The remembered value is rebuilt on first use, when L is the sentinel key, or
                     // when o changes. Otherwise the stored bs is reused.

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A message list item: a script the assistant submitted. */
 public final class SubmittedScriptItem {
-    public final ScriptEntry a;
+    public final ScriptEntry script;
 
     public SubmittedScriptItem(ScriptEntry script) {
-        this.a = script;
+        this.script = script;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A message list item: the text of a user turn (a is its key, b the text). */
+/** A message list item: the text of a user turn (its key and text). */
 public final class UserTextItem {
-    public final String a;
-    public final String b;
+    public final String key;
+    public final String text;
 
     public UserTextItem(String key, String text) {
-        this.a = key;
-        this.b = text;
+        this.key = key;
+        this.text = text;
     }
 }

@@ -19,7 +19,7 @@ public final class k20 implements v31 {
         long size = canvas.d();
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
-        float t = ((Number) time.i.getValue()).floatValue();
+        float t = ((Number) time.state.getValue()).floatValue();
         float barWidth = width / 5.0F;
         long radius = (long) Float.floatToRawIntBits(barWidth / 2.0F) << 32 | Float.floatToRawIntBits(barWidth / 2.0F) & 0xFFFFFFFFL;
         for (int bar = 0; bar < 3; bar++) {

@@ -28,13 +28,13 @@ public final class s3 implements v31 {
         for (Object item : items) {
             String key;
             if (item instanceof AssistantTextItem) {
-                key = ((AssistantTextItem) item).a;
+                key = ((AssistantTextItem) item).key;
             } else if (item instanceof UserTextItem) {
-                key = ((UserTextItem) item).a;
+                key = ((UserTextItem) item).key;
             } else if (item instanceof AttachmentItem) {
-                key = ((AttachmentItem) item).a;
+                key = ((AttachmentItem) item).key;
             } else {
-                key = "s" + ((SubmittedScriptItem) item).a.id;
+                key = "s" + ((SubmittedScriptItem) item).script.id;
             }
             ChatBridge.item(scope, key, new MessageRow(item, viewModel, onScriptOpen, onScriptAction, onRetry));
         }
