@@ -23,10 +23,10 @@ public final class AnimatedLayerNode extends bl0 implements pv2, pc0, fs1 {
       this.index = index;
       this.shape = shape;
       this.progress = hy2.o(new eg1(0L));
-      ww3 start = rw3.a(new z40(this, (byte)1));
+      ww3 start = rw3.a(new ClockDialGestures(this, (byte)1));
       this.U0(start);
       this.startLayer = start;
-      ww3 end = rw3.a(new z40(this, (byte)0));
+      ww3 end = rw3.a(new ClockDialGestures(this, (byte)0));
       this.U0(end);
       this.endLayer = end;
    }

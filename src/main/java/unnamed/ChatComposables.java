@@ -208,7 +208,7 @@ public abstract class ChatComposables {
                  new is(tooltipState, (byte) 1));
          b2 semantics = new b2(label, coroutineScope, tooltipState, (byte) 3);
          r82 anchor = wi0.h0(gn4.s(gestures.d(new gn2(semantics)), new n(coroutineScope, tooltipState, (byte) 11)),
-                 new x5(tooltipState, visibleState, (byte) 4));
+                 new TooltipEscapeKeyHandler(tooltipState, visibleState, (byte) 4));
          v62 boxPolicy = sv.c(m61.l, false);
          int compositeHash = z30.r(composer);
          ht2 localMap = composer.m();
@@ -236,7 +236,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new lf(tooltipState, visibleState, content, changed);
+         scope.d = new TooltipWrapperRestart(tooltipState, visibleState, content, changed);
       }
    }
 
@@ -282,7 +282,7 @@ public abstract class ChatComposables {
             composer.f0(onDismiss);
          }
          ff.a(positionProvider, (k31) onDismiss, new cw2(focusable),
-                 o50.w(-1287705660, new cs(description, content, (byte) 0), composer), composer,
+                 o50.w(-1287705660, new TooltipPopupContent(description, content, (byte) 0), composer), composer,
                  dirty & 0xe | 0xc00, 0);
       } else {
          composer.R();
@@ -338,7 +338,7 @@ public abstract class ChatComposables {
     * colors rotate. palette needs at least two colors.
     */
    public static final r82 withRotatingGradient(r82 modifier, float width, hl3 shape, float degrees) {
-      List palette = xk.g;
+      List palette = AiAccentColors.g;
       float offset = degrees / 360.0F;
       fg1 steps = new hg1(0, 36, 1);
       ArrayList colors = new ArrayList<>(CollectionSizes.sizeOrDefault(steps, 10));
@@ -401,9 +401,9 @@ public abstract class ChatComposables {
          o82 base = o82.a;
          r82 clipped = s40.q(mo3.i(base, 24.0F), gb3.a);
          x50[] colors = new x50[2];
-         long first = x50.b(0.25F, xk.b);
+         long first = x50.b(0.25F, AiAccentColors.b);
          colors[0] = new x50(first);
-         long second = x50.b(0.25F, xk.d);
+         long second = x50.b(0.25F, AiAccentColors.d);
          colors[1] = new x50(second);
          List gradient = c40.J(colors);
          r82 background = n62.h(clipped, new gz1(gradient, null, 0L, 9187343241974906880L));
@@ -423,14 +423,14 @@ public abstract class ChatComposables {
          ox2.v(m61.J, composer, hashValue);
          ox2.u(composer);
          ox2.v(m61.G, composer, materialized);
-         am0.a(mo3.i(base, 14.88F), xk.h, composer, 0, 0);
+         am0.a(mo3.i(base, 14.88F), AiAccentColors.h, composer, 0, 0);
          composer.q(true);
       } else {
          composer.R();
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new k5(changed, (byte) 0);
+         scope.d = new LoadingSpinnerRestart(changed, (byte) 0);
       }
    }
 
@@ -495,11 +495,11 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new o20(currentModifier, center, focus, intensity, finalActive, changed, defaults);
+         scope.d = new ProgressBarAnimationRestart(currentModifier, center, focus, intensity, finalActive, changed, defaults);
       }
    }
 
-   public static final void ChatScreen(ChatScriptAssistant viewModel, DeviceStore scripts, d41 onRunScript, k31 onBack, t41 composer, int changed) {
+   public static final void ChatScreen(ChatScriptAssistant viewModel, DeviceStore scripts, RunScriptCallback onRunScript, k31 onBack, t41 composer, int changed) {
       composer.X(-1434973983);
       // All four groups are compared here, whatever the caller passed in changed.
       int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(scripts) ? 32 : 16)
@@ -541,7 +541,7 @@ public abstract class ChatComposables {
             composer.f0(detailValue);
          }
          lb2 detail = (lb2) detailValue;
-         WeakHashMap insets = gk4.w;
+         WeakHashMap insets = WindowInsetsByView.w;
          boolean imeVisible = (Boolean) sp4.o(composer).c.d.getValue();
          boolean emptyChat = viewModel.getConversation().getMessages().isEmpty();
          LampStatus device = AssistantStateKt.status(viewModel.accountState);
@@ -564,7 +564,7 @@ public abstract class ChatComposables {
          boolean speechChanged = composer.i(speech);
          Object onStop = composer.L();
          if (speechChanged || onStop == empty) {
-            onStop = new z4(speech, (byte) 1);
+            onStop = new CancelDictation(speech, (byte) 1);
             composer.f0(onStop);
          }
          // speech gets callbacks on the lifecycle stop event and on disposal of this screen. Both
@@ -685,7 +685,7 @@ public abstract class ChatComposables {
             composer.f0(onSendValue);
          }
          k31 onSend = (k31) (k41) onSendValue;
-         oe4 imeInsets = wi0.D;
+         InsetsPadding imeInsets = wi0.D;
          VoiceInputPanel(viewModel, speech, onSend, wi0.r0(wi0.r0(o82.a, imeInsets), wi0.C), composer, headerFlags);
          composer.q(true);
          composer.q(true);
@@ -720,7 +720,7 @@ public abstract class ChatComposables {
             if (!runChanged && onRun != empty) {
                busyState = runBusy;
             } else {
-               n4 runAction = new n4(view, onRunScript, pending, viewModel, busyState = runBusy);
+               RunScriptAction runAction = new RunScriptAction(view, onRunScript, pending, viewModel, busyState = runBusy);
                composer.f0(runAction);
                onRun = runAction;
             }
@@ -728,7 +728,7 @@ public abstract class ChatComposables {
             int backChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object onDismiss = composer.L();
             if (backChanged != 0 || onDismiss == empty) {
-               onDismiss = new o4(onBack, pendingScript, busyState);
+               onDismiss = new DismissScriptCard(onBack, pendingScript, busyState);
                composer.f0(onDismiss);
             }
             k31 dismiss = (k31) onDismiss;
@@ -787,7 +787,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new j4(viewModel, scripts, onRunScript, onBack, changed, (byte) 0);
+         scope.d = new ChatComposablesRestart(viewModel, scripts, onRunScript, onBack, changed, (byte) 0);
       }
    }
 
@@ -823,7 +823,7 @@ public abstract class ChatComposables {
          Boolean hintValue = (Boolean) hintState.getValue();
          Object hideEffect = composer.L();
          if (hideEffect == empty) {
-            hideEffect = new q5(hintState, null, (byte) 0);
+            hideEffect = new HintAutoHideEffect(hintState, null, (byte) 0);
             composer.f0(hideEffect);
          }
          EffectComposables.LaunchedEffect((SuspendFunction2) hideEffect, composer, hintValue);
@@ -840,15 +840,15 @@ public abstract class ChatComposables {
          } else {
             listening = 1;
          }
-         bc0 action;
+         VoiceButtonAction action;
          // Stop while running. Otherwise the microphone shows when listening or when the text is
          // blank, and Send shows when there is text. Text of "   " shows the microphone even
          // though the field is not empty.
          if (viewModel.isBusy()) {
-            action = bc0.Stop;
+            action = VoiceButtonAction.Stop;
          } else {
-            bc0 microphone = bc0.Microphone;
-            action = listening != 0 || blank ? microphone : bc0.Send;
+            VoiceButtonAction microphone = VoiceButtonAction.Microphone;
+            action = listening != 0 || blank ? microphone : VoiceButtonAction.Send;
          }
          r82 columnModifier = jv.B0(jv.z0(mo3.c(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 8.0F, 5);
          m70 columnPolicy = k70.a(new SpacedArrangement(8.0F, true, new c((byte) 1)), m61.x, composer, 6);
@@ -888,7 +888,7 @@ public abstract class ChatComposables {
             composer.f0(exitOffset);
          }
          VisibilityAnimations.animated(showBanner, null, enter, Transitions.slideOutVertically((v31) exitOffset, 1).plus(Transitions.fadeOut(null, 3)), null,
-                 ComposableLambdas.remember(1936753582, new sv1(error, speech, notice, hintState, (byte) 1), composer), composer, 1600518);
+                 ComposableLambdas.remember(1936753582, new VoicePanelBanner(error, speech, notice, hintState, (byte) 1), composer), composer, 1600518);
          rs topStart = m61.l;
          v62 boxPolicy = sv.c(topStart, false);
          int boxHash = Long.hashCode(composer.T);
@@ -957,11 +957,11 @@ public abstract class ChatComposables {
          long fontSize = cz2.v(17);
          v11 defaultFamily = am0.a;
          u34 textStyle = u34.b(am0.h(fontSize, z21.l), x50.c, 0L, null, null, 0L, 0L, null, 16777214);
-         SolidColor cursorBrush = new SolidColor(xk.b);
+         SolidColor cursorBrush = new SolidColor(AiAccentColors.b);
          int viewModelChanged = (dirty & 0xe) != 4 && ((dirty & 0x8) == 0 || !composer.i(viewModel)) ? 0 : 1;
          Object onChange = composer.L();
          if (viewModelChanged != 0 || onChange == empty) {
-            onChange = new w4(viewModel, (byte) 0);
+            onChange = new DraftTextUpdate(viewModel, (byte) 0);
             composer.f0(onChange);
          }
          pr.a(text, (v31) onChange, textModifier, false, textStyle, null, null, false, 6, 0, null, null, null, cursorBrush,
@@ -999,7 +999,7 @@ public abstract class ChatComposables {
             composer.f0(actionTransition);
          }
          gn4.b(action, null, (v31) actionTransition, null, "action", null,
-                 ComposableLambdas.remember(-83114932, new x4(speech, micEnabled, viewModel, context, permissionLauncher, view, languageTag,
+                 ComposableLambdas.remember(-83114932, new VoicePanelActionButton(speech, micEnabled, viewModel, context, permissionLauncher, view, languageTag,
                          canSend, onSend, hintState), composer), composer, 1597824);
          composer.q(true);
          composer.q(true);
@@ -1020,7 +1020,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new j4(viewModel, speech, onSend, modifier, changed);
+         scope.d = new ChatComposablesRestart(viewModel, speech, onSend, modifier, changed);
       }
    }
 
@@ -1133,7 +1133,7 @@ public abstract class ChatComposables {
          Object semantics = composer.L();
          g empty = zb0.a;
          if (semanticsChanged || semantics == empty) {
-            semantics = new h5(label, onClick, (byte) 0);
+            semantics = new MicrophoneButtonSemantics(label, onClick, (byte) 0);
             composer.f0(semantics);
          }
          r82 withSemantics = SemanticsModifiers.semantics(scaled, false, (v31) semantics);
@@ -1151,7 +1151,7 @@ public abstract class ChatComposables {
             int handlerChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
             Object handler = composer.L();
             if (handlerChanged != 0 || handler == empty) {
-               handler = new c6(onPressStart, onPressEnd, (byte) 0);
+               handler = new MicrophonePressHandler(onPressStart, onPressEnd, (byte) 0);
                composer.f0(handler);
             }
             PointerInputEventHandler pressHandler = (PointerInputEventHandler) handler;
@@ -1183,11 +1183,11 @@ public abstract class ChatComposables {
             fb3 circle = gb3.a;
             r82 clippedHalo = s40.q(halo, circle);
             x50[] colors = new x50[2];
-            long accent = xk.d;
+            long accent = AiAccentColors.d;
             sv.a(n62.i(clippedHalo, x50.b(0.35F, accent), rectangle), composer, 0);
             r82 circleModifier = s40.q(mo3.i(base, 40.0F), circle);
             colors[0] = new x50(accent);
-            long secondAccent = xk.c;
+            long secondAccent = AiAccentColors.c;
             colors[1] = new x50(secondAccent);
             List gradient = c40.J(colors);
             sv.a(n62.h(circleModifier, new gz1(gradient, null, 0L, 9187343241974906880L)), composer, 0);
@@ -1213,7 +1213,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new i5(speech, pressEnabled, dimmed, onPressStart, onPressEnd, onClick, changed);
+         scope.d = new MicButtonRestart(speech, pressEnabled, dimmed, onPressStart, onPressEnd, onClick, changed);
       }
    }
 
@@ -1273,7 +1273,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new j5(running, canSend, onClick, changed);
+         scope.d = new SendOrStopButtonRestart(running, canSend, onClick, changed);
       }
    }
 
@@ -1330,12 +1330,12 @@ public abstract class ChatComposables {
                d50.c_2 = icon;
             }
          } else {
-            icon = ay2.n();
+            icon = ErrorOutlineIcons.n();
          }
          o82 base = o82.a;
          r82 card = withGradientBackground(mo3.c(base, 1.0F), shape, null);
          x50[] glow = new x50[2];
-         long accent = xk.e;
+         long accent = AiAccentColors.e;
          long faded = x50.b(0.16F, accent);
          glow[0] = new x50(faded);
          long transparent = x50.f;
@@ -1539,14 +1539,14 @@ public abstract class ChatComposables {
          ControllerState connectingState = ControllerState.Pairing.INSTANCE;
          ControllerState scanningState = ControllerState.Idle.INSTANCE;
          long dotColor;
-         // xk.a when connected; xk.e while scanning, connecting or in sm1; dimmed light otherwise.
+         // AiAccentColors.a when connected; AiAccentColors.e while scanning, connecting or in sm1; dimmed light otherwise.
          // The status string follows the same three cases.
          if (connected) {
-            dotColor = xk.a;
+            dotColor = AiAccentColors.a;
          } else if (!gh1.o(state, scanningState) && !(state instanceof ControllerState.Connecting) && !gh1.o(state, connectingState)) {
             dotColor = x50.b(0.35F, light);
          } else {
-            dotColor = xk.e;
+            dotColor = AiAccentColors.e;
          }
          String statusText = gy2.D(connected ? R.string.connected
                  : !gh1.o(state, scanningState) && !(state instanceof ControllerState.Connecting) && !gh1.o(state, connectingState)
@@ -1577,7 +1577,7 @@ public abstract class ChatComposables {
          boolean colorChanged = composer.f(dotColor);
          Object drawDot = composer.L();
          if (colorChanged || drawDot == empty) {
-            drawDot = new r4(dotColor, (byte) 0);
+            drawDot = new DotDrawer(dotColor, (byte) 0);
             composer.f0(drawDot);
          }
          DrawCanvas(dotModifier, (v31) drawDot, composer, 6);
@@ -1682,7 +1682,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new t4(viewModel, scripts, onBack, onSave, onHistory, changed);
+         scope.d = new ChatHeaderRestart(viewModel, scripts, onBack, onSave, onHistory, changed);
       }
    }
 
@@ -1729,7 +1729,7 @@ public abstract class ChatComposables {
          ox2.u(composer);
          ya0 setModifier = m61.G;
          ox2.v(setModifier, composer, materialized);
-         ec1.a(icon, null, mo3.i(base, 15.0F), xk.e, composer, dirty1 & 0xe | 0x1b0, 0);
+         ec1.a(icon, null, mo3.i(base, 15.0F), AiAccentColors.e, composer, dirty1 & 0xe | 0x1b0, 0);
          qz2.c(composer, mo3.m(base, 10.0F));
          pt1 weight = new pt1(1.0F, true);
          long fontSize = cz2.v(13);
@@ -1787,7 +1787,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new f5(icon, message, showSettings, onClose, changed, defaults);
+         scope.d = new SettingsHeaderRestart(icon, message, showSettings, onClose, changed, defaults);
       }
    }
 
@@ -1850,7 +1850,7 @@ public abstract class ChatComposables {
          r82 clickable = UiBridge.clickable(n62.e(base, alpha), enabled, onClick);
          int ordinal = style.ordinal();
          r82 styled;
-         // Ordinal 0 is a solid light fill, 1 the gradient background, 2 a gradient brush of xk.h.
+         // Ordinal 0 is a solid light fill, 1 the gradient background, 2 a gradient brush of AiAccentColors.h.
          // Any other ordinal leaves through c.n() before a restart scope is set.
          if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1858,7 +1858,7 @@ public abstract class ChatComposables {
                   c.n();
                   return;
                }
-               styled = n62.h(s40.q(clickable, shape), g.q(xk.h, 0.0F, 0.0F, 14));
+               styled = n62.h(s40.q(clickable, shape), g.q(AiAccentColors.h, 0.0F, 0.0F, 14));
             } else {
                styled = withGradientBackground(clickable, shape, null);
             }
@@ -1909,7 +1909,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new p20(label, style, currentModifier, currentIcon, enabled, fillWidth, onClick, changed, defaults);
+         scope.d = new ActionButtonRestart(label, style, currentModifier, currentIcon, enabled, fillWidth, onClick, changed, defaults);
       }
    }
 
@@ -2019,7 +2019,7 @@ public abstract class ChatComposables {
          Object scrollEffect = composer.L();
          g empty = zb0.a;
          if (scrollChanged || scrollEffect == empty) {
-            scrollEffect = new s5(listState, items, extraItems, null);
+            scrollEffect = new MessageListScrollEffect(listState, items, extraItems, null);
             composer.f0(scrollEffect);
          }
          // The scroll effect restarts when the conversation id changes.
@@ -2030,7 +2030,7 @@ public abstract class ChatComposables {
          boolean followChanged = composer.i(items) | composer.e(extraItems) | composer.g(listState);
          Object followEffect = composer.L();
          if (followChanged || followEffect == empty) {
-            followEffect = new s5(items, extraItems, listState, null);
+            followEffect = new MessageListScrollEffect(items, extraItems, listState, null);
             composer.f0(followEffect);
          }
          // The follow effect restarts when the item count, the activity or the error changes.
@@ -2042,7 +2042,7 @@ public abstract class ChatComposables {
                  | (dirty & 0x1c00) == 2048;
          Object listContent = composer.L();
          if (contentChanged || listContent == empty) {
-            s3 builder = new s3(items, viewModel, onScriptOpen, onScriptAction, onRetry, (byte) 1);
+            MessageListContent builder = new MessageListContent(items, viewModel, onScriptOpen, onScriptAction, onRetry, (byte) 1);
             composer.f0(builder);
             listContent = builder;
          }
@@ -2052,7 +2052,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new j4(viewModel, onScriptAction, onScriptOpen, onRetry, changed, (byte) 2);
+         scope.d = new ChatComposablesRestart(viewModel, onScriptAction, onScriptOpen, onRetry, changed, (byte) 2);
       }
    }
 
@@ -2113,7 +2113,7 @@ public abstract class ChatComposables {
                  composer, 29064, 0);
          Object layer = composer.L();
          if (layer == zb0.a) {
-            layer = new nr((byte) 8);
+            layer = new PlainContentDrawer((byte) 8);
             composer.f0(layer);
          }
          r82 textModifier = hc.q(currentModifier, (v31) layer);
@@ -2138,7 +2138,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new m20(text, currentStyle, currentModifier, changed, defaults);
+         scope.d = new ShimmerTextRestart(text, currentStyle, currentModifier, changed, defaults);
       }
    }
 
@@ -2146,7 +2146,7 @@ public abstract class ChatComposables {
       composer.X(591041245);
       int dirty = changed | 6;
       if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-         color = xk.a;
+         color = AiAccentColors.a;
          // t runs from 0 to 100 over 100000 ms, one unit per second, and repeats.
          InfiniteFloat time = f50.s(f50.W("bars", composer, 0), 0.0F, 100.0F, p94.q(p94.H(100000, 0, ws0.b, 2), 6), "t", composer,
                  29112, 0);
@@ -2154,7 +2154,7 @@ public abstract class ChatComposables {
          boolean timeChanged = composer.g(time);
          Object onDraw = composer.L();
          if (timeChanged || onDraw == zb0.a) {
-            onDraw = new k20(color, time, (byte) 0);
+            onDraw = new BarsLoaderDrawer(color, time, (byte) 0);
             composer.f0(onDraw);
          }
          DrawCanvas(size, (v31) onDraw, composer, 6);
@@ -2163,7 +2163,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new l20(color, changed, (byte) 0);
+         scope.d = new BarsLoaderRestart(color, changed, (byte) 0);
       }
    }
 
@@ -2191,7 +2191,7 @@ public abstract class ChatComposables {
          an2 now = (an2) remembered;
          Object ticker = composer.L();
          if (ticker == empty) {
-            ticker = new a6(now, null, (byte) 0);
+            ticker = new ElapsedTimerTicker(now, null, (byte) 0);
             composer.f0(ticker);
          }
          wi0.L((z31) ticker, composer, kotlin.Unit.INSTANCE);
@@ -2218,7 +2218,7 @@ public abstract class ChatComposables {
          boolean levelsChanged = composer.i(levels);
          Object onDraw = composer.L();
          if (levelsChanged || onDraw == empty) {
-            onDraw = new b5(levels, (byte) 0);
+            onDraw = new VoiceWaveDrawer(levels, (byte) 0);
             composer.f0(onDraw);
          }
          DrawCanvas(waveSize, (v31) onDraw, composer, 6);
@@ -2249,7 +2249,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new c5((byte) 0, changed, speech, modifier);
+         scope.d = new ElapsedTimerCanvasRestart((byte) 0, changed, speech, modifier);
       }
    }
 
@@ -2311,13 +2311,13 @@ public abstract class ChatComposables {
             currentModifier = base;
          }
          if (colorsDefault != 0) {
-            // The default gradient is xk.a, xk.b, xk.c when bit 4 of defaults is set.
+            // The default gradient is AiAccentColors.a, AiAccentColors.b, AiAccentColors.c when bit 4 of defaults is set.
             x50[] defaultColors = new x50[3];
-            long first = xk.a;
+            long first = AiAccentColors.a;
             defaultColors[0] = new x50(first);
-            long second = xk.b;
+            long second = AiAccentColors.b;
             defaultColors[1] = new x50(second);
-            long third = xk.c;
+            long third = AiAccentColors.c;
             defaultColors[2] = new x50(third);
             gradientColors = c40.J(defaultColors);
          }
@@ -2355,7 +2355,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new j20(progress, currentModifier, gradientColors, height, changed, defaults);
+         scope.d = new ProgressBarRestart(progress, currentModifier, gradientColors, height, changed, defaults);
       }
    }
 
@@ -2377,7 +2377,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new c5(modifier, onDraw, changed, (byte) 2);
+         scope.d = new ElapsedTimerCanvasRestart(modifier, onDraw, changed, (byte) 2);
       }
    }
 
@@ -2478,7 +2478,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new s7(positionProvider, tooltip, tooltipState, content, changed);
+         scope.d = new ComposerBarRestart(positionProvider, tooltip, tooltipState, content, changed);
       }
    }
 
@@ -2518,9 +2518,9 @@ public abstract class ChatComposables {
          background[1] = new x50(bottomColor);
          r82 filled = n62.h(clipped, g.y(c40.J(background), 0.0F, 0.0F, 14));
          x50[] border = new x50[2];
-         long borderStart = x50.b(0.45F, xk.c);
+         long borderStart = x50.b(0.45F, AiAccentColors.c);
          border[0] = new x50(borderStart);
-         long borderEnd = x50.b(0.1F, xk.b);
+         long borderEnd = x50.b(0.1F, AiAccentColors.b);
          border[1] = new x50(borderEnd);
          r82 padded = jv.y0(n62.k(filled, 1.0F, g.w(c40.J(border)), shape), 15.0F, 11.0F);
          v62 boxPolicy = sv.c(m61.l, false);
@@ -2545,7 +2545,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new v4(content, changed, (byte) 0);
+         scope.d = new GradientPanelRestart(content, changed, (byte) 0);
       }
    }
 
@@ -2565,7 +2565,7 @@ public abstract class ChatComposables {
          edgeTreatment = 3;
       }
       return tp0.a(radiusX, 0.0F) > 0 && tp0.a(radiusY, 0.0F) > 0 || clip
-              ? rf1.r(modifier, new qu(radiusX, radiusY, edgeTreatment, edgeShape, clip)) : modifier;
+              ? rf1.r(modifier, new BlurGraphicsLayer(radiusX, radiusY, edgeTreatment, edgeShape, clip)) : modifier;
    }
 
    /**
@@ -2745,7 +2745,7 @@ public abstract class ChatComposables {
 
    public static u34 gradientTextStyle(int fontSize) {
       z21 weight = z21.n;
-      return u34.a(am0.h(cz2.v(fontSize), weight), g.q(xk.h, 0.0F, 0.0F, 14));
+      return u34.a(am0.h(cz2.v(fontSize), weight), g.q(AiAccentColors.h, 0.0F, 0.0F, 14));
    }
 
    public static r82 withFocusElement(r82 modifier, la2 requester) {
@@ -2835,7 +2835,7 @@ public abstract class ChatComposables {
       boolean controllerChanged = composer.i(controller);
       Object disposer = composer.L();
       if (controllerChanged || disposer == empty) {
-         disposer = new xf(controller, (byte) 3);
+         disposer = new TextToolbarEffect(controller, (byte) 3);
          composer.f0(disposer);
       }
       wi0.H(controller, (v31) disposer, composer);
@@ -3448,7 +3448,7 @@ public abstract class ChatComposables {
          boolean timerChanged = composer.g(startedAt) | composer.g(elapsed);
          Object timer = composer.L();
          if (timerChanged || timer == empty) {
-            timer = new m5(startedAt, elapsed, null);
+            timer = new ActivityTimerTicker(startedAt, elapsed, null);
             composer.f0(timer);
          }
          wi0.L((z31) timer, composer, activity);
@@ -3512,7 +3512,7 @@ public abstract class ChatComposables {
          hy0.t(spinnerHash, composer, setHash, composer);
          ox2.v(setModifier, composer, spinnerMaterialized);
          m61 boxScope = m61.D;
-         pz2.a(boxScope.h(), xk.c, 2.0F, 0L, 0, 0.0F, composer, 384, 56);
+         pz2.a(boxScope.h(), AiAccentColors.c, 2.0F, 0L, 0, 0.0F, composer, 384, 56);
          r82 centerModifier = boxScope.h();
          v62 centerPolicy = sv.c(m61.p, false);
          int centerHash = Long.hashCode(composer.T);
@@ -3528,7 +3528,7 @@ public abstract class ChatComposables {
          ox2.v(setLocalMap, composer, centerLocals);
          hy0.t(centerHash, composer, setHash, composer);
          ox2.v(setModifier, composer, centerMaterialized);
-         am0.a(mo3.i(base, 14.0F), xk.h, composer, 6, 0);
+         am0.a(mo3.i(base, 14.0F), AiAccentColors.h, composer, 6, 0);
          composer.q(true);
          composer.q(true);
          qz2.c(composer, mo3.m(base, 12.0F));
@@ -3570,7 +3570,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new g5(activity, writing, verifying, progress, changed, (byte) 0);
+         scope.d = new ActivityIndicatorRestart(activity, writing, verifying, progress, changed, (byte) 0);
       }
    }
 
@@ -3679,7 +3679,7 @@ public abstract class ChatComposables {
          ox2.v(m61.J, composer, hashValue);
          ox2.u(composer);
          ox2.v(m61.G, composer, materialized);
-         List palette = xk.g;
+         List palette = AiAccentColors.g;
          sy0 fillMax = mo3.c;
          sv.a(withRotatingGradient(n62.e(applyBlur(fillMax, blurRadius, blurRadius, gn4.i), 0.7F), 3.6000001F, shape,
                  ((Number) angle.state.getValue()).floatValue()), composer, 0);
@@ -3690,7 +3690,7 @@ public abstract class ChatComposables {
       }
       o53 scope = composer.s();
       if (scope != null) {
-         scope.d = new q20(shape, currentModifier, blurRadius, speed, changed, defaults);
+         scope.d = new AnimatedGlowBorderRestart(shape, currentModifier, blurRadius, speed, changed, defaults);
       }
    }
 
@@ -3728,7 +3728,7 @@ public abstract class ChatComposables {
             composer.f0(onRelease);
          }
          dg controller = rememberViewController((k31) onRelease, composer, 0);
-         f50.b(s04.b.a(controller), o50.w(-291176396, new c2(modifier, viewState, content, (byte) 2), composer), composer, 56);
+         f50.b(s04.b.a(controller), o50.w(-291176396, new ViewHostContent(modifier, viewState, content, (byte) 2), composer), composer, 56);
       } else {
          composer.R();
       }

@@ -12,7 +12,7 @@ public abstract class DefaultStyles {
 
     public static final ListScrollState styledContent(t41 composer) {
         Object[] args = new Object[0];
-        a02 saver = ListScrollState.y;
+        ListScrollStateSaver saver = ListScrollState.y;
         boolean changed = composer.e(0);
         boolean changed2 = changed | composer.e(0);
         Object value = composer.L();

@@ -24,7 +24,7 @@ public final class HexSerializer implements GeneratedSerializer {
         while (reading) {
 
             // An index of -1 ends the loop. Index 0 reads an int through oa3.a, passing the
-            // previous value in case it appears twice. Any other index goes to dh2.b, and decoding
+            // previous value in case it appears twice. Any other index goes to ThrowHelpers.b, and decoding
             // yields null.
             int index = input.m(serialDesc);
 
@@ -44,7 +44,7 @@ public final class HexSerializer implements GeneratedSerializer {
 
                 default:
 
-                    dh2.b(index);
+                    ThrowHelpers.b(index);
                     return null;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on version.
  */
-public final class Installing extends d42 {
+public final class Installing extends FirmwareProgressHint {
 
    public final String version;
 

@@ -4,7 +4,7 @@ package unnamed;
  * name is always set; every other field may be null.
  */
 public final class Lamp {
-    public static final t6 Companion = new t6();
+    public static final LampCompanion Companion = new LampCompanion();
     public final Boolean wifi;
     public final String firmware;
     public final String mac;

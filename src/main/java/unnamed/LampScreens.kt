@@ -209,7 +209,7 @@ fun LampFirmwareCard(viewModel: LampAiViewModel, scope: CoroutineScope) {
 @Composable
 fun LampChatScreen(viewModel: LampAiViewModel, chat: ChatScriptAssistant) {
     val onSave = remember(viewModel) {
-        object : d41 {
+        object : RunScriptCallback {
             override fun invoke(pending: Any?, chatId: Any?, title: Any?, description: Any?, emoji: Any?): Any {
                 val script = (pending as ScriptToSave).script
                 val saved = DeviceOverride(pending.saved?.id ?: script.slug, title as String, script.source, chatId as String?, emoji as String?)

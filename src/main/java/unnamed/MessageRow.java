@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One row of the chat's message list ({@link s3}): a user turn's text, the fix-this-error card of
+ * One row of the chat's message list ({@link MessageListContent}): a user turn's text, the fix-this-error card of
  * an app-written turn ({@link ScreenContentLambda} kind 0, in the user's bubble), an assistant text
  * block in markdown (its kind 1), a submitted script (its card, {@link UiHelpers#ChatCodeSection}:
  * play it, open its code, fix it with AI after an error), the running indicator or the status card of the chat's error (with the usage reset time, retry and subscribe).

@@ -8,7 +8,7 @@ public abstract class RandomSource {
 
     public static final r0 impl;
 
-    public static final o43 Companion = new o43();
+    public static final RandomSourceCompanion Companion = new RandomSourceCompanion();
 
     public RandomSource() {}
 
@@ -118,9 +118,9 @@ public abstract class RandomSource {
 
         } else {
 
-            // When from >= until, the bounds go to dh2.i, and the 0 below is reached only if that
+            // When from >= until, the bounds go to ThrowHelpers.i, and the 0 below is reached only if that
             // call returns.
-            dh2.i("Random range is empty: [", from, ", ", until, ").");
+            ThrowHelpers.i("Random range is empty: [", from, ", ", until, ").");
 
             return 0;
         }

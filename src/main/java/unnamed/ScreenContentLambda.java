@@ -103,33 +103,33 @@ public final class ScreenContentLambda implements z31 {
                     // "**x**" becomes bold, not italic. The lazy ".+?" makes "**a** and **b**" two
                     // matches. In each match only one of groups 1 to 3 is non-empty, and the final
                     // else assumes group 3.
-                    c51 iterator = new c51(c);
+                    RegexMatchIterator iterator = new RegexMatchIterator(c);
                     while (iterator.hasNext()) {
                         l62 match = (l62) iterator.next();
                         // Appends the plain text between the end of the previous match and the
                         // start of this one. v starts at 0.
                         builder.c(str.substring(v, match.b().g));
-                        if (((CharSequence) ((j62) match.a()).get(1)).length() > 0) {
+                        if (((CharSequence) ((MatchGroupValues) match.a()).get(1)).length() > 0) {
                             int e = builder.e(new vq3(0L, 0L, z21.n, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                             // The finally pops the style pushed by e even if the append throws, so
                             // the builder's style stack stays balanced.
                             try {
-                                builder.c((String) ((j62) match.a()).get(1));
+                                builder.c((String) ((MatchGroupValues) match.a()).get(1));
                             } finally {
                                 builder.d(e);
                             }
-                        } else if (((CharSequence) ((j62) match.a()).get(2)).length() > 0) {
-                            long j2 = xk.b;
+                        } else if (((CharSequence) ((MatchGroupValues) match.a()).get(2)).length() > 0) {
+                            long j2 = AiAccentColors.b;
                             int e2 = builder.e(new vq3(j2, 0L, null, null, null, r11.i, null, 0L, null, null, null, 0L, null, null, 65502));
                             try {
-                                builder.c((String) ((j62) match.a()).get(2));
+                                builder.c((String) ((MatchGroupValues) match.a()).get(2));
                             } finally {
                                 builder.d(e2);
                             }
                         } else {
                             int e3 = builder.e(new vq3(0L, 0L, null, new r21(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527));
                             try {
-                                builder.c((String) ((j62) match.a()).get(3));
+                                builder.c((String) ((MatchGroupValues) match.a()).get(3));
                             } finally {
                                 builder.d(e3);
                             }
@@ -157,9 +157,9 @@ public final class ScreenContentLambda implements z31 {
                 // When s01.b returns null, no sound is played.
                 if (b2 != null) {
                     int intValue3 = b2.intValue();
-                    // On API 31 and later, the boolean is passed through cj.a.a. Older versions
+                    // On API 31 and later, the boolean is passed through FocusSoundLookup.a.a. Older versions
                     // use the platform call, whose misspelled name is the platform's own.
-                    int constantForFocusDirection = Build.VERSION.SDK_INT >= 31 ? cj.a.a(intValue3, booleanValue) : SoundEffectConstants.getContantForFocusDirection(intValue3);
+                    int constantForFocusDirection = Build.VERSION.SDK_INT >= 31 ? FocusSoundLookup.a.a(intValue3, booleanValue) : SoundEffectConstants.getContantForFocusDirection(intValue3);
                     ((ub) obj3).playSoundEffect(constantForFocusDirection);
                 }
                 return unit;
@@ -172,11 +172,11 @@ public final class ScreenContentLambda implements z31 {
                     kl2 unusedDefaults = DialogDefaults.contentPadding;
                     r82 l = mo3.l((r82) holder.i, 280.0f, 0.0f, 560.0f, 10);
                     // The remembered value is rebuilt on first use, when L is the sentinel key, or
-                    // when o changes. Otherwise the stored bs is reused.
+                    // when o changes. Otherwise the stored PaneTitleSemantics is reused.
                     boolean changed = composer3.g(o);
                     Object L = composer3.L();
                     if (changed || L == key) {
-                        L = new bs(o, (byte) 3);
+                        L = new PaneTitleSemantics(o, (byte) 3);
                         composer3.f0(L);
                     }
                     r82 d = l.d(hj3.a(modifierCompanion, false, (v31) L));
@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements z31 {
                     // There are no inputs to track, so this is created once and reused on every
                     // later pass.
                     if (L2 == key) {
-                        L2 = new ou1((byte) 20);
+                        L2 = new PopupSemantics((byte) 20);
                         composer4.f0(L2);
                     }
                     r82 a = hj3.a(modifierCompanion, false, (v31) L2);

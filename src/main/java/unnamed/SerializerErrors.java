@@ -4,6 +4,6 @@ package unnamed;
 public final class SerializerErrors {
 
     public static void unexpectedIndex(int index) {
-        dh2.b(index);
+        ThrowHelpers.b(index);
     }
 }

@@ -20,13 +20,13 @@ public final class StepSerializer implements GeneratedSerializer {
         int index = 0;
 
         // -1 ends the loop. Index 0 is step_id and sets bit 0 of mask. Any other index goes to
-        // dh2.b and returns null.
+        // ThrowHelpers.b and returns null.
         while ((index = decoderBase.m(stepDescriptor)) != -1) {
             if (index == 0) {
                 value = decoderBase.q(stepDescriptor, 0);
                 mask |= 0x1;
             } else {
-                dh2.b(index);
+                ThrowHelpers.b(index);
                 return null;
             }
         }

@@ -84,12 +84,12 @@ class SuspendStateMachine : d01 {
 
             1 -> {
                 // Stores the first value the predicate accepts and aborts the flow
-                val frame: j01
-                if (continuation is j01 && (continuation.k and Int.MIN_VALUE) != 0) {
+                val frame: FirstMatchCollectorFrame
+                if (continuation is FirstMatchCollectorFrame && (continuation.k and Int.MIN_VALUE) != 0) {
                     continuation.k = continuation.k - Int.MIN_VALUE
                     frame = continuation
                 } else {
-                    frame = j01(this, continuation)
+                    frame = FirstMatchCollectorFrame(this, continuation)
                 }
                 var element = value
                 var result = frame.j

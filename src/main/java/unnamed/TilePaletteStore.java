@@ -130,7 +130,7 @@ public final class TilePaletteStore {
             if (!free.isEmpty()) {
 
                 if (free.isEmpty()) {
-                    dh2.l("Collection is empty.");
+                    ThrowHelpers.l("Collection is empty.");
                     return 0;
                 }
 

@@ -6,15 +6,15 @@ public final class UnknownFields {
     }
 
     public static void throwUnknownIndex(int index) {
-        dh2.b(index);
+        ThrowHelpers.b(index);
     }
 
     public static void fail(int index) {
-        dh2.b(index);
+        ThrowHelpers.b(index);
     }
 
     public static void b(int index) {
-        dh2.b(index);
+        ThrowHelpers.b(index);
     }
 
     /** An empty collection's first or last element was asked for. */

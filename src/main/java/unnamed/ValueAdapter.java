@@ -23,17 +23,17 @@ final class ValueAdapter extends x82 {
 
     @Override
     public final q82 g() {
-        rr0 node = new rr0();
+        ValueAdapterNode node = new ValueAdapterNode();
         node.u = value;
         return node;
     }
 
     /**
-     * Updates an existing rr0 in place, where g creates a new one.
+     * Updates an existing ValueAdapterNode in place, where g creates a new one.
      */
     @Override
     public final void h(q82 node) {
-        ((rr0) node).u = value;
+        ((ValueAdapterNode) node).u = value;
     }
 
     @Override

@@ -4,7 +4,7 @@ public abstract class VectorMath {
     public static final ox3 vectorSerializer;
 
     static {
-        sc0 descriptor = new sc0((byte) 26);
+        IcosahedronEdges descriptor = new IcosahedronEdges((byte) 26);
         vectorSerializer = new ox3(descriptor);
     }
 

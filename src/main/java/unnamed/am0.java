@@ -20,8 +20,8 @@ public final class am0 {
         return UiBridge.clickable(modifier, enabled, onClick);
     }
 
-    /** A sparkle painted with a gradient of colors (bit 1 of defaults: the accent pair {@link xk#h}), filling modifier. */
+    /** A sparkle painted with a gradient of colors (bit 1 of defaults: the accent pair {@link AiAccentColors#h}), filling modifier. */
     public static void a(androidx.compose.ui.Modifier modifier, java.util.List colors, t41 composer, int changed, int defaults) {
-        ChatScreenBridge.gradientSparkle(modifier, (defaults & 2) != 0 ? xk.h : colors, composer.real, 0);
+        ChatScreenBridge.gradientSparkle(modifier, (defaults & 2) != 0 ? AiAccentColors.h : colors, composer.real, 0);
     }
 }

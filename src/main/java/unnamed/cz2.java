@@ -9,7 +9,7 @@ public final class cz2 {
     }
 
     /** rememberSaveable(inputs, saver, init): the real one, with no key. */
-    public static Object J(Object[] inputs, a02 saver, k31 init, t41 composer, int changed) {
+    public static Object J(Object[] inputs, ListScrollStateSaver saver, k31 init, t41 composer, int changed) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver) saver, null, init, composer.real, changed, 4);
     }
 

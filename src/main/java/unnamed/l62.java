@@ -8,8 +8,8 @@ public final class l62 {
         this.real = real;
     }
 
-    public j62 a() {
-        return new j62(real.getGroupValues());
+    public MatchGroupValues a() {
+        return new MatchGroupValues(real.getGroupValues());
     }
 
     public IntProgressionImpl b() {

@@ -14,12 +14,12 @@ public final class wi0 {
     }
 
     /** The window insets the chat screen pads for: B the status bars, C the navigation bars, D the soft keyboard. */
-    public static final oe4 B = WindowInsetsPadding_androidKt::statusBarsPadding;
-    public static final oe4 C = WindowInsetsPadding_androidKt::navigationBarsPadding;
-    public static final oe4 D = WindowInsetsPadding_androidKt::imePadding;
+    public static final InsetsPadding B = WindowInsetsPadding_androidKt::statusBarsPadding;
+    public static final InsetsPadding C = WindowInsetsPadding_androidKt::navigationBarsPadding;
+    public static final InsetsPadding D = WindowInsetsPadding_androidKt::imePadding;
 
     /** Modifier.windowInsetsPadding: modifier kept clear of insets. */
-    public static r82 r0(androidx.compose.ui.Modifier modifier, oe4 insets) {
+    public static r82 r0(androidx.compose.ui.Modifier modifier, InsetsPadding insets) {
         return ModifierWrapper.of(insets.a(ModifierWrapper.real(modifier)));
     }
 

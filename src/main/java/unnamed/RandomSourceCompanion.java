@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of RandomSource. */
+public final class RandomSourceCompanion {
+}

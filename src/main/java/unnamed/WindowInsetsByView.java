@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/** The window insets of each view, kept weakly (the insets holders' map). */
+public final class WindowInsetsByView {
+    public static final WeakHashMap w = new WeakHashMap();
+
+    private WindowInsetsByView() {
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The voice panel's action button: send the text, dictate, or stop the running request. */
-public enum bc0 {
-    Send, Microphone, Stop;
-}

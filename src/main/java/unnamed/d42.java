@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Base of the firmware hints written in Java (Installing). */
-public abstract class d42 extends MapHint {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The companion object of RandomSource. */
-public final class o43 {
-}
