@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimatedLayerNode extends bl0 implements pv2, pc0, fs1 {
+public final class AnimatedLayerNode extends bl0 implements pv2, androidx.compose.ui.node.CompositionLocalConsumerModifierNode, fs1 {
 
    public float startX;
    public float startY;

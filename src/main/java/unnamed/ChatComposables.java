@@ -240,7 +240,7 @@ public abstract class ChatComposables {
       }
    }
 
-   public static final void TooltipContent(bw2 positionProvider, t74 tooltipState, og0 coroutineScope, boolean focusable,
+   public static final void TooltipContent(androidx.compose.ui.window.PopupPositionProvider positionProvider, t74 tooltipState, og0 coroutineScope, boolean focusable,
            lb2 visibleState, qa0 content, t41 composer, int changed) {
       composer.X(-1413720282);
       int dirty;
@@ -345,7 +345,7 @@ public abstract class ChatComposables {
       Iterator iterator = steps.iterator();
       while (((gg1) iterator).i) {
          // Position of this step along the palette, shifted by the rotation.
-         float position = ((((ag1) iterator).nextInt() / 36.0F - offset) % 1.0F + 1.0F) % 1.0F * (palette.size() - 1);
+         float position = ((((kotlin.collections.IntIterator) iterator).nextInt() / 36.0F - offset) % 1.0F + 1.0F) % 1.0F * (palette.size() - 1);
          // The double modulo keeps the position in range when the offset is larger than the step's
          // share. Step 0, degrees 90, a 5-color palette: (0 − 0.25) % 1 = −0.25; adding 1 and
          // taking % 1 gives 0.75; times 4 is 3.0, so index 3 with fraction 0.
@@ -2381,7 +2381,7 @@ public abstract class ChatComposables {
       }
    }
 
-   public static final void ComposerBar(bw2 positionProvider, qa0 tooltip, t74 tooltipState, qa0 content, t41 composer, int changed) {
+   public static final void ComposerBar(androidx.compose.ui.window.PopupPositionProvider positionProvider, qa0 tooltip, t74 tooltipState, qa0 content, t41 composer, int changed) {
       composer.X(-1221877520);
       int dirty;
       if ((changed & 6) == 0) {

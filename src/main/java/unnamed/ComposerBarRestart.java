@@ -4,13 +4,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of {@link ChatComposables#ComposerBar}: composes it again with the same arguments. */
 public final class ComposerBarRestart implements z31 {
-    private final bw2 positionProvider;
+    private final androidx.compose.ui.window.PopupPositionProvider positionProvider;
     private final qa0 tooltip;
     private final t74 tooltipState;
     private final qa0 content;
     private final int changed;
 
-    public ComposerBarRestart(bw2 positionProvider, qa0 tooltip, t74 tooltipState, qa0 content, int changed) {
+    public ComposerBarRestart(androidx.compose.ui.window.PopupPositionProvider positionProvider, qa0 tooltip, t74 tooltipState, qa0 content, int changed) {
         this.positionProvider = positionProvider;
         this.tooltip = tooltip;
         this.tooltipState = tooltipState;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A Kotlin lazy value (kotlin.LazyKt.lazy) under the rt1 name. */
-public class LazyRef implements rt1 {
+/** A Kotlin lazy value (kotlin.LazyKt.lazy). */
+public class LazyRef implements kotlin.Lazy {
 
     private final kotlin.Lazy lazy;
 

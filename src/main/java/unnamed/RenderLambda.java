@@ -8,7 +8,7 @@ public final class RenderLambda implements z31 {
     public final boolean singleLine;
     public final int maxLines;
     public final boolean enabled;
-    public final dm decoration;
+    public final androidx.compose.ui.graphics.ColorProducer decoration;
     public final int changed;
     public final short defaults;
 
@@ -16,7 +16,7 @@ public final class RenderLambda implements z31 {
      * Captures the arguments of one rf1.b call so it can be replayed with whichever composer i
      * receives.
      */
-    public RenderLambda(String text, r82 modifier, u34 style, int kind, boolean singleLine, int maxLines, int enabled, dm decoration, int changed, int defaults) {
+    public RenderLambda(String text, r82 modifier, u34 style, int kind, boolean singleLine, int maxLines, int enabled, androidx.compose.ui.graphics.ColorProducer decoration, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of {@link ChatComposables#TooltipContent}: composes it again with the same arguments. */
 public final class as implements z31 {
-    private final bw2 positionProvider;
+    private final androidx.compose.ui.window.PopupPositionProvider positionProvider;
     private final t74 tooltipState;
     private final og0 coroutineScope;
     private final boolean focusable;
@@ -12,7 +12,7 @@ public final class as implements z31 {
     private final qa0 content;
     private final int changed;
 
-    public as(bw2 positionProvider, t74 tooltipState, og0 coroutineScope, boolean focusable, lb2 visibleState, qa0 content,
+    public as(androidx.compose.ui.window.PopupPositionProvider positionProvider, t74 tooltipState, og0 coroutineScope, boolean focusable, lb2 visibleState, qa0 content,
             int changed) {
         this.positionProvider = positionProvider;
         this.tooltipState = tooltipState;

@@ -9,7 +9,7 @@ public final class ff {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(bw2 positionProvider, k31 onDismissRequest, cw2 properties, qa0 content, t41 composer, int changed,
+    public static void a(androidx.compose.ui.window.PopupPositionProvider positionProvider, k31 onDismissRequest, cw2 properties, qa0 content, t41 composer, int changed,
             int defaults) {
         AndroidPopup_androidKt.Popup(positionProvider, (kotlin.jvm.functions.Function0) onDismissRequest, (PopupProperties) properties.unwrap(),
                 (kotlin.jvm.functions.Function2) content.real, composer.real, 0, 0);

@@ -7,7 +7,7 @@ public class fg1 extends kotlin.ranges.IntProgression {
     }
 
     @Override
-    public ag1 iterator() {
+    public kotlin.collections.IntIterator iterator() {
         return new gg1(getFirst(), getLast(), getStep());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 /** The iterator of an int progression: i is whether another value is left. */
-public final class gg1 extends ag1 {
+public final class gg1 extends kotlin.collections.IntIterator {
     private final int step;
     private final int last;
     public boolean i;

@@ -23,7 +23,7 @@ public final class m50 {
     }
 
     /** lazy(mode, initializer) */
-    public static rt1 H(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+    public static kotlin.Lazy H(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return new LazyRef(kotlin.LazyKt.lazy(mode, initializer));
     }
 

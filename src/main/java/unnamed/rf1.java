@@ -18,7 +18,7 @@ public final class rf1 {
     }
 
     /** BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines, color) (shrunk copy, see AiBridgeKt.basicText). */
-    public static void b(String text, r82 modifier, u34 style, int overflow, boolean softWrap, int maxLines, int minLines, dm color,
+    public static void b(String text, r82 modifier, u34 style, int overflow, boolean softWrap, int maxLines, int minLines, androidx.compose.ui.graphics.ColorProducer color,
             t41 composer, int changed, int defaults) {
         AiBridgeKt.basicText(text, modifier, style == null ? null : style.real, overflow, softWrap, maxLines, minLines, color, defaults,
                 composer.real, 0);

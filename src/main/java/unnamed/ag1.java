@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Kotlin's IntIterator. */
-public abstract class ag1 extends kotlin.collections.IntIterator {
-}
