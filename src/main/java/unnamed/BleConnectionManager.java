@@ -42,8 +42,8 @@ public final class BleConnectionManager {
 
     public BleConnectionManager(LedManagerApp context, RecentItemStore callback, Storage storage) {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        CoroutineDispatcher defaultDispatcher = jo0.a;
-        CoroutineContext scopeContext = job.plus(h32.a);
+        CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        CoroutineContext scopeContext = job.plus(kotlinx.coroutines.Dispatchers.getMain());
         ye0 scopeIo = new ye0(scopeContext);
         this.app = context;
         this.callback = callback;

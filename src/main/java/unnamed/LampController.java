@@ -157,7 +157,7 @@ public final class LampController implements LampTransport {
                 try {
                     ii1 JSON = hj1.a;
                     byte[] bytes = ((TextFrame) f).bytes;
-                    Charset cs = p10.a;
+                    Charset cs = java.nio.charset.StandardCharsets.UTF_8;
                     String jsonText = new String(bytes, cs);
                     JsonElement parsedElement = JSON.e(jsonText);
                     JsonObject jo = (JsonObject) parsedElement;
@@ -756,7 +756,7 @@ public final class LampController implements LampTransport {
                                     // the password at most 64 UTF-8 bytes. Every violation gets
                                     // the same error.
                                     if (ssidVal.length() != 0) {
-                                        Charset utf8 = p10.a;
+                                        Charset utf8 = java.nio.charset.StandardCharsets.UTF_8;
                                         if (ssidVal.getBytes(utf8).length <= 32) {
                                             if (pwVal.getBytes(utf8).length <= 64) {
                                                 this.ssid = ssidVal;
@@ -1080,7 +1080,7 @@ public final class LampController implements LampTransport {
         // The trailing newline marks the end of each JSON object, so the receiver can reassemble
         // it across chunks. It also means the payload is never empty.
         String payload = encoded + "\n";
-        Charset cs = p10.a;
+        Charset cs = java.nio.charset.StandardCharsets.UTF_8;
         byte[] payloadBytes = payload.getBytes(cs);
 
         // split into chunks of 180 bytes

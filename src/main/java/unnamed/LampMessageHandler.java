@@ -42,7 +42,7 @@ public final class LampMessageHandler implements ValueTransform {
                Frame frame = (Frame) frameIterator.next();
                if (frame instanceof TextFrame) {
                   byte[] lineBytes = ((TextFrame)frame).bytes;
-                  Charset UTF8 = p10.a;
+                  Charset UTF8 = java.nio.charset.StandardCharsets.UTF_8;
                   String line = new String(lineBytes, UTF8);
                   // The raw line is posted before parsing, so even lines that fail to parse are
                   // still seen.
