@@ -4,7 +4,7 @@ package unnamed
  * Why an AI request failed. retryable says whether the chat offers to try again. The daily
  * limit is the Java class DailyLimit (AiQuotaExceeded). Not sealed: a Java class can't extend a
  * sealed Kotlin class (its constructor is private and javac checks its permitted subclasses), and
- * DailyLimit, a first-commit Java file, extends this one.
+ * DailyLimit, a Java class, extends this one.
  */
 abstract class LimitBase(@JvmField val retryable: Boolean) : Exception()
 

@@ -10,7 +10,7 @@ public class BuiltinSerializer implements KSerializer {
     }
 
     /**
-     * kotlinx serialization's contextual serializer: for a class the first commit does not hold, it
+     * kotlinx serialization's contextual serializer: for a class this app does not hold, it
      * hands on to the serializer that the format's serializers module registers.
      */
     public static kotlinx.serialization.KSerializer contextual() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The serializer RequestSerializer hands out, of a class the first commit does not hold: kotlinx
+ * The serializer RequestSerializer hands out, of a class this app does not hold: kotlinx
  * serialization's contextual serializer, which hands on to the one the format's module registers.
  */
 public final class RequestSerializerImpl extends BuiltinSerializer {

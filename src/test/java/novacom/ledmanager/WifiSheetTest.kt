@@ -25,7 +25,7 @@ import unnamed.RemoteSource
 import unnamed.Strings
 import unnamed.UiComposer
 
-/** The Wi-Fi setup sheet's first-commit parts (its loader, the other-network entry and footer) on the simulated map. */
+/** The Wi-Fi setup sheet's parts (its loader, the other-network entry and footer) on the simulated map. */
 @RunWith(RobolectricTestRunner::class)
 class WifiSheetTest {
     @get:Rule
