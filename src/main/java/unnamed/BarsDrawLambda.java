@@ -32,7 +32,7 @@ public final class BarsDrawLambda implements v31 {
             // The bar takes 55% of its slot, with canvas.C(2.0F) as the minimum. A slot of 50
             // gives 27.5.
             float barWidth = Math.max(canvas.C(2.0F), 0.55F * slot);
-            gz1 brush = Key.q(AiAccentColors.h, 0.0F, 0.0F, 14);
+            gz1 brush = Key.q(AiAccentColors.accentGradient, 0.0F, 0.0F, 14);
             Iterator iterator = list.iterator();
             int index = 0;
             while(iterator.hasNext()) {

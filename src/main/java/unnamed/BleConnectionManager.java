@@ -69,7 +69,7 @@ public final class BleConnectionManager {
         PurchasesWrapper apiClientHolder = new PurchasesWrapper();
         // Second client from httpClient's builder: 2500 ms for x and y, and 4 s for w, which
         // toMillis turns into 4000 ms.
-        eh2 timeoutBuilder = httpClient.a();
+        eh2 timeoutBuilder = httpClient.newSettings();
         TimeUnit millis = TimeUnit.MILLISECONDS;
         timeoutBuilder.x = DurationUtils.toMillis("timeout", 2500L, millis);
         timeoutBuilder.y = DurationUtils.toMillis("timeout", 2500L, millis);

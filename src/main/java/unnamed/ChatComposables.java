@@ -338,7 +338,7 @@ public abstract class ChatComposables {
     * colors rotate. palette needs at least two colors.
     */
    public static final r82 withRotatingGradient(r82 modifier, float width, hl3 shape, float degrees) {
-      List palette = AiAccentColors.g;
+      List palette = AiAccentColors.accentPalette;
       float offset = degrees / 360.0F;
       fg1 steps = new hg1(0, 36, 1);
       ArrayList colors = new ArrayList<>(CollectionSizes.sizeOrDefault(steps, 10));
@@ -401,9 +401,9 @@ public abstract class ChatComposables {
          o82 base = o82.a;
          r82 clipped = s40.q(mo3.i(base, 24.0F), gb3.a);
          x50[] colors = new x50[2];
-         long first = x50.b(0.25F, AiAccentColors.b);
+         long first = x50.b(0.25F, AiAccentColors.secondaryAccent);
          colors[0] = new x50(first);
-         long second = x50.b(0.25F, AiAccentColors.d);
+         long second = x50.b(0.25F, AiAccentColors.microphoneAccent);
          colors[1] = new x50(second);
          List gradient = c40.J(colors);
          r82 background = n62.h(clipped, new gz1(gradient, null, 0L, 9187343241974906880L));
@@ -423,7 +423,7 @@ public abstract class ChatComposables {
          ox2.v(m61.J, composer, hashValue);
          ox2.u(composer);
          ox2.v(m61.G, composer, materialized);
-         am0.a(mo3.i(base, 14.88F), AiAccentColors.h, composer, 0, 0);
+         am0.a(mo3.i(base, 14.88F), AiAccentColors.accentGradient, composer, 0, 0);
          composer.q(true);
       } else {
          composer.R();
@@ -541,7 +541,7 @@ public abstract class ChatComposables {
             composer.f0(detailValue);
          }
          lb2 detail = (lb2) detailValue;
-         WeakHashMap insets = WindowInsetsByView.w;
+         WeakHashMap insets = WindowInsetsByView.insetsByView;
          boolean imeVisible = (Boolean) sp4.o(composer).c.d.getValue();
          boolean emptyChat = viewModel.getConversation().getMessages().isEmpty();
          LampStatus device = AssistantStateKt.status(viewModel.accountState);
@@ -957,7 +957,7 @@ public abstract class ChatComposables {
          long fontSize = cz2.v(17);
          v11 defaultFamily = am0.a;
          u34 textStyle = u34.b(am0.h(fontSize, z21.l), x50.c, 0L, null, null, 0L, 0L, null, 16777214);
-         SolidColor cursorBrush = new SolidColor(AiAccentColors.b);
+         SolidColor cursorBrush = new SolidColor(AiAccentColors.secondaryAccent);
          int viewModelChanged = (dirty & 0xe) != 4 && ((dirty & 0x8) == 0 || !composer.i(viewModel)) ? 0 : 1;
          Object onChange = composer.L();
          if (viewModelChanged != 0 || onChange == empty) {
@@ -1183,11 +1183,11 @@ public abstract class ChatComposables {
             fb3 circle = gb3.a;
             r82 clippedHalo = s40.q(halo, circle);
             x50[] colors = new x50[2];
-            long accent = AiAccentColors.d;
+            long accent = AiAccentColors.microphoneAccent;
             sv.a(n62.i(clippedHalo, x50.b(0.35F, accent), rectangle), composer, 0);
             r82 circleModifier = s40.q(mo3.i(base, 40.0F), circle);
             colors[0] = new x50(accent);
-            long secondAccent = AiAccentColors.c;
+            long secondAccent = AiAccentColors.tertiaryAccent;
             colors[1] = new x50(secondAccent);
             List gradient = c40.J(colors);
             sv.a(n62.h(circleModifier, new gz1(gradient, null, 0L, 9187343241974906880L)), composer, 0);
@@ -1330,12 +1330,12 @@ public abstract class ChatComposables {
                d50.c_2 = icon;
             }
          } else {
-            icon = ErrorOutlineIcons.n();
+            icon = ErrorOutlineIcons.errorOutline();
          }
          o82 base = o82.a;
          r82 card = withGradientBackground(mo3.c(base, 1.0F), shape, null);
          x50[] glow = new x50[2];
-         long accent = AiAccentColors.e;
+         long accent = AiAccentColors.warningAccent;
          long faded = x50.b(0.16F, accent);
          glow[0] = new x50(faded);
          long transparent = x50.f;
@@ -1539,14 +1539,14 @@ public abstract class ChatComposables {
          ControllerState connectingState = ControllerState.Pairing.INSTANCE;
          ControllerState scanningState = ControllerState.Idle.INSTANCE;
          long dotColor;
-         // AiAccentColors.a when connected; AiAccentColors.e while scanning, connecting or in sm1; dimmed light otherwise.
+         // AiAccentColors.primaryAccent when connected; AiAccentColors.warningAccent while scanning, connecting or in sm1; dimmed light otherwise.
          // The status string follows the same three cases.
          if (connected) {
-            dotColor = AiAccentColors.a;
+            dotColor = AiAccentColors.primaryAccent;
          } else if (!gh1.o(state, scanningState) && !(state instanceof ControllerState.Connecting) && !gh1.o(state, connectingState)) {
             dotColor = x50.b(0.35F, light);
          } else {
-            dotColor = AiAccentColors.e;
+            dotColor = AiAccentColors.warningAccent;
          }
          String statusText = gy2.D(connected ? R.string.connected
                  : !gh1.o(state, scanningState) && !(state instanceof ControllerState.Connecting) && !gh1.o(state, connectingState)
@@ -1729,7 +1729,7 @@ public abstract class ChatComposables {
          ox2.u(composer);
          ya0 setModifier = m61.G;
          ox2.v(setModifier, composer, materialized);
-         ec1.a(icon, null, mo3.i(base, 15.0F), AiAccentColors.e, composer, dirty1 & 0xe | 0x1b0, 0);
+         ec1.a(icon, null, mo3.i(base, 15.0F), AiAccentColors.warningAccent, composer, dirty1 & 0xe | 0x1b0, 0);
          qz2.c(composer, mo3.m(base, 10.0F));
          pt1 weight = new pt1(1.0F, true);
          long fontSize = cz2.v(13);
@@ -1850,7 +1850,7 @@ public abstract class ChatComposables {
          r82 clickable = UiBridge.clickable(n62.e(base, alpha), enabled, onClick);
          int ordinal = style.ordinal();
          r82 styled;
-         // Ordinal 0 is a solid light fill, 1 the gradient background, 2 a gradient brush of AiAccentColors.h.
+         // Ordinal 0 is a solid light fill, 1 the gradient background, 2 a gradient brush of AiAccentColors.accentGradient.
          // Any other ordinal leaves through c.n() before a restart scope is set.
          if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1858,7 +1858,7 @@ public abstract class ChatComposables {
                   c.n();
                   return;
                }
-               styled = n62.h(s40.q(clickable, shape), g.q(AiAccentColors.h, 0.0F, 0.0F, 14));
+               styled = n62.h(s40.q(clickable, shape), g.q(AiAccentColors.accentGradient, 0.0F, 0.0F, 14));
             } else {
                styled = withGradientBackground(clickable, shape, null);
             }
@@ -2146,7 +2146,7 @@ public abstract class ChatComposables {
       composer.X(591041245);
       int dirty = changed | 6;
       if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-         color = AiAccentColors.a;
+         color = AiAccentColors.primaryAccent;
          // t runs from 0 to 100 over 100000 ms, one unit per second, and repeats.
          InfiniteFloat time = f50.s(f50.W("bars", composer, 0), 0.0F, 100.0F, p94.q(p94.H(100000, 0, ws0.b, 2), 6), "t", composer,
                  29112, 0);
@@ -2311,13 +2311,13 @@ public abstract class ChatComposables {
             currentModifier = base;
          }
          if (colorsDefault != 0) {
-            // The default gradient is AiAccentColors.a, AiAccentColors.b, AiAccentColors.c when bit 4 of defaults is set.
+            // The default gradient is AiAccentColors.primaryAccent, AiAccentColors.secondaryAccent, AiAccentColors.tertiaryAccent when bit 4 of defaults is set.
             x50[] defaultColors = new x50[3];
-            long first = AiAccentColors.a;
+            long first = AiAccentColors.primaryAccent;
             defaultColors[0] = new x50(first);
-            long second = AiAccentColors.b;
+            long second = AiAccentColors.secondaryAccent;
             defaultColors[1] = new x50(second);
-            long third = AiAccentColors.c;
+            long third = AiAccentColors.tertiaryAccent;
             defaultColors[2] = new x50(third);
             gradientColors = c40.J(defaultColors);
          }
@@ -2518,9 +2518,9 @@ public abstract class ChatComposables {
          background[1] = new x50(bottomColor);
          r82 filled = n62.h(clipped, g.y(c40.J(background), 0.0F, 0.0F, 14));
          x50[] border = new x50[2];
-         long borderStart = x50.b(0.45F, AiAccentColors.c);
+         long borderStart = x50.b(0.45F, AiAccentColors.tertiaryAccent);
          border[0] = new x50(borderStart);
-         long borderEnd = x50.b(0.1F, AiAccentColors.b);
+         long borderEnd = x50.b(0.1F, AiAccentColors.secondaryAccent);
          border[1] = new x50(borderEnd);
          r82 padded = jv.y0(n62.k(filled, 1.0F, g.w(c40.J(border)), shape), 15.0F, 11.0F);
          v62 boxPolicy = sv.c(m61.l, false);
@@ -2745,7 +2745,7 @@ public abstract class ChatComposables {
 
    public static u34 gradientTextStyle(int fontSize) {
       z21 weight = z21.n;
-      return u34.a(am0.h(cz2.v(fontSize), weight), g.q(AiAccentColors.h, 0.0F, 0.0F, 14));
+      return u34.a(am0.h(cz2.v(fontSize), weight), g.q(AiAccentColors.accentGradient, 0.0F, 0.0F, 14));
    }
 
    public static r82 withFocusElement(r82 modifier, la2 requester) {
@@ -3512,7 +3512,7 @@ public abstract class ChatComposables {
          hy0.t(spinnerHash, composer, setHash, composer);
          ox2.v(setModifier, composer, spinnerMaterialized);
          m61 boxScope = m61.D;
-         pz2.a(boxScope.h(), AiAccentColors.c, 2.0F, 0L, 0, 0.0F, composer, 384, 56);
+         pz2.a(boxScope.h(), AiAccentColors.tertiaryAccent, 2.0F, 0L, 0, 0.0F, composer, 384, 56);
          r82 centerModifier = boxScope.h();
          v62 centerPolicy = sv.c(m61.p, false);
          int centerHash = Long.hashCode(composer.T);
@@ -3528,7 +3528,7 @@ public abstract class ChatComposables {
          ox2.v(setLocalMap, composer, centerLocals);
          hy0.t(centerHash, composer, setHash, composer);
          ox2.v(setModifier, composer, centerMaterialized);
-         am0.a(mo3.i(base, 14.0F), AiAccentColors.h, composer, 6, 0);
+         am0.a(mo3.i(base, 14.0F), AiAccentColors.accentGradient, composer, 6, 0);
          composer.q(true);
          composer.q(true);
          qz2.c(composer, mo3.m(base, 12.0F));
@@ -3679,7 +3679,7 @@ public abstract class ChatComposables {
          ox2.v(m61.J, composer, hashValue);
          ox2.u(composer);
          ox2.v(m61.G, composer, materialized);
-         List palette = AiAccentColors.g;
+         List palette = AiAccentColors.accentPalette;
          sy0 fillMax = mo3.c;
          sv.a(withRotatingGradient(n62.e(applyBlur(fillMax, blurRadius, blurRadius, gn4.i), 0.7F), 3.6000001F, shape,
                  ((Number) angle.state.getValue()).floatValue()), composer, 0);

@@ -156,7 +156,7 @@ public abstract class ChatUiKt {
       float borderWidth = isActive ? 1.5F : 1.0F;
       Object borderBrush;
       if (isActive) {
-        List gradient = AiAccentColors.g;
+        List gradient = AiAccentColors.accentPalette;
 
         borderBrush = new xw3(9205357640488583168L, gradient);
       } else {
@@ -348,7 +348,7 @@ public abstract class ChatUiKt {
           ChatComposables.cachedIcon = checkIcon;
         }
 
-        IconViews.icon(checkIcon, null, SizeModifiers.size(base, 18.0F), AiAccentColors.a, composer, 432, 0);
+        IconViews.icon(checkIcon, null, SizeModifiers.size(base, 18.0F), AiAccentColors.primaryAccent, composer, 432, 0);
       } else {
         composer.startReplaceGroup(-1890046780);
       }
@@ -446,7 +446,7 @@ public abstract class ChatUiKt {
       }
       List emojiList = (List) emojiOptions;
 
-      long accent = AiAccentColors.a;
+      long accent = AiAccentColors.primaryAccent;
       long white = Color2.White;
       long faded = Color2.withAlpha(0.15F, white);
       long half = Color2.withAlpha(0.5F, white);

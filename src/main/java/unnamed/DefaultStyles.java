@@ -12,7 +12,7 @@ public abstract class DefaultStyles {
 
     public static final ListScrollState styledContent(t41 composer) {
         Object[] args = new Object[0];
-        ListScrollStateSaver saver = ListScrollState.y;
+        ListScrollStateSaver saver = ListScrollState.saver;
         boolean changed = composer.e(0);
         boolean changed2 = changed | composer.e(0);
         Object value = composer.L();

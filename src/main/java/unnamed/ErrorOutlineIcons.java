@@ -9,7 +9,7 @@ public final class ErrorOutlineIcons {
     private ErrorOutlineIcons() {
     }
 
-    public static ImageVector n() {
+    public static ImageVector errorOutline() {
         if (error == null) {
             error = new ImageVector(androidx.compose.material.icons.filled.ErrorOutlineKt.getErrorOutline(Icons.Filled.INSTANCE));
         }

@@ -24,7 +24,7 @@ public abstract class FieldlessSerializer implements KSerializer {
         gc0 input = decoder.d(descriptor);
         int index = input.m(descriptor);
         if (index != -1) {
-            ThrowHelpers.b(index);
+            ThrowHelpers.throwUnknownField(index);
             return null;
         }
         input.b(descriptor);

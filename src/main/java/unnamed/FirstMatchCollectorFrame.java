@@ -1,13 +1,13 @@
 package unnamed;
 
-/** SuspendStateMachine.m's frame for kind 1: j is the result, k the label (top bit: resuming), m the value under test. */
+/** SuspendStateMachine.m's frame for kind 1: result, label (top bit: resuming) and the value under test (candidate). */
 public final class FirstMatchCollectorFrame extends df0 {
 
-    public Object j;
+    public Object result;
 
-    public int k;
+    public int label;
 
-    public Object m;
+    public Object candidate;
 
     public final SuspendStateMachine owner;
 
@@ -18,8 +18,8 @@ public final class FirstMatchCollectorFrame extends df0 {
 
     @Override
     public final Object t(Object result) {
-        this.j = result;
-        this.k |= Integer.MIN_VALUE;
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.m(null, this);
     }
 }

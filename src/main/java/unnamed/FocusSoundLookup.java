@@ -4,12 +4,12 @@ import android.view.SoundEffectConstants;
 
 /** The API 31 focus sound lookup. */
 public final class FocusSoundLookup {
-    public static final FocusSoundLookup a = new FocusSoundLookup();
+    public static final FocusSoundLookup INSTANCE = new FocusSoundLookup();
 
     private FocusSoundLookup() {
     }
 
-    public int a(int direction, boolean repeating) {
+    public int soundConstantForFocusDirection(int direction, boolean repeating) {
         return SoundEffectConstants.getConstantForFocusDirection(direction, repeating);
     }
 }

@@ -24,7 +24,7 @@ public final class HexSerializer implements GeneratedSerializer {
         while (reading) {
 
             // An index of -1 ends the loop. Index 0 reads an int through oa3.a, passing the
-            // previous value in case it appears twice. Any other index goes to ThrowHelpers.b, and decoding
+            // previous value in case it appears twice. Any other index goes to ThrowHelpers.throwUnknownField, and decoding
             // yields null.
             int index = input.m(serialDesc);
 
@@ -44,7 +44,7 @@ public final class HexSerializer implements GeneratedSerializer {
 
                 default:
 
-                    ThrowHelpers.b(index);
+                    ThrowHelpers.throwUnknownField(index);
                     return null;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Which window insets a padding keeps clear of: a picks them from the modifier it pads. */
+/** Which window insets a padding keeps clear of: pad picks them from the modifier it pads. */
 public interface InsetsPadding {
-    androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier);
+    androidx.compose.ui.Modifier pad(androidx.compose.ui.Modifier modifier);
 }

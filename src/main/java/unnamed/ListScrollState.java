@@ -5,7 +5,7 @@ public final class ListScrollState implements BridgeValue {
     public final androidx.compose.foundation.lazy.LazyListState real;
 
     /** The state's saver (the real LazyListState.Saver, on ListScrollState). */
-    public static final ListScrollStateSaver y = new ListScrollStateSaver();
+    public static final ListScrollStateSaver saver = new ListScrollStateSaver();
 
     public ListScrollState(androidx.compose.foundation.lazy.LazyListState real) {
         this.real = real;

@@ -7,15 +7,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 /**
- * The mDNS packets (RFC 6762 over the DNS format of RFC 1035): s builds the query for a name's
- * IPv4 address, E reads the address from a response that answers that name.
+ * The mDNS packets (RFC 6762 over the DNS format of RFC 1035): buildQuery builds the query for a name's
+ * IPv4 address, parseAddress reads the address from a response that answers that name.
  */
 public final class MdnsPackets {
     private MdnsPackets() {
     }
 
     /** A query (id 0, no flags) with one question: name, type A, class IN with the unicast-response bit. */
-    public static byte[] s(String name) {
+    public static byte[] buildQuery(String name) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(new byte[12], 0, 4);
         out.write(0);
@@ -30,7 +30,7 @@ public final class MdnsPackets {
     }
 
     /** The IPv4 address of an A record for name among the response's records; null if none. */
-    public static InetAddress E(String name, byte[] packet) {
+    public static InetAddress parseAddress(String name, byte[] packet) {
         try {
             if (packet.length < 12 || (packet[2] & 0x80) == 0) return null;
             int questions = u16(packet, 4);

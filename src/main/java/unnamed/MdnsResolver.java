@@ -1,7 +1,7 @@
 /*
  * Resolves host names for the hp0 interface, sending names that iu3.B does not flag for ".local"
  * straight to hp0.a. Flagged names first check a cache keyed by the lowercased name, then try the
- * system resolver, then a manual multicast query. MdnsPackets.s builds the query packet and MdnsPackets.E parses
+ * system resolver, then a manual multicast query. MdnsPackets.buildQuery builds the query packet and MdnsPackets.parseAddress parses
  * the replies. A Wi-Fi multicast lock is held only around the manual query and is always released.
  */
 package unnamed;
@@ -180,7 +180,7 @@ public final class MdnsResolver implements hp0 {
 
                         InetAddress addressForBroadcast = InetAddress.getByName(this.settings.getString("mdnsGroup", "224.0.0.251"));
 
-                        byte[] outPacket = MdnsPackets.s(lowerCaseHostname);
+                        byte[] outPacket = MdnsPackets.buildQuery(lowerCaseHostname);
 
                         long start = System.currentTimeMillis();
 
@@ -221,9 +221,9 @@ public final class MdnsResolver implements hp0 {
 
                                     byte[] receivedData = Arrays.copyOf(inBuf, packet.getLength());
 
-                                    // MdnsPackets.E returns null for packets that do not answer this name,
+                                    // MdnsPackets.parseAddress returns null for packets that do not answer this name,
                                     // and the loop keeps listening.
-                                    InetAddress receivedAddress = MdnsPackets.E(lowerCaseHostname, receivedData);
+                                    InetAddress receivedAddress = MdnsPackets.parseAddress(lowerCaseHostname, receivedData);
 
                                     if (receivedAddress != null) {
 

@@ -9,7 +9,7 @@ import java.util.List;
  * text, and the usage meters' bar gradients, picked by the share still left.
  */
 public final class PromptColors {
-    public static final List dividerColor = AiAccentColors.h;
+    public static final List dividerColor = AiAccentColors.accentGradient;
     public static final long mutedColor = AccentColors.error;
     public static final List EMPTY_COLORS = Collections.emptyList();
 

@@ -118,9 +118,9 @@ public abstract class RandomSource {
 
         } else {
 
-            // When from >= until, the bounds go to ThrowHelpers.i, and the 0 below is reached only if that
+            // When from >= until, the bounds go to ThrowHelpers.throwIllegalArgument, and the 0 below is reached only if that
             // call returns.
-            ThrowHelpers.i("Random range is empty: [", from, ", ", until, ").");
+            ThrowHelpers.throwIllegalArgument("Random range is empty: [", from, ", ", until, ").");
 
             return 0;
         }

@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements z31 {
                                 builder.d(e);
                             }
                         } else if (((CharSequence) ((MatchGroupValues) match.a()).get(2)).length() > 0) {
-                            long j2 = AiAccentColors.b;
+                            long j2 = AiAccentColors.secondaryAccent;
                             int e2 = builder.e(new vq3(j2, 0L, null, null, null, r11.i, null, 0L, null, null, null, 0L, null, null, 65502));
                             try {
                                 builder.c((String) ((MatchGroupValues) match.a()).get(2));
@@ -159,7 +159,7 @@ public final class ScreenContentLambda implements z31 {
                     int intValue3 = b2.intValue();
                     // On API 31 and later, the boolean is passed through FocusSoundLookup.a.a. Older versions
                     // use the platform call, whose misspelled name is the platform's own.
-                    int constantForFocusDirection = Build.VERSION.SDK_INT >= 31 ? FocusSoundLookup.a.a(intValue3, booleanValue) : SoundEffectConstants.getContantForFocusDirection(intValue3);
+                    int constantForFocusDirection = Build.VERSION.SDK_INT >= 31 ? FocusSoundLookup.INSTANCE.soundConstantForFocusDirection(intValue3, booleanValue) : SoundEffectConstants.getContantForFocusDirection(intValue3);
                     ((ub) obj3).playSoundEffect(constantForFocusDirection);
                 }
                 return unit;

@@ -69,7 +69,7 @@ public final class ScriptSheetContent implements a41 {
             return kotlin.Unit.INSTANCE;
         }, composer);
         ChatUiKt.LabeledPair(script.emoji + " " + script.title, before, after, composer, 0);
-        ChatSheetsBridge.emojiRow(emojiList, (String) emojiState.getValue(), AiAccentColors.a, value -> {
+        ChatSheetsBridge.emojiRow(emojiList, (String) emojiState.getValue(), AiAccentColors.primaryAccent, value -> {
             emojiState.setValue(value);
             return kotlin.Unit.INSTANCE;
         }, composer.real, 0);

@@ -4,6 +4,6 @@ package unnamed;
 public final class SerializerErrors {
 
     public static void unexpectedIndex(int index) {
-        ThrowHelpers.b(index);
+        ThrowHelpers.throwUnknownField(index);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.OkHttpClient;
 
-/** An HTTP client (OkHttpClient) built from its settings; a gives settings to derive another. */
+/** An HTTP client (OkHttpClient) built from its settings; newSettings gives settings to derive another. */
 public final class SettingsHttpClient extends OkHttpClient {
     public final eh2 settings;
 
@@ -11,7 +11,7 @@ public final class SettingsHttpClient extends OkHttpClient {
         this.settings = new eh2(builder);
     }
 
-    public eh2 a() {
+    public eh2 newSettings() {
         return new eh2(settings);
     }
 }

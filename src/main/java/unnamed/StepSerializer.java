@@ -20,13 +20,13 @@ public final class StepSerializer implements GeneratedSerializer {
         int index = 0;
 
         // -1 ends the loop. Index 0 is step_id and sets bit 0 of mask. Any other index goes to
-        // ThrowHelpers.b and returns null.
+        // ThrowHelpers.throwUnknownField and returns null.
         while ((index = decoderBase.m(stepDescriptor)) != -1) {
             if (index == 0) {
                 value = decoderBase.q(stepDescriptor, 0);
                 mask |= 0x1;
             } else {
-                ThrowHelpers.b(index);
+                ThrowHelpers.throwUnknownField(index);
                 return null;
             }
         }

@@ -85,29 +85,29 @@ class SuspendStateMachine : d01 {
             1 -> {
                 // Stores the first value the predicate accepts and aborts the flow
                 val frame: FirstMatchCollectorFrame
-                if (continuation is FirstMatchCollectorFrame && (continuation.k and Int.MIN_VALUE) != 0) {
-                    continuation.k = continuation.k - Int.MIN_VALUE
+                if (continuation is FirstMatchCollectorFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+                    continuation.label = continuation.label - Int.MIN_VALUE
                     frame = continuation
                 } else {
                     frame = FirstMatchCollectorFrame(this, continuation)
                 }
                 var element = value
-                var result = frame.j
-                val label = frame.k
+                var result = frame.result
+                val label = frame.label
                 if (label != 0) {
                     if (label != 1) {
                         c.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    // The value under test was saved in frame.m before the predicate suspended,
+                    // The value under test was saved in frame.candidate before the predicate suspended,
                     // and it is restored from there on resume.
-                    element = frame.m
+                    element = frame.candidate
                     sp4.H(result)
                 } else {
                     sp4.H(result)
                     val predicate = action as z31
-                    frame.m = value
-                    frame.k = 1
+                    frame.candidate = value
+                    frame.label = 1
                     result = predicate.i(value, frame)
                     if (result === suspended) {
                         return suspended

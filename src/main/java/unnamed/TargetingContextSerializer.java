@@ -23,7 +23,7 @@ public final class TargetingContextSerializer implements KSerializer {
                 ruleId = compositeDecoder.q(descriptor, 1);
             } else {
                 // An unknown index returns null without calling b on the decoder.
-                ThrowHelpers.g("Unexpected index: ", index);
+                ThrowHelpers.throwIllegalState("Unexpected index: ", index);
                 return null;
             }
         }

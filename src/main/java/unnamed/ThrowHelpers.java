@@ -4,22 +4,22 @@ package unnamed;
 public final class ThrowHelpers {
 
     /** An element index the descriptor doesn't know. */
-    public static void b(int index) {
+    public static void throwUnknownField(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
 
     /** error(message + value). */
-    public static void g(String message, int value) {
+    public static void throwIllegalState(String message, int value) {
         throw new IllegalStateException(message + value);
     }
 
     /** require failure with the message built from its parts. */
-    public static void i(String prefix, Object from, String middle, Object until, String suffix) {
+    public static void throwIllegalArgument(String prefix, Object from, String middle, Object until, String suffix) {
         throw new IllegalArgumentException(prefix + from + middle + until + suffix);
     }
 
     /** NoSuchElementException(message). */
-    public static void l(String message) {
+    public static void throwNoSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }
 }

@@ -130,7 +130,7 @@ public final class TilePaletteStore {
             if (!free.isEmpty()) {
 
                 if (free.isEmpty()) {
-                    ThrowHelpers.l("Collection is empty.");
+                    ThrowHelpers.throwNoSuchElement("Collection is empty.");
                     return 0;
                 }
 

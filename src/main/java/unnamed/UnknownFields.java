@@ -6,15 +6,15 @@ public final class UnknownFields {
     }
 
     public static void throwUnknownIndex(int index) {
-        ThrowHelpers.b(index);
+        ThrowHelpers.throwUnknownField(index);
     }
 
     public static void fail(int index) {
-        ThrowHelpers.b(index);
+        ThrowHelpers.throwUnknownField(index);
     }
 
     public static void b(int index) {
-        ThrowHelpers.b(index);
+        ThrowHelpers.throwUnknownField(index);
     }
 
     /** An empty collection's first or last element was asked for. */

@@ -24,7 +24,7 @@ final class ValueAdapter extends x82 {
     @Override
     public final q82 g() {
         ValueAdapterNode node = new ValueAdapterNode();
-        node.u = value;
+        node.value = value;
         return node;
     }
 
@@ -33,7 +33,7 @@ final class ValueAdapter extends x82 {
      */
     @Override
     public final void h(q82 node) {
-        ((ValueAdapterNode) node).u = value;
+        ((ValueAdapterNode) node).value = value;
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.WeakHashMap;
 
 /** The window insets of each view, kept weakly (the insets holders' map). */
 public final class WindowInsetsByView {
-    public static final WeakHashMap w = new WeakHashMap();
+    public static final WeakHashMap insetsByView = new WeakHashMap();
 
     private WindowInsetsByView() {
     }

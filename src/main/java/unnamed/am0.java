@@ -22,6 +22,6 @@ public final class am0 {
 
     /** A sparkle painted with a gradient of colors (bit 1 of defaults: the accent pair {@link AiAccentColors#h}), filling modifier. */
     public static void a(androidx.compose.ui.Modifier modifier, java.util.List colors, t41 composer, int changed, int defaults) {
-        ChatScreenBridge.gradientSparkle(modifier, (defaults & 2) != 0 ? AiAccentColors.h : colors, composer.real, 0);
+        ChatScreenBridge.gradientSparkle(modifier, (defaults & 2) != 0 ? AiAccentColors.accentGradient : colors, composer.real, 0);
     }
 }

@@ -20,7 +20,7 @@ public final class wi0 {
 
     /** Modifier.windowInsetsPadding: modifier kept clear of insets. */
     public static r82 r0(androidx.compose.ui.Modifier modifier, InsetsPadding insets) {
-        return ModifierWrapper.of(insets.a(ModifierWrapper.real(modifier)));
+        return ModifierWrapper.of(insets.pad(ModifierWrapper.real(modifier)));
     }
 
     /** Modifier.onKeyEvent(onKeyEvent). */
